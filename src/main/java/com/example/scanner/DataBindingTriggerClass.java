@@ -1,0 +1,9 @@
+package com.example.scanner;
+
+public class DataBindingTriggerClass {
+  /**
+   * Holds no state or behavior beyond its public no-argument constructor.
+   */
+  public DataBindingTriggerClass() {
+  }
+}

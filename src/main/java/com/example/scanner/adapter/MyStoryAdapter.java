@@ -1,0 +1,132 @@
+package com.example.scanner.adapter;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.g;
+import androidx.fragment.app.u;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.scanner.R;
+import com.example.scanner.databinding.MyStoryListItemBinding;
+import com.example.scanner.model.review.ReviewResponseModel;
+import com.example.scanner.util.UtilityClass;
+
+import io.reactivex.internal.operators.observable.b5;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class MyStoryAdapter extends RecyclerView.Adapter {
+   private final List<ReviewResponseModel> dataList = new ArrayList<>();
+   /**
+    * Index of the row whose delete icon was last clicked. It is kept until postDeleted removes
+    * that row.
+    */
+   private int deleteAdapterPosition;
+   private DeletePost deletePost;
+
+   // Forwards the untyped callback to the typed overload.
+   @Override
+   public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+      onBindViewHolder((MyStoryAdapter.MyViewHolder) holder, position);
+   }
+
+   public void onBindViewHolder(MyStoryAdapter.MyViewHolder holder, int position) {
+      b5.j("holder", holder);
+      holder.setData(this.dataList.get(position));
+      MyStoryListItemBinding binding = holder.getBinding();
+      if (binding != null) {
+         View ivDelete = binding.ivDelete;
+         if (ivDelete != null) {
+            ivDelete.setOnClickListener(view -> handleDeleteClick(this, holder, view));
+         }
+      }
+
+   }
+
+   @Override
+   public MyStoryAdapter.MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+      View view = u.j("parent", parent).inflate(R.layout.my_story_list_item, parent, false);
+      b5.i("view", view);
+      return new MyStoryAdapter.MyViewHolder(view);
+   }
+
+   // Remembers the clicked row and asks the listener to delete its post.
+   private static final void handleDeleteClick(MyStoryAdapter adapter, MyStoryAdapter.MyViewHolder holder, View view) {
+      b5.j("this$0", adapter);
+      b5.j("$holder", holder);
+      // The position is read at click time rather than bind time, so it follows rows shifted after
+      // binding.
+      int position = adapter.deleteAdapterPosition = holder.getAdapterPosition();
+      DeletePost deletePost = adapter.deletePost;
+      if (deletePost != null) {
+         // The listener receives the post id, not the position. Without a listener the position is
+         // still recorded but nothing is deleted.
+         deletePost.postDeleted(adapter.dataList.get(position).getId());
+      }
+   }
+
+   /**
+    * Appends to the existing rows rather than replacing them.
+    */
+   public final void addItem(List<ReviewResponseModel> list) {
+      b5.j("list", list);
+      this.dataList.addAll(list);
+      this.notifyDataSetChanged();
+   }
+
+   @Override
+   public int getItemCount() {
+      return this.dataList.size();
+   }
+
+   /**
+    * Removes whichever row the latest delete click recorded. Calling it twice removes two
+    * different rows.
+    */
+   public final void postDeleted() {
+      this.dataList.remove(this.deleteAdapterPosition);
+      this.notifyDataSetChanged();
+   }
+
+   public final void setDeletePostInterface(DeletePost deletePost) {
+      b5.j("deletePost", deletePost);
+      this.deletePost = deletePost;
+   }
+
+   /**
+    * Receives the id of the post whose delete icon was clicked.
+    */
+   public interface DeletePost {
+      void postDeleted(int id);
+   }
+
+   public static final class MyViewHolder extends RecyclerView.ViewHolder {
+      private final MyStoryListItemBinding binding;
+
+      public MyViewHolder(View itemView) {
+         super(itemView);
+         b5.j("itemView", itemView);
+         this.binding = (MyStoryListItemBinding)g.a(itemView);
+      }
+
+      public final MyStoryListItemBinding getBinding() {
+         return this.binding;
+      }
+
+      public final void setData(ReviewResponseModel model) {
+         b5.j("model", model);
+         MyStoryListItemBinding binding = this.binding;
+         if (binding != null) {
+            binding.setItem(model);
+         }
+
+         binding = this.binding;
+         if (binding != null) {
+            binding.setUtilityClass(new UtilityClass());
+         }
+
+      }
+   }
+}

@@ -1,0 +1,112 @@
+package com.example.scanner.adapter;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.g;
+import androidx.fragment.app.u;
+import androidx.recyclerview.widget.g0;
+import androidx.recyclerview.widget.i1;
+
+import com.example.scanner.R;
+import com.example.scanner.databinding.PersonalContactShowRowBinding;
+
+import io.reactivex.internal.operators.observable.b5;
+
+import java.util.List;
+
+/**
+ * Shows one tappable row per phone number. A tap publishes the number through dialNumber; the
+ * adapter does not dial it.
+ */
+public final class PersonalContactListAdapter extends g0 {
+
+    private List<String> list;
+    private androidx.lifecycle.g0 dialNumber;
+
+    /**
+     * The list is kept by reference, so getItemCount follows later changes to it. The adapter
+     * itself never edits the list.
+     */
+    public PersonalContactListAdapter(List<String> list) {
+        super();
+        b5.j("personalList", list);
+        this.list = list;
+        this.dialNumber = new androidx.lifecycle.g0();
+    }
+
+    public static final class MyViewHolder extends i1 {
+        private final PersonalContactShowRowBinding binding;
+
+        public MyViewHolder(View view) {
+            super(view);
+            b5.j("itemView", view);
+            this.binding = (PersonalContactShowRowBinding) g.a(view);
+        }
+
+        public final PersonalContactShowRowBinding getBinding() {
+            return this.binding;
+        }
+    }
+
+    @Override
+    public void onBindViewHolder(i1 viewHolder, int position) {
+        onBindViewHolder((MyViewHolder) viewHolder, position);
+    }
+
+    /**
+     * Row labels are 1-based and show no number text: position 0 shows "CALL 1". The number is
+     * captured only for the click.
+     */
+    public void onBindViewHolder(MyViewHolder myViewHolder, int position) {
+        b5.j("holder", myViewHolder);
+        PersonalContactShowRowBinding binding = myViewHolder.getBinding();
+        TextView textView = null;
+        // A view without a binding keeps its old label instead of failing.
+        if (binding != null) {
+            textView = binding.tvCall;
+        }
+        if (textView != null) {
+            textView.setText("CALL " + (position + 1));
+        }
+        String number = this.list.get(position);
+        PersonalContactShowRowBinding binding2 = myViewHolder.getBinding();
+        View view = binding2 != null ? binding2.cvContainer : null;
+        if (view != null) {
+            // The click listener posts the number to dialNumber through dialOnClick
+            view.setOnClickListener(new com.esafirm.imagepicker.adapter.b(this, 7, number));
+        }
+    }
+
+    /**
+     * This method is static so the listener can pass the adapter in. It reads dialNumber at click
+     * time, so a replacement set through setDialNumber receives later taps.
+     */
+    public static void dialOnClick(PersonalContactListAdapter personalContactListAdapter, String number, View view) {
+        b5.j("this$0", personalContactListAdapter);
+        b5.j("$number", number);
+        personalContactListAdapter.dialNumber.j(number);
+    }
+
+    @Override
+    public MyViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        View inflate = u.j("parent", viewGroup).inflate(R.layout.personal_contact_show_row, viewGroup, false);
+        b5.i("view", inflate);
+        return new MyViewHolder(inflate);
+    }
+
+    public final androidx.lifecycle.g0 getDialNumber() {
+        return this.dialNumber;
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.list.size();
+    }
+
+    public final void setDialNumber(androidx.lifecycle.g0 dialNumber) {
+        b5.j("<set-?>", dialNumber);
+        this.dialNumber = dialNumber;
+    }
+}

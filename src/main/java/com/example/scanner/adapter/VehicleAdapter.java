@@ -1,0 +1,109 @@
+package com.example.scanner.adapter;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.g;
+import androidx.fragment.app.u;
+import androidx.recyclerview.widget.g0;
+import androidx.recyclerview.widget.i1;
+
+import com.example.scanner.R;
+import com.example.scanner.databinding.VehicleLsitItemBinding;
+import com.example.scanner.model.vehicle.VehicleDetails;
+import com.example.scanner.util.UtilityClass;
+import com.example.scanner.view.BaseActivity;
+
+import io.reactivex.internal.operators.observable.b5;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows vehicles through data binding. Rows are only appended here, never removed or replaced.
+ */
+public final class VehicleAdapter extends g0 {
+    private final List<VehicleDetails> dataList;
+    private final BaseActivity activity;
+
+    public static final class MyViewHolder extends i1 {
+
+        private final VehicleLsitItemBinding binding;
+
+        public MyViewHolder(View itemView) {
+            super(itemView);
+            b5.j("itemView", itemView);
+
+            this.binding = (VehicleLsitItemBinding) g.a(itemView);
+        }
+
+        public final VehicleLsitItemBinding getBinding() {
+            return this.binding;
+        }
+
+        /**
+         * If the view has no generated binding, both setters are skipped and the row keeps its
+         * layout defaults. A new UtilityClass is handed over on every bind.
+         */
+        public final void setData(VehicleDetails model) {
+            b5.j("model", model);
+
+            VehicleLsitItemBinding binding = this.binding;
+            if (binding != null) {
+                binding.setItem(model);
+            }
+            VehicleLsitItemBinding binding2 = this.binding;
+            if (binding2 != null) {
+                binding2.setUtilityClass(new UtilityClass());
+            }
+        }
+    }
+
+    @Override
+    public void onBindViewHolder(i1 holder, int position) {
+        onBindViewHolder((MyViewHolder) holder, position);
+    }
+
+    public void onBindViewHolder(MyViewHolder holder, int position) {
+        b5.j("holder", holder);
+        holder.setData(this.dataList.get(position));
+    }
+
+    @Override
+    public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = u.j("parent", parent)
+                .inflate(R.layout.vehicle_lsit_item, parent, false);
+        b5.i("view", view);
+        return new MyViewHolder(view);
+    }
+
+    public VehicleAdapter(BaseActivity activity) {
+        super();
+        b5.j("context", activity);
+        this.dataList = new ArrayList<>();
+        this.activity = activity;
+    }
+
+    /**
+     * Appends after the existing rows, so adding the same list twice shows each vehicle twice.
+     * Every row is then redrawn.
+     */
+    public final void addItem(final List<VehicleDetails> list) {
+        b5.j("list", list);
+        this.dataList.addAll(list);
+        notifyDataSetChanged();
+    }
+
+    /**
+     * Returns the live list. Changing it directly needs a notify call before the screen matches
+     * it.
+     */
+    public final List<VehicleDetails> getDataList() {
+        return this.dataList;
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.dataList.size();
+    }
+}

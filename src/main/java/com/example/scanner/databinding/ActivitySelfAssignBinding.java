@@ -1,0 +1,99 @@
+package com.example.scanner.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.example.scanner.R;
+import com.example.scanner.util.CustomHeaderToolBar;
+import com.example.scanner.viewmodel.ScannerQrViewModel;
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Binding for R.layout.activity_self_assign. It exposes the header, app bar card, progress bar,
+ * tabs and pager that carry ids.
+ */
+public abstract class ActivitySelfAssignBinding extends ViewDataBinding {
+
+    public final CardView appBarLayout;
+
+    public final CustomHeaderToolBar header;
+
+    public final ProgressBar pBar;
+
+    public final TabLayout tabs;
+
+    public final ViewPager viewPager;
+
+    /**
+     * Null until setViewmodel is called. Only the subclass writes it.
+     */
+    protected ScannerQrViewModel mViewmodel;
+
+    /**
+     * The views come from the inflated layout and are stored once. The argument order must match
+     * the subclass call.
+     */
+    public ActivitySelfAssignBinding(Object _bindingComponent, View _root, int _localFieldCount, CardView appBarLayout, CustomHeaderToolBar header, ProgressBar pBar, TabLayout tabs, ViewPager viewPager) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.appBarLayout = appBarLayout;
+        this.header = header;
+        this.pBar = pBar;
+        this.tabs = tabs;
+        this.viewPager = viewPager;
+    }
+
+    public abstract void setViewmodel(ScannerQrViewModel viewmodel);
+
+    public ScannerQrViewModel getViewmodel() {
+        return mViewmodel;
+    }
+
+    public static ActivitySelfAssignBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        // Reading the mapper makes sure DataBindingUtil is initialised
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        // A null component means the default binding component is used.
+        return inflate(inflater, root, attachToRoot, null);
+    }
+
+    public static ActivitySelfAssignBinding inflate(LayoutInflater inflater) {
+        // Reading the mapper makes sure DataBindingUtil is initialised
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        // With a null parent the root is inflated unattached and its layout params are not
+        // resolved against any container.
+        return inflate(inflater, null);
+    }
+
+    @Deprecated
+    public static ActivitySelfAssignBinding inflate(LayoutInflater inflater, Object component) {
+        return ViewDataBinding.<ActivitySelfAssignBinding>inflateInternal(inflater, R.layout.activity_self_assign, null, false, component);
+    }
+
+    /**
+     * The view is expected to be the root of this layout. The binding is built for
+     * R.layout.activity_self_assign.
+     */
+    public static ActivitySelfAssignBinding bind(View view) {
+        // Reading the mapper makes sure DataBindingUtil is initialised
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return bind(view, null);
+    }
+
+    @Deprecated
+    public static ActivitySelfAssignBinding bind(View view, Object component) {
+        // The cast assumes the binding built for this layout id is of this type.
+        return (ActivitySelfAssignBinding)ViewDataBinding.bind(component, view, R.layout.activity_self_assign);
+    }
+
+    @Deprecated
+    public static ActivitySelfAssignBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<ActivitySelfAssignBinding>inflateInternal(inflater, R.layout.activity_self_assign, root, attachToRoot, component);
+    }
+}

@@ -1,0 +1,33 @@
+package com.example.scanner.room.product;
+
+import androidx.room.TypeConverter;
+
+import com.example.scanner.model.product.MediaApp;
+import com.google.gson.Gson;
+
+import java.lang.reflect.Type;
+import java.util.List;
+
+/**
+ * A convertor class to convert the complex object of type MediaApp to String
+ * to make it stored in database and vice versa.
+ * */
+public final class MediaAppConverter {
+
+    /**
+     * A null list is written as the text null, which toMediaAppList parses back to null.
+     */
+    @TypeConverter
+    public final String fromMediaList(List<MediaApp> media) {
+        String json = new Gson().toJson(media);
+        return json;
+    }
+
+    @TypeConverter
+    public final List<MediaApp> toMediaAppList(String mediaString) {
+        // The type token keeps the element type, so elements come back as MediaApp objects.
+        Type type = new MediaAppConverter$toMediaAppList$type$1().getType();
+        Object json = new Gson().fromJson(mediaString, type);
+        return (List<MediaApp>) json;
+    }
+};

@@ -1,0 +1,11 @@
+package com.example.scanner.room.product;
+
+import com.example.scanner.model.product.Media;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+
+/**
+ * Subclassed so that Gson can read the generic List element type at runtime.
+ */
+public final class MediaConverter$toMediaList$type$1 extends TypeToken<List<? extends Media>> {}

@@ -1,0 +1,32 @@
+package com.example.scanner.services;
+
+import android.content.ContextWrapper;
+import android.media.MediaPlayer;
+
+import com.example.scanner.view.alert.AlertShowActivity;
+
+/**
+ * Code 0 requires a MediaService context. Any other code casts the context to AlertShowActivity,
+ * so a mismatched context throws ClassCastException.
+ */
+public final class ServiceCompletionListener implements MediaPlayer.OnCompletionListener {
+
+    public final int code;
+    public final ContextWrapper context;
+
+    public ServiceCompletionListener(ContextWrapper context, int code) {
+        this.code = code;
+        this.context = context;
+    }
+
+    @Override
+    public final void onCompletion(MediaPlayer player) {
+        switch (code) {
+            case 0: {
+               MediaService.onMediaCompleted((MediaService) context, player);
+                return;
+            }
+        }
+        ((AlertShowActivity) context).stopMedia();
+    }
+}

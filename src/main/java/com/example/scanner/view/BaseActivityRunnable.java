@@ -1,0 +1,33 @@
+package com.example.scanner.view;
+
+/**
+ * Runnable for three BaseActivity subclasses. Action decides the cast, so it must match the
+ * instance's runtime class.
+ */
+public final class BaseActivityRunnable implements Runnable {
+
+  // Selects which handler this runnable forwards to.
+  public final int action;
+  public final BaseActivity activity;
+
+  public BaseActivityRunnable(BaseActivity baseActivity, int i) {
+    this.action = i;
+    this.activity = baseActivity;
+  }
+
+  @Override
+  public final void run() {
+    switch (this.action) {
+      case 0:
+        PaymentDetails.enableClick((PaymentDetails) this.activity);
+        return;
+      case 1:
+        SplashActivity.onSplashTimerDone((SplashActivity) this.activity);
+        return;
+      // Action 2 and above need VideoCallWebActivity.
+      default:
+        VideoCallWebActivity.dismissLoader((VideoCallWebActivity) this.activity);
+        return;
+    }
+  }
+}

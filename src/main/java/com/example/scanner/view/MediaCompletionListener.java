@@ -1,0 +1,39 @@
+package com.example.scanner.view;
+
+import android.media.MediaPlayer;
+
+import com.example.scanner.view.alert.AlertMediaActivity$takePicture$1$onConfigured$1;
+import com.example.scanner.view.nfc.NfcCameraCaptureActivity$takePhoto$1;
+
+/**
+ * Playback completion listener with no activity reference. Action only selects which releasePlayer
+ * receives the finished player.
+ */
+public final class MediaCompletionListener implements MediaPlayer.OnCompletionListener {
+
+  // Selects which handler this listener forwards to.
+  public final int action;
+
+  public MediaCompletionListener(int i) {
+    this.action = i;
+  }
+
+  @Override
+  public final void onCompletion(MediaPlayer mediaPlayer) {
+    switch (this.action) {
+      case 0:
+        CameraCaptureNewActivity$takePicture$1$onConfigured$1.releasePlayer(mediaPlayer);
+        return;
+      case 1:
+        SosVideoCaptureActivity$takePhoto$1.releasePlayer(mediaPlayer);
+        return;
+      case 2:
+        AlertMediaActivity$takePicture$1$onConfigured$1.releasePlayer(mediaPlayer);
+        return;
+      // Any action outside 0 to 2 uses NfcCameraCaptureActivity$takePhoto$1.
+      default:
+        NfcCameraCaptureActivity$takePhoto$1.releasePlayer(mediaPlayer);
+        return;
+    }
+  }
+}

@@ -1,0 +1,41 @@
+package com.example.scanner.view;
+
+import android.os.Bundle;
+import android.widget.ImageView;
+
+import com.bumptech.glide.n;
+import com.example.scanner.databinding.ActivityAgentSchemeBinding;
+import com.example.scanner.model.appdata.AppDataResponse;
+import com.example.scanner.util.SharedPreferenceHelper;
+
+import io.reactivex.internal.operators.observable.b5;
+
+public final class ShowAgentSchemeActivity extends BaseActivity {
+    private AppDataResponse appData;
+    private ActivityAgentSchemeBinding binding;
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        ActivityAgentSchemeBinding inflate = ActivityAgentSchemeBinding.inflate(getLayoutInflater());
+        b5.i("inflate(layoutInflater)", inflate);
+        this.binding = inflate;
+        AppDataResponse appDataResponse = null;
+        setContentView(inflate.getRoot());
+        this.appData = SharedPreferenceHelper.Companion.getAddData(this);
+        ActivityAgentSchemeBinding activityAgentSchemeBinding = this.binding;
+        if (activityAgentSchemeBinding == null) {
+            b5.E("binding");
+            activityAgentSchemeBinding = null;
+        }
+        ImageView imageView = activityAgentSchemeBinding.ivAgentScheme;
+        n requestManager = com.bumptech.glide.b.e(imageView.getContext());
+        AppDataResponse appDataResponse2 = this.appData;
+        if (appDataResponse2 != null) {
+            appDataResponse = appDataResponse2;
+        } else {
+            b5.E("appData");
+        }
+        requestManager.c(appDataResponse.getData().getIncentives()).x(imageView);
+    }
+}

@@ -1,0 +1,136 @@
+package com.example.scanner.view.fragment
+
+import android.os.Bundle
+import android.text.SpannableString
+import android.text.style.UnderlineSpan
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
+import com.example.scanner.R
+import com.example.scanner.databinding.FragmentCommonDialogBinding
+
+/**
+ * General message dialog with a Hindi/English toggle. Both buttons report the tag passed to
+ * newInstance back to the listener.
+ */
+class CommonDialogFragment: DialogFragment() {
+    private var isHindi: Boolean = true
+    private lateinit var text: String
+    private lateinit var engText: String
+    private lateinit var exitDialogInterface: CommonDialogInterface
+    private lateinit var binding: FragmentCommonDialogBinding
+    private lateinit var header: String
+    private lateinit var tag: String
+    private var isLanguageToShow: Boolean = false
+
+    companion object{
+        @JvmStatic
+        fun newInstance(
+            text: String,
+            text1: String,
+            exitDialogInterface: CommonDialogInterface,
+            tag: String,
+            header: String,
+            isLanguageToShow: Boolean
+        ): CommonDialogFragment {
+            // All state lives in fields set here. onCreateView needs text, header, tag and the
+            // listener to be set.
+            return  CommonDialogFragment().apply {
+                this.text = text
+                this.engText = text1
+                this.exitDialogInterface = exitDialogInterface
+                this.tag = tag
+                this.header = header
+                this.isLanguageToShow = isLanguageToShow
+
+            }
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_common_dialog, container, false)
+        binding.textviewMessage.text = this.text
+        binding.headerText.text = header
+        binding.lifecycleOwner = this
+
+        // When isLanguageToShow is true the language toggle is hidden. This if covers only the
+        // next line, so the dialog setup below always runs.
+        if (isLanguageToShow)
+            binding.tvLanguage.visibility = View.GONE
+
+            dialog?.let {
+                it.setCancelable(false)
+                it.setCanceledOnTouchOutside(false)
+                it.window?.let { window ->
+                    CodeUtils.setWindowBackground(0, window, 1)
+                }
+
+            }
+        binding.okay.setOnClickListener {
+            // The listener is told before the dialog is dismissed.
+            exitDialogInterface.onCommonButtonClick(tag)
+
+            dismiss()
+        }
+        binding.imgClose.setOnClickListener {
+            exitDialogInterface.onCloseButtonClick(tag)
+            dismiss()
+        }
+
+        // The label starts out matching isHindi = true, with text shown in Hindi.
+        setLanguageText()
+        binding.tvLanguage.setOnClickListener {
+            // Flip the flag first so the label and the message both follow the new language.
+            isHindi = !isHindi
+
+            setLanguageText()
+            if (isHindi)
+                binding.textviewMessage.text = this.text
+            else
+                binding.textviewMessage.text = this.engText
+
+        }
+
+        return binding.root
+    }
+
+    /**
+     * The label always names the language not on screen. When isHindi is true it reads the "eng"
+     * string, underlined over its full length.
+     */
+    private fun setLanguageText() {
+        var text: CharSequence = resources.getText(R.string.hindi)
+        if (isHindi) {
+            text = resources.getText(R.string.eng)
+
+        }
+        val content = SpannableString(text)
+        content.setSpan(UnderlineSpan(), 0, text.length, 0)
+        binding.tvLanguage.text = content
+    }
+
+    /**
+     * Full screen width, with height fitting the content, applied on every resume. The !! throws
+     * if no dialog exists.
+     */
+    override fun onResume() {
+        super.onResume()
+        val params = dialog!!.window!!.attributes
+        params.width = ViewGroup.LayoutParams.MATCH_PARENT
+        params.height = ViewGroup.LayoutParams.WRAP_CONTENT
+        dialog!!.window?.attributes = params as WindowManager.LayoutParams
+    }
+
+
+    interface CommonDialogInterface {
+        fun onCommonButtonClick(tag: String)
+        fun onCloseButtonClick(tag: String)
+    }
+}

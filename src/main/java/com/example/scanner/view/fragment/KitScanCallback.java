@@ -1,0 +1,31 @@
+package com.example.scanner.view.fragment;
+
+import java.util.Map;
+
+/**
+ * There is no id field. Every instance forwards scan results, scanner errors and permission
+ * results to the same three handlers.
+ */
+public final class KitScanCallback implements com.budiyev.android.codescanner.i, com.budiyev.android.codescanner.n, androidx.activity.result.ActivityResultCallback {
+
+   public final KitScanFragment fragment;
+
+   public KitScanCallback(KitScanFragment kitScanFragment) {
+      this.fragment = kitScanFragment;
+   }
+
+   @Override
+   public final void a(com.google.zxing.m result) {
+      KitScanFragment.onScanResult(this.fragment, result);
+   }
+
+   @Override
+   public final void b(Exception exception) {
+      KitScanFragment.onScannerError(this.fragment, exception);
+   }
+
+   @Override
+   public final void onActivityResult(Object obj) {
+      KitScanFragment.onPermissionResult(this.fragment, (Map) obj);
+   }
+}

@@ -1,0 +1,15 @@
+package com.example.scanner.view.home
+
+import com.example.scanner.model.product.ProductData
+import kotlin.jvm.internal.Ref
+
+/**
+ * Shows the fetched service details.
+ */
+
+
+
+internal fun MainActivity.applyServiceDetails(productDataList: Ref.ObjectRef<List<ProductData>>) {
+    // Passes whatever list the ref holds at this moment.
+    setServiceData(productDataList.element)
+}

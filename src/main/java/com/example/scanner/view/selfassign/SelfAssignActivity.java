@@ -1,0 +1,104 @@
+package com.example.scanner.view.selfassign;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+
+import androidx.appcompat.app.e;
+import androidx.fragment.app.FragmentManager;
+
+import com.example.scanner.R;
+import com.example.scanner.databinding.ActivitySelfAssignBinding;
+import com.example.scanner.util.SharedPreferenceHelper;
+import com.example.scanner.view.BaseActivity;
+import com.example.scanner.view.adapters.ViewPagerAdapter;
+import com.example.scanner.view.fragment.HowToAssignFragment;
+import com.example.scanner.view.fragment.KitScanFragment;
+import com.example.scanner.viewmodel.SelfAssignViewModel;
+import com.google.android.material.tabs.TabLayout;
+
+import io.reactivex.internal.operators.observable.b5;
+
+/**
+ * Hosts two tabs, kit QR scan and how-to-activate, in a ViewPager. The shared pBar shows progress.
+ */
+public final class SelfAssignActivity extends BaseActivity {
+
+    private ActivitySelfAssignBinding binding;
+    private SelfAssignViewModel viewModel;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivitySelfAssignBinding.inflate(getLayoutInflater());
+        b5.i("inflate(layoutInflater)", binding);
+        setContentView(binding.getRoot());
+
+        viewModel = (SelfAssignViewModel) new e(this).n(SelfAssignViewModel.class);
+        // The auth token is set on the view model before the tabs are built, so it is already
+        // present when they are created.
+        viewModel.setAuthToken(SharedPreferenceHelper.Companion.getAuthToken(SelfAssignActivity.this));
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        b5.i("supportFragmentManager", fragmentManager);
+        ViewPagerAdapter pagerAdapter = new ViewPagerAdapter(fragmentManager);
+        // Tab order follows addFragment order: the scan tab is first and how-to is second.
+        KitScanFragment kitQrScan = new KitScanFragment();
+        String string = getString(R.string.qr_activate);
+        b5.i("getString(R.string.qr_activate)", string);
+        pagerAdapter.addFragment(kitQrScan, string);
+        HowToAssignFragment howToAssignKit = new HowToAssignFragment();
+        String string2 = getString(R.string.how_to_activate);
+        b5.i("getString(R.string.how_to_activate)", string2);
+        pagerAdapter.addFragment(howToAssignKit, string2);
+        // setupWithViewPager below builds tabs from this adapter.
+        binding.viewPager.setAdapter(pagerAdapter);
+        TabLayout tabLayout = binding.tabs;
+        ActivitySelfAssignBinding activitySelfAssignBinding = binding;
+        // binding was assigned earlier in onCreate, so this check always passes here.
+        if (activitySelfAssignBinding != null) {
+            tabLayout.setupWithViewPager(activitySelfAssignBinding.viewPager);
+            observeData();
+        } else {
+            b5.E("binding");
+            throw null;
+        }
+    }
+
+    private final void observeData() {
+    }
+
+    @Override
+    public void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        // Only logs. The new intent is not passed to setIntent, so getIntent still returns the
+        // launching intent.
+        Log.e("Saferoute", "onNewIntent: Called in ScanQE");
+    }
+
+    /**
+     * 0 is View.VISIBLE. A call before onCreate has set binding reaches the throwing branch.
+     */
+    public final void showProgressbar() {
+        ActivitySelfAssignBinding activitySelfAssignBinding = binding;
+        if (activitySelfAssignBinding != null) {
+            activitySelfAssignBinding.pBar.setVisibility(0);
+        } else {
+            b5.E("binding");
+            throw null;
+        }
+    }
+
+    /**
+     * 8 is View.GONE, which also frees the bar's layout space. A call before onCreate has set
+     * binding throws.
+     */
+    public final void hideProgressbar() {
+        ActivitySelfAssignBinding activitySelfAssignBinding = binding;
+        if (activitySelfAssignBinding != null) {
+            activitySelfAssignBinding.pBar.setVisibility(8);
+        } else {
+            b5.E("binding");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package com.example.scanner.view.vehicle
+
+import android.os.Bundle
+import androidx.appcompat.app.e
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.example.scanner.adapter.MyVehicleAdapter
+import com.example.scanner.databinding.ActivityMyVehicleBinding
+import com.example.scanner.util.UtilityClass
+import com.example.scanner.view.BaseActivity
+import com.example.scanner.viewmodel.MyVehicleViewModel
+
+class MyVehicleActivity : BaseActivity(){
+
+    private lateinit var binding:ActivityMyVehicleBinding
+    private  var isUpdateContact:Boolean=false
+    private lateinit var adapter: MyVehicleAdapter
+    private lateinit var viewModel: MyVehicleViewModel
+
+    private fun setRecyclerView() {
+        binding.recyclerView.layoutManager = LinearLayoutManager(LinearLayoutManager.VERTICAL)
+        binding.recyclerView.adapter = adapter
+    }
+
+    private fun initListener(){
+
+    }
+
+    private fun initObserver(){
+        viewModel.showToast.e(this, Observer {
+            UtilityClass.showToastMessage(this@MyVehicleActivity, it)
+        })
+
+        viewModel.getVehicleDetailResponse.e(
+            this@MyVehicleActivity,
+            Observer {
+                // The loader is hidden on every emission, including null, so a response always
+                // ends the loading state.
+                hideLoader()
+                if(it != null){
+                    if(it.data.isNotEmpty()){
+                        adapter.addItem(it.data)
+                    }else{
+                        // An empty list adds nothing to the adapter and flips the availability
+                        // flag that was set to true in onCreate.
+                        viewModel.isListAvailable().j(false)
+                    }
+                }
+            }
+        )
+    }
+
+    private fun setData() {
+        // Without a login session, no request is sent and the loader is never shown.
+        if (isSessionLogin()) {
+            val userDetails = userDetails.data.userInfo
+            setRecyclerView()
+            showLoader()
+            viewModel.getVehicleDetail(userDetails.id)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityMyVehicleBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        viewModel = e(this).n(MyVehicleViewModel::class.java)
+        binding.lifecycleOwner = this
+
+        binding.viewmodel = viewModel
+        // This starts as true so that only an empty response switches it to false.
+        viewModel.isListAvailable().j(true)
+        setData()
+
+        initListener()
+        initObserver()
+    }
+    override fun onRestart() {
+        super.onRestart()
+        adapter.notifyDataSetChanged()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Rows are redrawn each time the activity comes back to the foreground.
+        adapter.notifyDataSetChanged()
+    }
+
+}

@@ -1,0 +1,34 @@
+package com.example.scanner.viewmodel
+
+import com.example.scanner.model.ResponseModel
+import com.example.scanner.model.sounds.SoundAppDataResponse
+import com.google.gson.Gson
+import retrofit2.Response
+
+/**
+ * The tag API_CALL_SOUND_MAIN is posted before each error so observers know its source.
+ */
+fun MainActivityViewModel.handleSoundDetailsResponse(response: Response<SoundAppDataResponse>) {
+    if (response.code() == 200) {
+        _soundApiResponse.j(response.body())
+    } else {
+        var responseError: ResponseModel? = null
+        response.errorBody()?.let { it ->
+            try {
+                responseError = Gson().fromJson(it.string(), ResponseModel::class.java)
+                // Gson returns null for an empty body, and then nothing is posted.
+                responseError?.let {
+                    _socketTimeoutExceptionApi.j("API_CALL_SOUND_MAIN")
+                    getApiFetchError().j(it.detail)
+                }
+            } catch (ex: Exception) {
+                _socketTimeoutExceptionApi.j("API_CALL_SOUND_MAIN")
+                getApiFetchError().j("Something went wrong")
+
+                ex.printStackTrace()
+            }
+            return
+        }
+    }
+
+}

@@ -1,0 +1,5 @@
+package com.example.swipebutton_library;
+
+public abstract class SwipeButtonAttributes {
+    public static final int[] attributes = {};
+}

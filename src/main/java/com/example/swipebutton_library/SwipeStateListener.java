@@ -1,0 +1,4 @@
+package com.example.swipebutton_library;
+
+public interface SwipeStateListener {
+}
