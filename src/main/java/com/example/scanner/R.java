@@ -573,10 +573,10 @@ public final class R {
 	 *  Helper class that provides static access to the
 	 *  "id" resource bundle.
 	 */
-	public static final class ViewId {
+	public static final class id {
 
 		/** Convenience constructor, does nothing. */
-		private ViewId() {
+		private id() {
 		}
 
 		/** The AddVehicleFragment. */
@@ -911,6 +911,8 @@ public final class R {
 
 		/** The contact_us. */
 		public static int contact_us = 0x7f0a0104;
+
+		public static int contentPanel = 0x7f0a0105;
 
 		public static int customer_support = 0x7f0a0111;
 
@@ -3822,9 +3824,9 @@ public final class R {
 		private anim() {
 		}
 		
-		public static int pluse = 0x7f01002e;
-		public static int pluse1 = 0x7f01002f;
-		public static int zoom_in_zoom_out = 0x7f010030;
+		public static int pluse = 0x7f04002e;
+		public static int pluse1 = 0x7f04002f;
+		public static int zoom_in_zoom_out = 0x7f040030;
 	}
 
 	/**

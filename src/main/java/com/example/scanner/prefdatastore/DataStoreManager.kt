@@ -3,8 +3,7 @@ package com.example.scanner.prefdatastore
 import android.content.Context
 
 import androidx.datastore.core.DataStore
-import androidx.datastore.preferences.a
-import androidx.datastore.preferences.c
+import androidx.datastore.preferences.preferencesDataStore
 import androidx.datastore.preferences.core.Preferences
 
 import kotlinx.coroutines.CoroutineScope
@@ -13,8 +12,10 @@ import kotlinx.coroutines.SupervisorJob
 
 object DataStoreManager {
     // One preferences DataStore per process, created lazily from the application context.
-    private val Context.dataStore: DataStore<Preferences> by c(
-        a.V,
+    private val Context.dataStore: DataStore<Preferences> by preferencesDataStore(
+        "user_preferences",
+        null,
+        { emptyList() },
         CoroutineScope(Dispatchers.IO + SupervisorJob())
     )
 

@@ -28,10 +28,10 @@ class MyDataStore {
             try {
                 val preferences =
                     DataStoreManager.gettingDataStore(context).data.first()
-                val jString = preferences[UserPreferencesKeys.USER_PREFERENCES]
+                val jString = preferences[UserPreferencesKeys.INSTANCE.getUSER_PREFERENCES()]
                 if (jString != null) {
                     appData =
-                        Gson().c(AppDataResponse::class.java, jString) as AppDataResponse?
+                        Gson().fromJson(jString, AppDataResponse::class.java) as AppDataResponse?
                 }
             } catch (exception: IOException) {
                 exception.printStackTrace()
@@ -47,7 +47,7 @@ class MyDataStore {
 
         val datastore = DataStoreManager.gettingDataStore(context)
         datastore.edit {
-            it[UserPreferencesKeys.USER_PREFERENCES] = jsonString
+            it[UserPreferencesKeys.INSTANCE.getUSER_PREFERENCES()] = jsonString
             Log.e(
                 "NekInsan", "appData internally saved"
             )
@@ -60,9 +60,9 @@ class MyDataStore {
      */
     fun getUserPreferences1(context: Context): Flow<AppDataResponse?> {
         return DataStoreManager.gettingDataStore(context).data.map {
-            val jString = it[UserPreferencesKeys.USER_PREFERENCES]
+            val jString = it[UserPreferencesKeys.INSTANCE.getUSER_PREFERENCES()]
             if (jString != null) {
-                Gson().c(AppDataResponse::class.java, jString)
+                Gson().fromJson(jString, AppDataResponse::class.java)
                         as AppDataResponse
             } else {
                 null

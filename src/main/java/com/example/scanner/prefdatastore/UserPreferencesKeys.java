@@ -12,9 +12,9 @@ public final class UserPreferencesKeys {
     private UserPreferencesKeys() {
     }
 
-    private static final Preferences.Key<?> USER_PREFERENCES = new Preferences.Key<>("base_info");
+    private static final Preferences.Key<String> USER_PREFERENCES = new Preferences.Key<>("base_info");
 
-    public final Preferences.Key<?> getUSER_PREFERENCES() {
+    public final Preferences.Key<String> getUSER_PREFERENCES() {
         return USER_PREFERENCES;
     }
 }

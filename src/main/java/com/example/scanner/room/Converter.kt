@@ -23,9 +23,9 @@ class Converter {
             return ServiceData(
                 icon= services.icon,
                 name= services.name ,
-                _englishDescription = services.englishDescription,
-                _hindiDescription = services.hindiDescription, _isExpanded = services.isExpanded,
-                _isLastClicked =services.isLastClicked, _isHindi =services.isHindi)
+                englishDescription = services.englishDescription,
+                hindiDescription = services.hindiDescription, isExpanded = services.isExpanded,
+                isLastClicked =services.isLastClicked, isHindi =services.isHindi)
         }
     }
 }

@@ -1,0 +1,131 @@
+package com.example.scanner.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.scanner.R;
+import com.example.scanner.util.CustomHeaderToolBar;
+import com.google.android.gms.common.wrappers.a;
+
+/**
+ * Same fields and checks as the sticker binding, but bound to activity_nfc_sticker_group.
+ */
+public final class ActivityNfcStickerGroupBinding {
+  public final RecyclerView gridRecyclerView;
+
+  public final Guideline guidelineHor1;
+
+  public final Guideline guidelineHor2;
+
+  public final Guideline guidelineVer1;
+
+  public final Guideline guidelineVer2;
+
+  public final CustomHeaderToolBar header;
+
+  public final ProgressBar pBar;
+
+  private final ConstraintLayout rootView;
+
+  private ActivityNfcStickerGroupBinding(ConstraintLayout rootView, RecyclerView gridRecyclerView,
+      Guideline guidelineHor1, Guideline guidelineHor2, Guideline guidelineVer1,
+      Guideline guidelineVer2, CustomHeaderToolBar header, ProgressBar pBar) {
+    this.rootView = rootView;
+    this.gridRecyclerView = gridRecyclerView;
+    this.guidelineHor1 = guidelineHor1;
+    this.guidelineHor2 = guidelineHor2;
+    this.guidelineVer1 = guidelineVer1;
+    this.guidelineVer2 = guidelineVer2;
+    this.header = header;
+    this.pBar = pBar;
+  }
+
+  /**
+   * Returns the same ConstraintLayout as getRootLayout.
+   */
+  public View getRoot() {
+    return getRootLayout();
+  }
+
+  public ConstraintLayout getRootLayout() {
+    return rootView;
+  }
+
+  public static ActivityNfcStickerGroupBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ActivityNfcStickerGroupBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    // Parent supplies layout params only. The add is done next, so attachToParent true with a null
+    // parent throws NullPointerException.
+    View root = inflater.inflate(R.layout.activity_nfc_sticker_group, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * The first null lookup stops the block, and id keeps that view's id for the message. A view of
+   * the wrong type fails its cast with ClassCastException.
+   */
+  public static ActivityNfcStickerGroupBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.grid_recyclerView;
+      RecyclerView gridRecyclerView = (RecyclerView) a.g(id, rootView);
+      if (gridRecyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.guideline_hor_1;
+      Guideline guidelineHor1 = (Guideline) a.g(id, rootView);
+      if (guidelineHor1 == null) {
+        break missingId;
+      }
+
+      id = R.id.guideline_hor_2;
+      Guideline guidelineHor2 = (Guideline) a.g(id, rootView);
+      if (guidelineHor2 == null) {
+        break missingId;
+      }
+
+      id = R.id.guideline_ver_1;
+      Guideline guidelineVer1 = (Guideline) a.g(id, rootView);
+      if (guidelineVer1 == null) {
+        break missingId;
+      }
+
+      id = R.id.guideline_ver_2;
+      Guideline guidelineVer2 = (Guideline) a.g(id, rootView);
+      if (guidelineVer2 == null) {
+        break missingId;
+      }
+
+      id = R.id.header;
+      CustomHeaderToolBar header = (CustomHeaderToolBar) a.g(id, rootView);
+      if (header == null) {
+        break missingId;
+      }
+
+      id = R.id.pBar;
+      ProgressBar pBar = (ProgressBar) a.g(id, rootView);
+      if (pBar == null) {
+        break missingId;
+      }
+
+      // A root that is not a ConstraintLayout is caught only by this cast.
+      return new ActivityNfcStickerGroupBinding((ConstraintLayout) rootView, gridRecyclerView,
+          guidelineHor1, guidelineHor2, guidelineVer1, guidelineVer2, header, pBar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
