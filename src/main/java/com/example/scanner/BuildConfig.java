@@ -11,9 +11,9 @@ public final class BuildConfig {
 
   public static final int VERSION_CODE = 1253;
 
-  public static final String BASE_URL = "https://api.example/api/v1/";
+  public static final String BASE_URL = System.getProperty("scanner.BASE_URL", "https://api.example/api/v1/");
 
-  public static final String JIO_INDIA_URL = "http://partner.example/restro/api/v1/";
+  public static final String JIO_INDIA_URL = System.getProperty("scanner.JIO_INDIA_URL", "http://partner.example/restro/api/v1/");
 
-  public static final String SOCKET_URL = "https://api.example/ws/main/user_connect/";
+  public static final String SOCKET_URL = System.getProperty("scanner.SOCKET_URL", "https://api.example/ws/main/user_connect/");
 }

@@ -7,9 +7,8 @@ import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.room.DatabaseConfiguration
 import androidx.room.RoomDatabase
 import androidx.room.migration.Migration
-import androidx.room.z
 import androidx.sqlite.db.SupportSQLiteDatabase
-import okhttp3.internal.http2.v
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
 
 class DatabaseBuilder {
 
@@ -27,7 +26,7 @@ class DatabaseBuilder {
 
                 // IF NOT EXISTS lets this statement run against a database that already has the
                 // table without failing.
-                database.o("CREATE TABLE IF NOT EXISTS `alerts` (`id` INTEGER PRIMARY KEY NOT NULL, `alarm_id` INTEGER NOT NULL)")
+                database.execSQL("CREATE TABLE IF NOT EXISTS `alerts` (`id` INTEGER PRIMARY KEY NOT NULL, `alarm_id` INTEGER NOT NULL)")
             }
         }
 
@@ -38,22 +37,22 @@ class DatabaseBuilder {
 
                 // SQLite rejects ADD COLUMN for a column that already exists, so these succeed
                 // only once; existing rows get 0.
-                database.o("ALTER TABLE product ADD COLUMN premium_mrpPrice INTEGER DEFAULT 0")
+                database.execSQL("ALTER TABLE product ADD COLUMN premium_mrpPrice INTEGER DEFAULT 0")
 
-                database.o("ALTER TABLE product ADD COLUMN premium_gstPrice INTEGER DEFAULT 0")
+                database.execSQL("ALTER TABLE product ADD COLUMN premium_gstPrice INTEGER DEFAULT 0")
 
-                database.o("ALTER TABLE product ADD COLUMN premium_quantitiesScheme INTEGER DEFAULT 0")
+                database.execSQL("ALTER TABLE product ADD COLUMN premium_quantitiesScheme INTEGER DEFAULT 0")
             }
         }
 
     private fun buildRoomDB(context: Context): AppDatabase {
         val appContext = context.applicationContext
-        val migration = z(0)
+        val migration = RoomDatabase.MigrationContainer()
         if (appContext == null) {
             throw IllegalArgumentException("Cannot provide null context for the database.")
         }
-        val queryExecutor = ArchTaskExecutor.d
-        val openFactory = v(7)
+        val queryExecutor = ArchTaskExecutor.getIOThreadExecutor()
+        val openFactory = FrameworkSQLiteOpenHelperFactory()
         val activityManager =
             appContext.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager?
         var journalMode = 2
@@ -65,7 +64,7 @@ class DatabaseBuilder {
         // The name is the database file; changing it opens a different, empty database.
         val config = DatabaseConfiguration(
             appContext, "nekinsan_dbx", openFactory,
-            migration, journalMode, queryExecutor, queryExecutor, false, true
+            migration, null, false, RoomDatabase.JournalMode.values()[journalMode - 1], queryExecutor, queryExecutor, false, true, false, null
         )
         // For com.example.scanner.room.AppDatabase this yields
         // com.example.scanner.room.AppDatabase_Impl; a nested Outer.Inner would yield

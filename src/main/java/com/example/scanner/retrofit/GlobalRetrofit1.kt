@@ -1,6 +1,7 @@
 package com.example.scanner.retrofit
 
-import com.google.android.material.datepicker.i
+import com.example.scanner.BuildConfig
+import okhttp3.ConnectionPool
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import okhttp3.Protocol
@@ -18,33 +19,33 @@ class GlobalRetrofit1 {
          * Every call builds a fresh OkHttpClient and Retrofit; nothing is cached between calls.
          */
         fun initRetroFit(): ApiInterFace {
-            val logging = HttpLoggingInterceptor(0)
-            logging.c = 4
+            val logging = HttpLoggingInterceptor()
+            logging.level = HttpLoggingInterceptor.Level.BODY
             // Holds TimeUnit.MILLISECONDS, so each 10 passed with it below is 10 ms, not 10
             // seconds.
             val tenMilliSeconds = TimeUnit.MILLISECONDS
             // The added interceptor casts its chain to RealInterceptorChain and throws
             // ClassCastException for any other Chain type.
-            val client: OkHttpClient = OkHttpClient(OkHttpClient.Builder()
+            val client: OkHttpClient = OkHttpClient.Builder()
                 .apply {
                     // Passes every request on unchanged
-                    this.d.add { chain ->
+                    this.addNetworkInterceptor { chain ->
                         val realChain = chain as RealInterceptorChain
-                        val requestBuilder = realChain.e.a()
-                        val request = requestBuilder.b()
-                        realChain.b(request)
+                        val requestBuilder = realChain.request().newBuilder()
+                        val request = requestBuilder.build()
+                        realChain.proceed(request)
                     }
-                    this.a(logging)
-                    this.c(10, tenMilliSeconds)
-                    this.h(10, tenMilliSeconds)
-                    this.g(10, tenMilliSeconds)
-                    this.b_2 = i(0, 10, TimeUnit.MILLISECONDS)
-                    this.e(com.google.firebase.b.i(Protocol.HTTP_1_1))
-                })
+                    this.addInterceptor(logging)
+                    this.connectTimeout(10, tenMilliSeconds)
+                    this.readTimeout(10, tenMilliSeconds)
+                    this.writeTimeout(10, tenMilliSeconds)
+                    this.connectionPool(ConnectionPool(0, 10, TimeUnit.MILLISECONDS))
+                    this.protocols(listOf(Protocol.HTTP_1_1))
+                }.build()
             // Retrofit rejects a base URL whose path lacks the trailing slash; relative endpoint
             // paths resolve beneath it.
             return Retrofit.Builder()
-                .baseUrl("https://backend.example/api/v1/")
+                .baseUrl(BuildConfig.BASE_URL)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(client)

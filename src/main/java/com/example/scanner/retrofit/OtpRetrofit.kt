@@ -16,29 +16,29 @@ class OtpRetrofit {
           * Returns OtpInterface, not ApiInterFace; a fresh client is built on every call.
           */
          fun initRetroFit(): OtpInterface {
-             val logging = HttpLoggingInterceptor(0)
-             logging.c = 4
+             val logging = HttpLoggingInterceptor()
+             logging.level = HttpLoggingInterceptor.Level.BODY
              // Holds TimeUnit.MINUTES, so each 1 passed with it below is one minute, i.e. 60
              // seconds.
              val onemin = TimeUnit.MINUTES
 
              // The added interceptor casts its chain to RealInterceptorChain and throws
              // ClassCastException for any other Chain type.
-             val client: OkHttpClient = OkHttpClient(OkHttpClient.Builder()
+             val client: OkHttpClient = OkHttpClient.Builder()
                  .apply {
                      // Passes every request on unchanged
-                     this.d.add { chain ->
+                     this.addNetworkInterceptor { chain ->
                          val realChain = chain as RealInterceptorChain
-                         val requestBuilder = realChain.e.a()
-                         val request = requestBuilder.b()
-                         realChain.b(request)
+                         val requestBuilder = realChain.request().newBuilder()
+                         val request = requestBuilder.build()
+                         realChain.proceed(request)
                      }
-                     this.a(logging)
-                     this.c(1, onemin)
-                     this.h(1, onemin)
-                     this.g(1, onemin)
+                     this.addInterceptor(logging)
+                     this.connectTimeout(1, onemin)
+                     this.readTimeout(1, onemin)
+                     this.writeTimeout(1, onemin)
 
-                 })
+                 }.build()
 
              // Retrofit rejects a base URL whose path lacks the trailing slash.
              return Retrofit.Builder()

@@ -1,6 +1,7 @@
 package com.example.scanner.retrofit
 
-import com.google.android.material.datepicker.i
+import com.example.scanner.BuildConfig
+import okhttp3.ConnectionPool
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import okhttp3.Protocol
@@ -18,35 +19,35 @@ class JioRetrofit {
           * Every call builds a fresh OkHttpClient and Retrofit; nothing is cached between calls.
           */
          fun initRetroFit(): ApiInterFace {
-             val logging = HttpLoggingInterceptor(0)
-             logging.c = 4
+             val logging = HttpLoggingInterceptor()
+             logging.level = HttpLoggingInterceptor.Level.BODY
 
              // Holds TimeUnit.SECONDS, so each 20 passed with it below means 20 seconds.
              val urr = TimeUnit.SECONDS
 
              // The added interceptor casts its chain to RealInterceptorChain and throws
              // ClassCastException for any other Chain type.
-             val client: OkHttpClient = OkHttpClient(OkHttpClient.Builder()
+             val client: OkHttpClient = OkHttpClient.Builder()
                  .apply {
                      // Passes every request on unchanged
-                     this.d.add { chain ->
+                     this.addNetworkInterceptor { chain ->
                          val realChain = chain as RealInterceptorChain
-                         val requestBuilder = realChain.e.a()
-                         val request = requestBuilder.b()
-                         realChain.b(request)
+                         val requestBuilder = realChain.request().newBuilder()
+                         val request = requestBuilder.build()
+                         realChain.proceed(request)
                      }
-                     this.a(logging)
-                     this.c(20, urr)
-                     this.h(20, urr)
-                     this.g(20, urr)
-                     this.b_2 = i(0, 20, TimeUnit.SECONDS)
-                     this.e(com.google.firebase.b.i(Protocol.HTTP_1_1))
-                 })
+                     this.addInterceptor(logging)
+                     this.connectTimeout(20, urr)
+                     this.readTimeout(20, urr)
+                     this.writeTimeout(20, urr)
+                     this.connectionPool(ConnectionPool(0, 20, TimeUnit.SECONDS))
+                     this.protocols(listOf(Protocol.HTTP_1_1))
+                 }.build()
 
              // Retrofit rejects a base URL whose path lacks the trailing slash; endpoint paths
              // resolve beneath this host.
              return Retrofit.Builder()
-                 .baseUrl("https://partner.example/store/api/v1/")
+                 .baseUrl(BuildConfig.JIO_INDIA_URL)
                  .addConverterFactory(GsonConverterFactory.create())
                  .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                  .client(client)
