@@ -5,9 +5,7 @@ import android.database.Cursor;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
-import androidx.room.b0;
-import androidx.room.c0;
-import androidx.room.d0;
+import androidx.room.RoomOpenHelper;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
@@ -39,7 +37,7 @@ public final class AppDatabase_Impl extends com.example.scanner.room.AppDatabase
 
     @Override
     public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
-        final d0 _openCallback = new d0(config, new b0(4) {
+        final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(4) {
             @Override
             public void createAllTables(final SupportSQLiteDatabase db) {
                 // Columns prefixed basic_ and premium_ are nullable, and all others are NOT NULL.
@@ -64,16 +62,14 @@ public final class AppDatabase_Impl extends com.example.scanner.room.AppDatabase
                 db.execSQL("DROP TABLE IF EXISTS `service`");
                 db.execSQL("DROP TABLE IF EXISTS `alerts`");
                 if (mCallbacks != null && mCallbacks.size() > 0) {
-                    android.support.v4.media.session.a.p(mCallbacks.get(0));
-                    throw null;
+                    for (androidx.room.RoomDatabase.Callback _callback : mCallbacks) _callback.onDestructiveMigration(db);
                 }
             }
 
             @Override
             public void onCreate(final SupportSQLiteDatabase db) {
                 if (mCallbacks != null && mCallbacks.size() > 0) {
-                    android.support.v4.media.session.a.p(mCallbacks.get(0));
-                    throw null;
+                    for (androidx.room.RoomDatabase.Callback _callback : mCallbacks) _callback.onCreate(db);
                 }
             }
 
@@ -83,8 +79,7 @@ public final class AppDatabase_Impl extends com.example.scanner.room.AppDatabase
                 mDatabase = db;
                 internalInitInvalidationTracker(db);
                 if (mCallbacks != null && mCallbacks.size() > 0) {
-                    android.support.v4.media.session.a.p(mCallbacks.get(0));
-                    throw null;
+                    for (androidx.room.RoomDatabase.Callback _callback : mCallbacks) _callback.onOpen(db);
                 }
             }
 
@@ -116,7 +111,7 @@ public final class AppDatabase_Impl extends com.example.scanner.room.AppDatabase
             }
 
             @Override
-            public c0 onValidateSchema(
+            public RoomOpenHelper.ValidationResult onValidateSchema(
                     final SupportSQLiteDatabase db) {
                 // Capacity 28 matches the 28 product columns. Column arguments are name, type,
                 // notNull, primary-key position (0 when not in the key), default value and origin.
@@ -162,9 +157,9 @@ public final class AppDatabase_Impl extends com.example.scanner.room.AppDatabase
                 // The first mismatching table returns at once, so later tables are not checked.
                 // The message shows the expected and found definitions.
                 if (!_infoProduct.equals(_existingProduct)) {
-                    return new c0("product(com.example.scanner.room.product.Product).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "product(com.example.scanner.room.product.Product).\n"
                             + " Expected:\n" + _infoProduct + "\n"
-                            + " Found:\n" + _existingProduct, false);
+                            + " Found:\n" + _existingProduct);
                 }
                 final HashMap<String, TableInfo.Column> _columnsTestimonial = new HashMap<String, TableInfo.Column>(7);
                 _columnsTestimonial.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
@@ -179,9 +174,9 @@ public final class AppDatabase_Impl extends com.example.scanner.room.AppDatabase
                 final TableInfo _infoTestimonial = new TableInfo("testimonial", _columnsTestimonial, _foreignKeysTestimonial, _indicesTestimonial);
                 final TableInfo _existingTestimonial = TableInfo.read(db, "testimonial");
                 if (!_infoTestimonial.equals(_existingTestimonial)) {
-                    return new c0("testimonial(com.example.scanner.room.testimonial.Testimonials).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "testimonial(com.example.scanner.room.testimonial.Testimonials).\n"
                             + " Expected:\n" + _infoTestimonial + "\n"
-                            + " Found:\n" + _existingTestimonial, false);
+                            + " Found:\n" + _existingTestimonial);
                 }
                 final HashMap<String, TableInfo.Column> _columnsService = new HashMap<String, TableInfo.Column>(7);
                 _columnsService.put("name", new TableInfo.Column("name", "TEXT", true, 1, null, 1));
@@ -196,9 +191,9 @@ public final class AppDatabase_Impl extends com.example.scanner.room.AppDatabase
                 final TableInfo _infoService = new TableInfo("service", _columnsService, _foreignKeysService, _indicesService);
                 final TableInfo _existingService = TableInfo.read(db, "service");
                 if (!_infoService.equals(_existingService)) {
-                    return new c0("service(com.example.scanner.room.services.Services).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "service(com.example.scanner.room.services.Services).\n"
                             + " Expected:\n" + _infoService + "\n"
-                            + " Found:\n" + _existingService, false);
+                            + " Found:\n" + _existingService);
                 }
                 final HashMap<String, TableInfo.Column> _columnsAlerts = new HashMap<String, TableInfo.Column>(2);
                 _columnsAlerts.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
@@ -208,26 +203,22 @@ public final class AppDatabase_Impl extends com.example.scanner.room.AppDatabase
                 final TableInfo _infoAlerts = new TableInfo("alerts", _columnsAlerts, _foreignKeysAlerts, _indicesAlerts);
                 final TableInfo _existingAlerts = TableInfo.read(db, "alerts");
                 if (!_infoAlerts.equals(_existingAlerts)) {
-                    return new c0("alerts(com.example.scanner.room.alert.AlertMessage).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "alerts(com.example.scanner.room.alert.AlertMessage).\n"
                             + " Expected:\n" + _infoAlerts + "\n"
-                            + " Found:\n" + _existingAlerts, false);
+                            + " Found:\n" + _existingAlerts);
                 }
                 // All four tables matched.
-                return new c0(null, true);
+                return new RoomOpenHelper.ValidationResult(true, null);
             }
-        });
+        }, "3092cf7a183da39fe5f9d6daf69334ba", "3092cf7a183da39fe5f9d6daf69334ba");
         // A null context is rejected before any helper is built.
-        final Context _context = config.b;
+        final Context _context = config.context;
         if (_context == null) {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
-        final String _name = config.c;
-        final androidx.sqlite.db.c _sqliteConfig = new androidx.sqlite.db.c();
-        _sqliteConfig.a = _context;
-        _sqliteConfig.b = _name;
-        _sqliteConfig.c = _openCallback;
-        _sqliteConfig.d = false;
-        return config.a.l(_sqliteConfig);
+        final String _name = config.name;
+        final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, _name, _openCallback, false, false);
+        return config.sqliteOpenHelperFactory.create(_sqliteConfig);
     }
 
     @Override
@@ -243,7 +234,7 @@ public final class AppDatabase_Impl extends com.example.scanner.room.AppDatabase
     public void clearAllTables() {
         // Throws when called on the main thread, because the deletes and VACUUM block.
         super.assertNotMainThread();
-        final SupportSQLiteDatabase _db = super.getOpenHelper().c0();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
         try {
             // All four deletes share one transaction, so either every table is emptied or none is.
             super.beginTransaction();
@@ -260,8 +251,8 @@ public final class AppDatabase_Impl extends com.example.scanner.room.AppDatabase
             // rewrites it.
             _db.query("PRAGMA wal_checkpoint(FULL)").close();
             // SQLite refuses VACUUM inside an open transaction. It runs only after endTransaction,
-            // and only when K() returns false.
-            if (!_db.K()) {
+            // and only when inTransaction() returns false.
+            if (!_db.inTransaction()) {
                 _db.execSQL("VACUUM");
             }
         }
@@ -279,15 +270,15 @@ public final class AppDatabase_Impl extends com.example.scanner.room.AppDatabase
     }
 
     @Override
-    public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
+    public Set<Class<? extends androidx.room.migration.AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         // Empty: no auto-migration specs are declared.
-        final HashSet<Class<Object>> _autoMigrationSpecsSet = new HashSet<Class<Object>>();
+        final HashSet<Class<? extends androidx.room.migration.AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends androidx.room.migration.AutoMigrationSpec>>();
         return _autoMigrationSpecsSet;
     }
 
     @Override
     public List<androidx.room.migration.Migration> getAutoMigrations(
-            final Map<Class<Object>, Object> autoMigrationSpecs) {
+            final Map<Class<? extends androidx.room.migration.AutoMigrationSpec>, androidx.room.migration.AutoMigrationSpec> autoMigrationSpecs) {
         // Empty: no auto-migrations are declared.
         return Arrays.asList(new androidx.room.migration.Migration[0]);
     }

@@ -2,14 +2,14 @@ package com.example.scanner.room.alert;
 
 import android.database.Cursor;
 
-import androidx.room.EntityDeletionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.bumptech.glide.c;
+import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -25,7 +25,7 @@ public final class AlertDAO_Impl implements AlertDAO {
 
   private final EntityInsertionAdapter __insertionAdapterOfAlertMessage;
 
-  private final EntityDeletionAdapter __deletionAdapterOfAlertMessage;
+  private final EntityDeletionOrUpdateAdapter __deletionAdapterOfAlertMessage;
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteItem;
 
@@ -45,7 +45,7 @@ public final class AlertDAO_Impl implements AlertDAO {
         stmt.bindLong(2, value.getAlarmId());
       }
     };
-    this.__deletionAdapterOfAlertMessage = new EntityDeletionAdapter<AlertMessage>(__db) {
+    this.__deletionAdapterOfAlertMessage = new EntityDeletionOrUpdateAdapter<AlertMessage>(__db) {
       @Override
       public String createQuery() {
         // Matches on id only. The alarm_id of the passed alert is ignored, unlike deleteItem,
@@ -107,7 +107,7 @@ public final class AlertDAO_Impl implements AlertDAO {
     _stmt.bindLong(_argIndex, id);
     __db.beginTransaction();
     try {
-      _stmt.w();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -120,12 +120,12 @@ public final class AlertDAO_Impl implements AlertDAO {
   @Override
   public List<AlertMessage> getAll() {
     final String _sql = "SELECT * FROM alerts";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = __db.query(_statement, null);
     try {
-      final int _cursorIndexOfId = c.l(_cursor, "id");
-      final int _cursorIndexOfAlarmId = c.l(_cursor, "alarm_id");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfAlarmId = CursorUtil.getColumnIndexOrThrow(_cursor, "alarm_id");
       // An empty table gives an empty list, never null.
       final List<AlertMessage> _result = new ArrayList<AlertMessage>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -140,21 +140,21 @@ public final class AlertDAO_Impl implements AlertDAO {
       return _result;
     } finally {
       _cursor.close();
-      _statement.e();
+      _statement.release();
     }
   }
 
   @Override
   public AlertMessage getAlert(final int id) {
     final String _sql = "SELECT * FROM alerts WHERE id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = __db.query(_statement, null);
     try {
-      final int _cursorIndexOfId = c.l(_cursor, "id");
-      final int _cursorIndexOfAlarmId = c.l(_cursor, "alarm_id");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfAlarmId = CursorUtil.getColumnIndexOrThrow(_cursor, "alarm_id");
       final AlertMessage _result;
       // Only the first row is read; with no match the method returns null.
       if(_cursor.moveToFirst()) {
@@ -169,7 +169,7 @@ public final class AlertDAO_Impl implements AlertDAO {
       return _result;
     } finally {
       _cursor.close();
-      _statement.e();
+      _statement.release();
     }
   }
 }

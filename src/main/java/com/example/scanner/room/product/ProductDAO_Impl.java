@@ -2,13 +2,13 @@ package com.example.scanner.room.product;
 
 import android.database.Cursor;
 
-import androidx.room.EntityDeletionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.bumptech.glide.c;
+import androidx.room.util.CursorUtil;
 import com.example.scanner.model.product.BasicProduct;
 import com.example.scanner.model.product.Media;
 import com.example.scanner.model.product.MediaApp;
@@ -28,7 +28,7 @@ public final class ProductDAO_Impl implements ProductDAO {
 
   private final EntityInsertionAdapter __insertionAdapterOfProduct;
 
-  private final EntityDeletionAdapter __deletionAdapterOfProduct;
+  private final EntityDeletionOrUpdateAdapter __deletionAdapterOfProduct;
 
   // One converter of each kind serves both the bind path and the read paths, so media and mediaApp
   // are encoded and decoded with the same Gson rules.
@@ -171,7 +171,7 @@ public final class ProductDAO_Impl implements ProductDAO {
       }
     };
     // Deletion matches on id only; every other field of the passed Product is ignored.
-    this.__deletionAdapterOfProduct = new EntityDeletionAdapter<Product>(__db) {
+    this.__deletionAdapterOfProduct = new EntityDeletionOrUpdateAdapter<Product>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `product` WHERE `id` = ?";
@@ -222,41 +222,41 @@ public final class ProductDAO_Impl implements ProductDAO {
     // Lower-case product here and Product in getProduct name the same table, since SQLite table
     // names are case-insensitive.
     final String _sql = "SELECT * FROM product";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = __db.query(_statement, null);
     try {
-      final int _cursorIndexOfId = c.l(_cursor, "id");
-      final int _cursorIndexOfDescription = c.l(_cursor, "description");
-      final int _cursorIndexOfHindiDescription = c.l(_cursor, "hindi_description");
-      final int _cursorIndexOfHindiName = c.l(_cursor, "hindi_name");
-      final int _cursorIndexOfIsOnCart = c.l(_cursor, "is_on_cart");
-      final int _cursorIndexOfMedia = c.l(_cursor, "media");
-      final int _cursorIndexOfMediaApp = c.l(_cursor, "mediaApp");
-      final int _cursorIndexOfName = c.l(_cursor, "name");
-      final int _cursorIndexOfPriority = c.l(_cursor, "priority");
-      final int _cursorIndexOfProductType = c.l(_cursor, "product_type");
-      final int _cursorIndexOfStickerSizeChar = c.l(_cursor, "sticker_size_char");
-      final int _cursorIndexOfIcon = c.l(_cursor, "icon");
-      final int _cursorIndexOfProductName = c.l(_cursor, "product_name");
-      final int _cursorIndexOfProductCategory = c.l(_cursor, "product_category");
-      final int _cursorIndexOfBasicIsOnCart = c.l(_cursor, "basic_isOnCart");
-      final int _cursorIndexOfBasicMinute = c.l(_cursor, "basic_minute");
-      final int _cursorIndexOfBasicPrice = c.l(_cursor, "basic_price");
-      final int _cursorIndexOfBasicProductDetail = c.l(_cursor, "basic_productDetail");
-      final int _cursorIndexOfBasicValidity = c.l(_cursor, "basic_validity");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfHindiDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "hindi_description");
+      final int _cursorIndexOfHindiName = CursorUtil.getColumnIndexOrThrow(_cursor, "hindi_name");
+      final int _cursorIndexOfIsOnCart = CursorUtil.getColumnIndexOrThrow(_cursor, "is_on_cart");
+      final int _cursorIndexOfMedia = CursorUtil.getColumnIndexOrThrow(_cursor, "media");
+      final int _cursorIndexOfMediaApp = CursorUtil.getColumnIndexOrThrow(_cursor, "mediaApp");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfPriority = CursorUtil.getColumnIndexOrThrow(_cursor, "priority");
+      final int _cursorIndexOfProductType = CursorUtil.getColumnIndexOrThrow(_cursor, "product_type");
+      final int _cursorIndexOfStickerSizeChar = CursorUtil.getColumnIndexOrThrow(_cursor, "sticker_size_char");
+      final int _cursorIndexOfIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "icon");
+      final int _cursorIndexOfProductName = CursorUtil.getColumnIndexOrThrow(_cursor, "product_name");
+      final int _cursorIndexOfProductCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "product_category");
+      final int _cursorIndexOfBasicIsOnCart = CursorUtil.getColumnIndexOrThrow(_cursor, "basic_isOnCart");
+      final int _cursorIndexOfBasicMinute = CursorUtil.getColumnIndexOrThrow(_cursor, "basic_minute");
+      final int _cursorIndexOfBasicPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "basic_price");
+      final int _cursorIndexOfBasicProductDetail = CursorUtil.getColumnIndexOrThrow(_cursor, "basic_productDetail");
+      final int _cursorIndexOfBasicValidity = CursorUtil.getColumnIndexOrThrow(_cursor, "basic_validity");
       // The premium index variables carry no premium prefix in their names (_IsOnCart_1, _Minute,
       // _Price and so on). Keep each one paired with its premium_ column rather than going by the
       // variable name.
-      final int _cursorIndexOfIsOnCart_1 = c.l(_cursor, "premium_isOnCart");
-      final int _cursorIndexOfMinute = c.l(_cursor, "premium_minute");
-      final int _cursorIndexOfPrice = c.l(_cursor, "premium_price");
-      final int _cursorIndexOfProductDetail = c.l(_cursor, "premium_productDetail");
-      final int _cursorIndexOfMrpPrice = c.l(_cursor, "premium_premium_mrpPrice");
-      final int _cursorIndexOfGstPrice = c.l(_cursor, "premium_premium_gstPrice");
-      final int _cursorIndexOfQuantitiesScheme = c.l(_cursor, "premium_premium_quantitiesScheme");
-      final int _cursorIndexOfValidity = c.l(_cursor, "premium_validity");
-      final int _cursorIndexOfDiscountPercentage = c.l(_cursor, "premium_discountPercentage");
+      final int _cursorIndexOfIsOnCart_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "premium_isOnCart");
+      final int _cursorIndexOfMinute = CursorUtil.getColumnIndexOrThrow(_cursor, "premium_minute");
+      final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "premium_price");
+      final int _cursorIndexOfProductDetail = CursorUtil.getColumnIndexOrThrow(_cursor, "premium_productDetail");
+      final int _cursorIndexOfMrpPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "premium_premium_mrpPrice");
+      final int _cursorIndexOfGstPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "premium_premium_gstPrice");
+      final int _cursorIndexOfQuantitiesScheme = CursorUtil.getColumnIndexOrThrow(_cursor, "premium_premium_quantitiesScheme");
+      final int _cursorIndexOfValidity = CursorUtil.getColumnIndexOrThrow(_cursor, "premium_validity");
+      final int _cursorIndexOfDiscountPercentage = CursorUtil.getColumnIndexOrThrow(_cursor, "premium_discountPercentage");
       // Sized from the row count. An empty table returns an empty list, never null.
       final List<Product> _result = new ArrayList<Product>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -405,7 +405,7 @@ public final class ProductDAO_Impl implements ProductDAO {
       // The cursor is closed in finally, so it is released even when a converter throws on bad
       // JSON.
       _cursor.close();
-      _statement.e();
+      _statement.release();
     }
   }
 
@@ -413,41 +413,41 @@ public final class ProductDAO_Impl implements ProductDAO {
   public Product getProduct(final int id) {
     // Same table as the lower-case name in getAll, because SQLite ignores case in table names.
     final String _sql = "SELECT * FROM Product WHERE id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // The int id is widened to long for binding, and every int value fits.
     _statement.bindLong(_argIndex, id);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = __db.query(_statement, null);
     try {
-      final int _cursorIndexOfId = c.l(_cursor, "id");
-      final int _cursorIndexOfDescription = c.l(_cursor, "description");
-      final int _cursorIndexOfHindiDescription = c.l(_cursor, "hindi_description");
-      final int _cursorIndexOfHindiName = c.l(_cursor, "hindi_name");
-      final int _cursorIndexOfIsOnCart = c.l(_cursor, "is_on_cart");
-      final int _cursorIndexOfMedia = c.l(_cursor, "media");
-      final int _cursorIndexOfMediaApp = c.l(_cursor, "mediaApp");
-      final int _cursorIndexOfName = c.l(_cursor, "name");
-      final int _cursorIndexOfPriority = c.l(_cursor, "priority");
-      final int _cursorIndexOfProductType = c.l(_cursor, "product_type");
-      final int _cursorIndexOfStickerSizeChar = c.l(_cursor, "sticker_size_char");
-      final int _cursorIndexOfIcon = c.l(_cursor, "icon");
-      final int _cursorIndexOfProductName = c.l(_cursor, "product_name");
-      final int _cursorIndexOfProductCategory = c.l(_cursor, "product_category");
-      final int _cursorIndexOfBasicIsOnCart = c.l(_cursor, "basic_isOnCart");
-      final int _cursorIndexOfBasicMinute = c.l(_cursor, "basic_minute");
-      final int _cursorIndexOfBasicPrice = c.l(_cursor, "basic_price");
-      final int _cursorIndexOfBasicProductDetail = c.l(_cursor, "basic_productDetail");
-      final int _cursorIndexOfBasicValidity = c.l(_cursor, "basic_validity");
-      final int _cursorIndexOfIsOnCart_1 = c.l(_cursor, "premium_isOnCart");
-      final int _cursorIndexOfMinute = c.l(_cursor, "premium_minute");
-      final int _cursorIndexOfPrice = c.l(_cursor, "premium_price");
-      final int _cursorIndexOfProductDetail = c.l(_cursor, "premium_productDetail");
-      final int _cursorIndexOfMrpPrice = c.l(_cursor, "premium_premium_mrpPrice");
-      final int _cursorIndexOfGstPrice = c.l(_cursor, "premium_premium_gstPrice");
-      final int _cursorIndexOfQuantitiesScheme = c.l(_cursor, "premium_premium_quantitiesScheme");
-      final int _cursorIndexOfValidity = c.l(_cursor, "premium_validity");
-      final int _cursorIndexOfDiscountPercentage = c.l(_cursor, "premium_discountPercentage");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfHindiDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "hindi_description");
+      final int _cursorIndexOfHindiName = CursorUtil.getColumnIndexOrThrow(_cursor, "hindi_name");
+      final int _cursorIndexOfIsOnCart = CursorUtil.getColumnIndexOrThrow(_cursor, "is_on_cart");
+      final int _cursorIndexOfMedia = CursorUtil.getColumnIndexOrThrow(_cursor, "media");
+      final int _cursorIndexOfMediaApp = CursorUtil.getColumnIndexOrThrow(_cursor, "mediaApp");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfPriority = CursorUtil.getColumnIndexOrThrow(_cursor, "priority");
+      final int _cursorIndexOfProductType = CursorUtil.getColumnIndexOrThrow(_cursor, "product_type");
+      final int _cursorIndexOfStickerSizeChar = CursorUtil.getColumnIndexOrThrow(_cursor, "sticker_size_char");
+      final int _cursorIndexOfIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "icon");
+      final int _cursorIndexOfProductName = CursorUtil.getColumnIndexOrThrow(_cursor, "product_name");
+      final int _cursorIndexOfProductCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "product_category");
+      final int _cursorIndexOfBasicIsOnCart = CursorUtil.getColumnIndexOrThrow(_cursor, "basic_isOnCart");
+      final int _cursorIndexOfBasicMinute = CursorUtil.getColumnIndexOrThrow(_cursor, "basic_minute");
+      final int _cursorIndexOfBasicPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "basic_price");
+      final int _cursorIndexOfBasicProductDetail = CursorUtil.getColumnIndexOrThrow(_cursor, "basic_productDetail");
+      final int _cursorIndexOfBasicValidity = CursorUtil.getColumnIndexOrThrow(_cursor, "basic_validity");
+      final int _cursorIndexOfIsOnCart_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "premium_isOnCart");
+      final int _cursorIndexOfMinute = CursorUtil.getColumnIndexOrThrow(_cursor, "premium_minute");
+      final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "premium_price");
+      final int _cursorIndexOfProductDetail = CursorUtil.getColumnIndexOrThrow(_cursor, "premium_productDetail");
+      final int _cursorIndexOfMrpPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "premium_premium_mrpPrice");
+      final int _cursorIndexOfGstPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "premium_premium_gstPrice");
+      final int _cursorIndexOfQuantitiesScheme = CursorUtil.getColumnIndexOrThrow(_cursor, "premium_premium_quantitiesScheme");
+      final int _cursorIndexOfValidity = CursorUtil.getColumnIndexOrThrow(_cursor, "premium_validity");
+      final int _cursorIndexOfDiscountPercentage = CursorUtil.getColumnIndexOrThrow(_cursor, "premium_discountPercentage");
       final Product _result;
       // Only the first matching row is mapped. With no match the method returns null rather than
       // throwing.
@@ -588,7 +588,7 @@ public final class ProductDAO_Impl implements ProductDAO {
     } finally {
       // Closed even when mapping throws.
       _cursor.close();
-      _statement.e();
+      _statement.release();
     }
   }
 }

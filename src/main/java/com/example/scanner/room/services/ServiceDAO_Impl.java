@@ -8,7 +8,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.bumptech.glide.c;
+import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -127,13 +127,13 @@ public final class ServiceDAO_Impl implements ServiceDAO {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = __db.query(_statement, null);
     try {
-      final int _cursorIndexOfName = c.l(_cursor, "name");
-      final int _cursorIndexOfIcon = c.l(_cursor, "icon");
-      final int _cursorIndexOfEnglishDescription = c.l(_cursor, "english_description");
-      final int _cursorIndexOfHindiDescription = c.l(_cursor, "hindi_description");
-      final int _cursorIndexOfIsExpanded = c.l(_cursor, "isExpanded");
-      final int _cursorIndexOfIsLastClicked = c.l(_cursor, "isLastClicked");
-      final int _cursorIndexOfIsHindi = c.l(_cursor, "isEnglish");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "icon");
+      final int _cursorIndexOfEnglishDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "english_description");
+      final int _cursorIndexOfHindiDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "hindi_description");
+      final int _cursorIndexOfIsExpanded = CursorUtil.getColumnIndexOrThrow(_cursor, "isExpanded");
+      final int _cursorIndexOfIsLastClicked = CursorUtil.getColumnIndexOrThrow(_cursor, "isLastClicked");
+      final int _cursorIndexOfIsHindi = CursorUtil.getColumnIndexOrThrow(_cursor, "isEnglish");
       // The list is pre-sized from the cursor count. An empty table gives an empty list, never
       // null.
       final List<Services> _result = new ArrayList<Services>(_cursor.getCount());

@@ -8,7 +8,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.bumptech.glide.c;
+import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -107,13 +107,13 @@ public final class TestimonialDAO_Impl implements TestimonialDAO {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = __db.query(_statement, null);
     try {
-      final int _cursorIndexOfId = c.l(_cursor, "id");
-      final int _cursorIndexOfUserName = c.l(_cursor, "user_name");
-      final int _cursorIndexOfPicture = c.l(_cursor, "picture");
-      final int _cursorIndexOfLikeCount = c.l(_cursor, "like_count");
-      final int _cursorIndexOfView = c.l(_cursor, "view");
-      final int _cursorIndexOfRating = c.l(_cursor, "rating");
-      final int _cursorIndexOfComment = c.l(_cursor, "comment");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfUserName = CursorUtil.getColumnIndexOrThrow(_cursor, "user_name");
+      final int _cursorIndexOfPicture = CursorUtil.getColumnIndexOrThrow(_cursor, "picture");
+      final int _cursorIndexOfLikeCount = CursorUtil.getColumnIndexOrThrow(_cursor, "like_count");
+      final int _cursorIndexOfView = CursorUtil.getColumnIndexOrThrow(_cursor, "view");
+      final int _cursorIndexOfRating = CursorUtil.getColumnIndexOrThrow(_cursor, "rating");
+      final int _cursorIndexOfComment = CursorUtil.getColumnIndexOrThrow(_cursor, "comment");
       final List<Testimonials> _result = new ArrayList<Testimonials>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final Testimonials _item;
