@@ -57,7 +57,7 @@ class CouponActivity : BaseActivity(), SlowNetworkInterface {
         binding.filterButton.setOnClickListener { onFilterButtonClick(it) }
         binding.filterSpinner.setTag(R.string.is_first_time, true);
 
-        binding.header.getBackButton().setOnClickListener { onBackButtonClick(it) }
+        binding.header.backButton.setOnClickListener { onBackButtonClick(it) }
         setContentView(binding.getRoot());
     }
 

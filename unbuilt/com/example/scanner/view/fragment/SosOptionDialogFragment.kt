@@ -84,7 +84,7 @@ class SosOptionDialogFragment : DialogFragment() {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_sos_option, container, false)
         initListener()
         dialog?.window?.let {
-            DialogWindowUtils.styleWindow(0, it, 1)
+            CodeUtils.setWindowBackground(0, it, 1)
         }
         return binding.root
     }

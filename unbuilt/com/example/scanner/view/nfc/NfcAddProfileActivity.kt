@@ -234,7 +234,7 @@ class NfcAddProfileActivity : AppCompatActivity() {
     }
 
     private fun initListener() {
-        binding.header.getBackButton().setOnClickListener { onBackClick() }
+        binding.header.backButton.setOnClickListener { onBackClick() }
         binding.logo.setOnClickListener { onChooseImageClick() }
         binding.tvBuyNow.setOnClickListener { onSaveClick() }
     }

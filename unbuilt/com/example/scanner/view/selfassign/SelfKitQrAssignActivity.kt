@@ -119,7 +119,7 @@ class SelfKitQrAssignActivity : o() , SlowNetworkInterface ,
             }
         }
 
-        binding.header.getBackButton().setOnClickListener { handleBackButton() }
+        binding.header.backButton.setOnClickListener { handleBackButton() }
         initObserver()
     }
 
