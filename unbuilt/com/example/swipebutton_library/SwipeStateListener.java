@@ -1,4 +1,5 @@
 package com.example.swipebutton_library;
 
 public interface SwipeStateListener {
+    void onActive();
 }
