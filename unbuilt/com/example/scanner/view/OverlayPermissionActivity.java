@@ -57,13 +57,13 @@ public final class OverlayPermissionActivity extends BaseActivity {
             b5.E("binding");
             activityOverlayPermissionBinding3 = null;
         }
-        activityOverlayPermissionBinding3.btnVideoCall.setOnClickListener(new OverlayPermissionClickListener(this, 0));
+        activityOverlayPermissionBinding3.btnVideoCall.setOnClickListener(new OverlayPermissionActivityClickListener(this, 0));
         ActivityOverlayPermissionBinding activityOverlayPermissionBinding4 = this.binding;
         if (activityOverlayPermissionBinding4 == null) {
             b5.E("binding");
         } else {
             activityOverlayPermissionBinding = activityOverlayPermissionBinding4;
         }
-        activityOverlayPermissionBinding.header.getBackButton().setOnClickListener(new OverlayPermissionClickListener(this, 1));
+        activityOverlayPermissionBinding.header.getBackButton().setOnClickListener(new OverlayPermissionActivityClickListener(this, 1));
     }
 }

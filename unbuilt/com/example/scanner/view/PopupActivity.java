@@ -54,7 +54,7 @@ public final class PopupActivity extends AppCompatActivity {
                 ActivityPopupBinding inflate = ActivityPopupBinding.inflate(getLayoutInflater());
                 b5.i("inflate(layoutInflater)", inflate);
                 this.binding = inflate;
-                inflate.close.setOnClickListener(new ActivityClickListener(this, 2));
+                inflate.close.setOnClickListener(new MultiActivityClickListener(this, 2));
                 Animation loadAnimation = AnimationUtils.loadAnimation(this, R.anim.pluse);
                 ActivityPopupBinding activityPopupBinding = this.binding;
                 if (activityPopupBinding == null) {

@@ -43,6 +43,6 @@ public final class ReedemSucessActivity extends BaseActivity {
         } else {
             activityReedemSucessBinding = activityReedemSucessBinding3;
         }
-        activityReedemSucessBinding.cvDone.setOnClickListener(new ActivityClickListener(this, 3));
+        activityReedemSucessBinding.cvDone.setOnClickListener(new MultiActivityClickListener(this, 3));
     }
 }

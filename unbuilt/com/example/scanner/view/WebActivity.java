@@ -72,6 +72,6 @@ public final class WebActivity extends BaseActivity {
         } else {
             activityWebBinding = activityWebBinding6;
         }
-        activityWebBinding.header.getBackButton().setOnClickListener(new ActivityClickListener(this, 6));
+        activityWebBinding.header.getBackButton().setOnClickListener(new MultiActivityClickListener(this, 6));
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.example.scanner.model.ResponseModel
-import com.example.scanner.model.SpecialEventBookingResponse
+import com.example.scanner.model.parttime.PartTimeResponse
 import com.example.scanner.retrofit.ApiInterFace
 import com.example.scanner.retrofit.GlobalRetrofit
 import com.google.gson.Gson
@@ -19,8 +19,8 @@ import kotlinx.coroutines.launch
 class PartTimeJoblViewModel: BaseViewModel()
 {
 
-    private var _partTimeResponse = MutableLiveData<SpecialEventBookingResponse?>()
-    val partTimeResponse: LiveData<SpecialEventBookingResponse?>
+    private var _partTimeResponse = MutableLiveData<PartTimeResponse?>()
+    val partTimeResponse: LiveData<PartTimeResponse?>
         get() = _partTimeResponse
 
     private val _apiFetchError = MutableLiveData<String?>()

@@ -4,6 +4,7 @@ import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.example.scanner.model.nirestaurant.NiRestaurantResponse
 import com.example.scanner.model.qrscan.ParkingResponse
 import com.example.scanner.model.qrscan.QrScanResponse
 import com.example.scanner.retrofit.GlobalRetrofit
@@ -27,7 +28,7 @@ class ScannerViewModel : BaseViewModel() {
     var apiError = MutableLiveData<String>()
     private val _socketTimeoutException = MutableLiveData<Boolean>()
     private val _socketTimeoutExceptionApi = MutableLiveData<String>()
-    private val _niRestaurantResponse= MutableLiveData<JerseyRestaurantResponse>()
+    private val _niRestaurantResponse= MutableLiveData<NiRestaurantResponse>()
     private val _qrEventScanResponse = MutableLiveData<QrScanResponse>()
 
     var token = ""
@@ -81,7 +82,7 @@ class ScannerViewModel : BaseViewModel() {
         }
     }
 
-    val niRestaurantResponse: LiveData<JerseyRestaurantResponse>
+    val niRestaurantResponse: LiveData<NiRestaurantResponse>
         get() = _niRestaurantResponse
     fun getNIRestaurant(code: String) {
         get_progressBarStatus().value = true

@@ -38,7 +38,7 @@ import com.example.scanner.interfaces.SlowNetworkInterface
 import com.example.scanner.model.alert.AlertMessageUser
 import com.example.scanner.model.appdata.AppDataResponse
 import com.example.scanner.model.product.ProductData
-import com.example.scanner.model.selfassign.UnAssignedKitQrData
+import com.example.scanner.model.selfassign.OrderQrData
 import com.example.scanner.model.service.ServiceData
 import com.example.scanner.room.Converter
 import com.example.scanner.room.DatabaseBuilder
@@ -1140,7 +1140,7 @@ class MainActivity : BaseActivity(), SlowNetworkInterface,
             } else {
                 val intent = Intent(this, SelfKitQrAssignActivity::class.java)
                 val bundle = Bundle()
-                var unAssignedKitQrDataArray = ArrayList<UnAssignedKitQrData>()
+                var unAssignedKitQrDataArray = ArrayList<OrderQrData>()
                 unAssignedKitQrDataArray.addAll(it.data.response)
                 intent.putExtra("data", unAssignedKitQrDataArray)
                 bundle.putBoolean("IS_EMERGENCY", it.data.emergency_redirect)
