@@ -75,7 +75,7 @@ public final class PersonalContactListAdapter extends g0 {
         View view = binding2 != null ? binding2.cvContainer : null;
         if (view != null) {
             // The click listener posts the number to dialNumber through dialOnClick
-            view.setOnClickListener(new com.esafirm.imagepicker.adapter.b(this, 7, number));
+            view.setOnClickListener(v -> dialOnClick(this, number, v));
         }
     }
 

@@ -41,7 +41,7 @@ class AssigningItemListActivity :o(),SlowNetworkInterface {
         subscriptionID=orderQrData.id
         qcount=count
         showScanUI()
-        mCodeScanner.l()
+        mCodeScanner.startPreview()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -62,7 +62,7 @@ class AssigningItemListActivity :o(),SlowNetworkInterface {
         Log.e("NekInsan", "onCreate: orderQrData = ${Gson().j(orderQrData)}")
 
         mCodeScanner = CodeScanner(this, binding.scannerView)
-        mCodeScanner.h { result ->
+        mCodeScanner.setDecodeCallback { result ->
             runOnUiThread {
                 closeScanUI()
                 binding.pBar.visibility = View.VISIBLE
@@ -73,7 +73,7 @@ class AssigningItemListActivity :o(),SlowNetworkInterface {
                 viewModel.assignKitQR(subscriptionID,data,qcount)
             }
         }
-        mCodeScanner.o = ErrorCallback {
+        mCodeScanner.errorCallback = ErrorCallback {
             runOnUiThread {
                 Toast.makeText(this, "Camera initialization error: ${it.message}", Toast.LENGTH_LONG).show()
                 closeScanUI()
@@ -212,7 +212,7 @@ class AssigningItemListActivity :o(),SlowNetworkInterface {
 
     override fun onDestroy() {
         super.onDestroy()
-        mCodeScanner.a()
-        mCodeScanner.n()
+        mCodeScanner.releaseResources()
+        mCodeScanner.stopPreview()
     }
 }

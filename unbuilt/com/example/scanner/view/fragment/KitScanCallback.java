@@ -6,7 +6,7 @@ import java.util.Map;
  * There is no id field. Every instance forwards scan results, scanner errors and permission
  * results to the same three handlers.
  */
-public final class KitScanCallback implements com.budiyev.android.codescanner.i, com.budiyev.android.codescanner.n, androidx.activity.result.ActivityResultCallback {
+public final class KitScanCallback implements com.budiyev.android.codescanner.DecodeCallback, com.budiyev.android.codescanner.ErrorCallback, androidx.activity.result.ActivityResultCallback {
 
    public final KitScanFragment fragment;
 
@@ -15,12 +15,12 @@ public final class KitScanCallback implements com.budiyev.android.codescanner.i,
    }
 
    @Override
-   public final void a(com.google.zxing.m result) {
+   public final void onDecoded(com.google.zxing.Result result) {
       KitScanFragment.onScanResult(this.fragment, result);
    }
 
    @Override
-   public final void b(Exception exception) {
+   public final void onError(Exception exception) {
       KitScanFragment.onScannerError(this.fragment, exception);
    }
 

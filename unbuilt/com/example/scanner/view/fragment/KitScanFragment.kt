@@ -16,8 +16,10 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import com.budiyev.android.codescanner.AutoFocusMode
 import com.budiyev.android.codescanner.CodeScanner
 import com.budiyev.android.codescanner.ErrorCallback
+import com.budiyev.android.codescanner.ScanMode
 import com.example.scanner.databinding.FragmentKitScanBinding
 import com.example.scanner.interfaces.SlowNetworkInterface
 import com.example.scanner.model.selfassign.AssigningItemListActivity
@@ -133,17 +135,17 @@ class KitScanFragment : Fragment(), SlowNetworkInterface {
         codeScanner = CodeScanner(requireActivity(), binding.scannerView)
 
         codeScanner.apply {
-            g()
-            k(CodeScanner.G)
-            f()
-            E = 1
-            d(true)
-            i(false)
+            camera = CodeScanner.CAMERA_BACK
+            formats = CodeScanner.ALL_FORMATS
+            autoFocusMode = AutoFocusMode.SAFE
+            scanMode = ScanMode.SINGLE
+            isAutoFocusEnabled = true
+            isFlashEnabled = false
 
-            h { result ->
+            setDecodeCallback { result ->
                 onScanResult(result)
             }
-            o = ErrorCallback { e ->
+            errorCallback = ErrorCallback { e ->
                 onScannerError(e)
             }
         }
@@ -260,14 +262,14 @@ class KitScanFragment : Fragment(), SlowNetworkInterface {
      * Makes the same scanner call as onResume and does not resend the request.
      */
     override fun fetchAgain(apiName: String) {
-        codeScanner.l()
+        codeScanner.startPreview()
     }
 
     override fun onPause() {
         // codeScanner is set only once permission is granted, which can happen after this
         // lifecycle callback.
         if (::codeScanner.isInitialized) {
-            codeScanner.a()
+            codeScanner.releaseResources()
         }
         super.onPause()
     }
@@ -275,7 +277,7 @@ class KitScanFragment : Fragment(), SlowNetworkInterface {
     override fun onResume() {
         super.onResume()
         if (::codeScanner.isInitialized) {
-            codeScanner.l()
+            codeScanner.startPreview()
         }
     }
 
@@ -287,12 +289,12 @@ class KitScanFragment : Fragment(), SlowNetworkInterface {
         if (isVisibleToUser) {
             if (::codeScanner.isInitialized) {
                 Log.e("KitScanner", "setUserVisibleHint: Visible called")
-                codeScanner.l()
+                codeScanner.startPreview()
             }
         } else {
             if (::codeScanner.isInitialized) {
                 Log.e("KitScanner", "setUserVisibleHint: invisible called")
-                codeScanner.a()
+                codeScanner.releaseResources()
             }
 
         }

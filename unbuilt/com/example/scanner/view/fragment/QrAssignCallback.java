@@ -5,7 +5,7 @@ import com.example.scanner.interfaces.ListPosition;
 /**
  * One instance forwards scanner callbacks and list item taps to the same fragment.
  */
-public final class QrAssignCallback implements ListPosition, com.budiyev.android.codescanner.i, com.budiyev.android.codescanner.n {
+public final class QrAssignCallback implements ListPosition, com.budiyev.android.codescanner.DecodeCallback, com.budiyev.android.codescanner.ErrorCallback {
 
    public final QrAssignFragment fragment;
 
@@ -14,12 +14,12 @@ public final class QrAssignCallback implements ListPosition, com.budiyev.android
    }
 
    @Override
-   public final void a(com.google.zxing.m result) {
+   public final void onDecoded(com.google.zxing.Result result) {
       QrAssignFragment.postCodeResult(this.fragment, result);
    }
 
    @Override
-   public final void b(Exception e) {
+   public final void onError(Exception e) {
       QrAssignFragment.postScanError(this.fragment, e);
    }
 

@@ -74,8 +74,8 @@ class QrAssignFragment : Fragment(), SlowNetworkInterface, QrListAdapter.OnItemC
         }
 
         mCodeScanner?.apply {
-            h(QrAssignCallback(this@QrAssignFragment))
-            o= QrAssignCallback(this@QrAssignFragment)
+            setDecodeCallback(QrAssignCallback(this@QrAssignFragment))
+            errorCallback= QrAssignCallback(this@QrAssignFragment)
         }
 
         handleBackButton()
@@ -243,7 +243,7 @@ class QrAssignFragment : Fragment(), SlowNetworkInterface, QrListAdapter.OnItemC
         mCodeScanner?.apply {
             // The preview is resumed only after startScanForItem has set isPreviewOn.
             if (isPreviewOn) {
-                l()
+                startPreview()
             }
         }
         // Back is not intercepted while this fragment is resumed. onPause turns the callback on
@@ -254,7 +254,7 @@ class QrAssignFragment : Fragment(), SlowNetworkInterface, QrListAdapter.OnItemC
     override fun onPause() {
         mCodeScanner?.apply {
             if (isPreviewOn) {
-                a()
+                releaseResources()
             }
         }
         backCallback.isEnabled=true
@@ -293,7 +293,7 @@ class QrAssignFragment : Fragment(), SlowNetworkInterface, QrListAdapter.OnItemC
             // Set before the preview starts so onPause and onResume pause and resume it from here
             // on.
             fragment.isPreviewOn = true
-            fragment.mCodeScanner!!.l()
+            fragment.mCodeScanner!!.startPreview()
         }
         fun onCodeScanned(fragment: QrAssignFragment, result: Result) {
             // Views are touched here, so the work is posted to the UI thread.

@@ -20,9 +20,11 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 
+import com.budiyev.android.codescanner.AutoFocusMode
 import com.budiyev.android.codescanner.CodeScanner
 import com.budiyev.android.codescanner.CodeScannerView
 import com.budiyev.android.codescanner.ErrorCallback
+import com.budiyev.android.codescanner.ScanMode
 import com.example.scanner.databinding.ActivityScannerBinding
 import com.example.scanner.interfaces.SlowNetworkInterface
 import com.example.scanner.util.SharedPreferenceHelper
@@ -268,14 +270,14 @@ class ScannerActivity : BaseActivity(), SlowNetworkInterface {
     fun initScanner() {
         val scannerView: CodeScannerView = binding.scannerView
         codeScanner = CodeScanner(this, scannerView)
-        codeScanner.g()
-        codeScanner.k(CodeScanner.G)
-        codeScanner.f()
-        codeScanner.E = 1
-        codeScanner.d(true)
-        codeScanner.i(false)
-        codeScanner.h(::onScanResult)
-        codeScanner.o = ErrorCallback { onScanError(it) }
+        codeScanner.camera = CodeScanner.CAMERA_BACK
+        codeScanner.formats = CodeScanner.ALL_FORMATS
+        codeScanner.autoFocusMode = AutoFocusMode.SAFE
+        codeScanner.scanMode = ScanMode.SINGLE
+        codeScanner.isAutoFocusEnabled = true
+        codeScanner.isFlashEnabled = false
+        codeScanner.setDecodeCallback(::onScanResult)
+        codeScanner.errorCallback = ErrorCallback { onScanError(it) }
     }
 
     /**
@@ -339,7 +341,7 @@ class ScannerActivity : BaseActivity(), SlowNetworkInterface {
             // codeScanner is assigned only in initScanner, which never runs while permissions are
             // pending or on the qr_data path.
             if (this::codeScanner.isInitialized) {
-                codeScanner.n()
+                codeScanner.stopPreview()
                 Log.e("ScanApp", "onDestroy: codescanner stopped preview ")
             }
         } catch (e: Exception) {
@@ -387,7 +389,7 @@ class ScannerActivity : BaseActivity(), SlowNetworkInterface {
         if (this::codeScanner.isInitialized) {
             // Called before super.onPause, mirroring onResume, which calls the scanner after
             // super.onResume.
-            codeScanner.a()
+            codeScanner.releaseResources()
         }
         super.onPause()
     }
@@ -395,7 +397,7 @@ class ScannerActivity : BaseActivity(), SlowNetworkInterface {
     override fun onResume() {
         super.onResume()
         if (this::codeScanner.isInitialized) {
-            codeScanner.l()
+            codeScanner.startPreview()
         }
     }
 
@@ -632,7 +634,7 @@ class ScannerActivity : BaseActivity(), SlowNetworkInterface {
      * again.
      */
     override fun fetchAgain(apiName: String) {
-        codeScanner.l()
+        codeScanner.startPreview()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

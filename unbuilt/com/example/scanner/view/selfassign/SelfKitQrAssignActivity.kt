@@ -16,8 +16,8 @@ import androidx.appcompat.app.e
 import androidx.appcompat.app.o
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import com.budiyev.android.codescanner.CodeScanner
 import com.budiyev.android.codescanner.ErrorCallback
-import com.budiyev.android.codescanner.f
 import com.example.scanner.ShowOtherActivity
 import com.example.scanner.adapter.QrListAdapter
 import com.example.scanner.databinding.FragmentQrAssignBinding
@@ -32,7 +32,7 @@ import com.example.scanner.util.UtilityClass.Companion.showToastMessage
 import com.example.scanner.view.profile.EmergencyContactActivity
 import com.example.scanner.viewmodel.SelfKitQrAssignViewModel
 import com.google.gson.n
-import com.google.zxing.m
+import com.google.zxing.Result
 
 import org.json.JSONException
 
@@ -43,7 +43,7 @@ class SelfKitQrAssignActivity : o() , SlowNetworkInterface ,
      * Valid only between onCreate and onDestroy. Access outside that window throws.
      */
     private val binding get() = _binding!!
-    private lateinit var mCodeScanner: f
+    private lateinit var mCodeScanner: CodeScanner
     private var isPreviewOn = false
     private lateinit var viewModel : SelfKitQrAssignViewModel
     var adapter: QrListAdapter? = null
@@ -95,7 +95,7 @@ class SelfKitQrAssignActivity : o() , SlowNetworkInterface ,
         doorBellRedirect = bundle?.getBoolean("is_doorbell_redirect", false)!!
         utils = SelfAssignyUtility()
 
-        mCodeScanner = f(this, binding.scannerView)
+        mCodeScanner = CodeScanner(this, binding.scannerView)
 
         try {
             initViews()
@@ -105,14 +105,14 @@ class SelfKitQrAssignActivity : o() , SlowNetworkInterface ,
         // View changes are posted with runOnUiThread so they run on the main thread, whatever
         // thread invokes the callback. The request uses subscriptionID and qcount from the last
         // tapped row.
-        mCodeScanner.h { result: m ->
+        mCodeScanner.setDecodeCallback { result: Result ->
             runOnUiThread {
                 closeScanUI()
                 binding.pBar.visibility = View.VISIBLE
-                viewModel.assignKitQR(subscriptionID, result.a, qcount)
+                viewModel.assignKitQR(subscriptionID, result.text, qcount)
             }
         }
-        mCodeScanner.o = ErrorCallback {
+        mCodeScanner.errorCallback = ErrorCallback {
             runOnUiThread {
                 Toast.makeText(this, "Camera initialization error: ${it.message}", Toast.LENGTH_LONG).show()
                 closeScanUI()
@@ -246,7 +246,7 @@ class SelfKitQrAssignActivity : o() , SlowNetworkInterface ,
         // Nothing in this class clears this flag, so once scanning has started, onResume and
         // onPause keep making their scanner calls.
         isPreviewOn = true
-        mCodeScanner.l()
+        mCodeScanner.startPreview()
     }
 
     override fun onQrToAssignClick(data: OrderQrData) {
@@ -278,12 +278,12 @@ class SelfKitQrAssignActivity : o() , SlowNetworkInterface ,
     }
     override fun onResume() {
         super.onResume()
-        if (this::mCodeScanner.isInitialized && isPreviewOn) mCodeScanner.l()
+        if (this::mCodeScanner.isInitialized && isPreviewOn) mCodeScanner.startPreview()
     }
 
     override fun onPause() {
         // The scanner call runs before super.onPause, while the activity is still fully active.
-        if (this::mCodeScanner.isInitialized && isPreviewOn) mCodeScanner.a()
+        if (this::mCodeScanner.isInitialized && isPreviewOn) mCodeScanner.releaseResources()
         super.onPause()
     }
     private fun checkPermissionRequired() {
