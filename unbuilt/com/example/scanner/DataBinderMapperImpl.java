@@ -1,6 +1,5 @@
 package com.example.scanner;
 
-import android.support.v4.media.session.a;
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -909,139 +908,139 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 // The exception carries the tag that was actually received, to show which layout
                 // or variant the view came from.
-                throw new IllegalArgumentException(a.e("The tag for nfc_tag_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for nfc_tag_item is invalid. Received: " + tag);
             }
             case  LAYOUT_NFCTAPITEM: {
                 if ("layout/nfc_tap_item_0".equals(tag)) {
                     return new NfcTapItemBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for nfc_tap_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for nfc_tap_item is invalid. Received: " + tag);
             }
             case  LAYOUT_NFCVIDEOPLAY: {
                 if ("layout/nfc_video_play_0".equals(tag)) {
                     return new NfcVideoPlayBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for nfc_video_play is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for nfc_video_play is invalid. Received: " + tag);
             }
             case  LAYOUT_NOTIFICATIONITEM: {
                 if ("layout/notification_item_0".equals(tag)) {
                     return new NotificationItemBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for notification_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for notification_item is invalid. Received: " + tag);
             }
             case  LAYOUT_ORDERHISTORYROW: {
                 if ("layout/order_history_row_0".equals(tag)) {
                     return new OrderHistoryRowBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for order_history_row is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for order_history_row is invalid. Received: " + tag);
             }
             case  LAYOUT_PAYMENTDETAILROW: {
                 if ("layout/payment_detail_row_0".equals(tag)) {
                     return new PaymentDetailRowBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for payment_detail_row is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for payment_detail_row is invalid. Received: " + tag);
             }
             case  LAYOUT_PERSONALCONTACTSHOWROW: {
                 if ("layout/personal_contact_show_row_0".equals(tag)) {
                     return new PersonalContactShowRowBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for personal_contact_show_row is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for personal_contact_show_row is invalid. Received: " + tag);
             }
             case  LAYOUT_PRODUCTDETAILFRAGMENT: {
                 if ("layout/product_detail_fragment_0".equals(tag)) {
                     return new ProductDetailFragmentBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for product_detail_fragment is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for product_detail_fragment is invalid. Received: " + tag);
             }
             case  LAYOUT_PRODUCTLIST: {
                 if ("layout/product_list_0".equals(tag)) {
                     return new ProductListBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for product_list is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for product_list is invalid. Received: " + tag);
             }
             case  LAYOUT_PRODUCTPURCHASEFRAGMENT: {
                 if ("layout/product_purchase_fragment_0".equals(tag)) {
                     return new ProductPurchaseFragmentBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for product_purchase_fragment is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for product_purchase_fragment is invalid. Received: " + tag);
             }
             case  LAYOUT_REVIEWLISTITEM: {
                 if ("layout/review_list_item_0".equals(tag)) {
                     return new ReviewListItemBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for review_list_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for review_list_item is invalid. Received: " + tag);
             }
             case  LAYOUT_SCANLISTITEM: {
                 if ("layout/scan_list_item_0".equals(tag)) {
                     return new ScanListItemBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for scan_list_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for scan_list_item is invalid. Received: " + tag);
             }
             case  LAYOUT_SERVICEITEM: {
                 if ("layout/service_item_0".equals(tag)) {
                     return new ServiceItemBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for service_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for service_item is invalid. Received: " + tag);
             }
             case  LAYOUT_SIDEMENUITEM: {
                 if ("layout/side_menu_item_0".equals(tag)) {
                     return new SideMenuItemBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for side_menu_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for side_menu_item is invalid. Received: " + tag);
             }
             case  LAYOUT_SOCKETCALLITEMLAYOUT: {
                 if ("layout/socket_call_item_layout_0".equals(tag)) {
                     return new SocketCallItemLayoutBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for socket_call_item_layout is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for socket_call_item_layout is invalid. Received: " + tag);
             }
             case  LAYOUT_TOOLBAR: {
                 if ("layout/toolbar_0".equals(tag)) {
                     return new ToolbarBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for toolbar is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for toolbar is invalid. Received: " + tag);
             }
             case  LAYOUT_VEHICLELSITITEM: {
                 if ("layout/vehicle_lsit_item_0".equals(tag)) {
                     return new VehicleLsitItemBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for vehicle_lsit_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for vehicle_lsit_item is invalid. Received: " + tag);
             }
             case  LAYOUT_VIDEOADAPTERITEM: {
                 if ("layout/video_adapter_item_0".equals(tag)) {
                     return new VideoAdapterItemBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for video_adapter_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for video_adapter_item is invalid. Received: " + tag);
             }
             case  LAYOUT_VIDEOPLAY: {
                 if ("layout/video_play_0".equals(tag)) {
                     return new VideoPlayBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for video_play is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for video_play is invalid. Received: " + tag);
             }
             case  LAYOUT_VIDEOPLAYBK: {
                 if ("layout/video_play_bk_0".equals(tag)) {
                     return new VideoPlayBkBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for video_play_bk is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for video_play_bk is invalid. Received: " + tag);
             }
             case  LAYOUT_VIDEOPLAYTEST: {
                 if ("layout/video_play_test_0".equals(tag)) {
                     return new VideoPlayTestBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for video_play_test is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for video_play_test is invalid. Received: " + tag);
             }
             case  LAYOUT_VIDEOVIEW: {
                 if ("layout/video_view_0".equals(tag)) {
                     return new VideoViewBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for video_view is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for video_view is invalid. Received: " + tag);
             }
             case  LAYOUT_WALLETTRANSROW: {
                 if ("layout/wallet_trans_row_0".equals(tag)) {
                     return new WalletTransRowBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for wallet_trans_row is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for wallet_trans_row is invalid. Received: " + tag);
             }
         }
         // This is reached only for an id outside 151–173. getDataBinder never sends one here,
@@ -1062,73 +1061,73 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/fragment_helpline_option_0".equals(tag)) {
                     return new FragmentHelplineOptionBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for fragment_helpline_option is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_helpline_option is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTHOWTOUSE: {
                 if ("layout/fragment_how_to_use_0".equals(tag)) {
                     return new FragmentHowToUseBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for fragment_how_to_use is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_how_to_use is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTINTRO: {
                 if ("layout/fragment_intro_0".equals(tag)) {
                     return new FragmentIntroBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for fragment_intro is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_intro is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTKITSCAN: {
                 if ("layout/fragment_kit_scan_0".equals(tag)) {
                     return new FragmentKitScanBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for fragment_kit_scan is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_kit_scan is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTLOGIN: {
                 if ("layout/fragment_login_0".equals(tag)) {
                     return new FragmentLoginBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for fragment_login is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_login is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTLOGINBK: {
                 if ("layout/fragment_login_bk_0".equals(tag)) {
                     return new FragmentLoginBkBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for fragment_login_bk is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_login_bk is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTMEDIABANNER: {
                 if ("layout/fragment_media_banner_0".equals(tag)) {
                     return new FragmentMediaBannerBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for fragment_media_banner is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_media_banner is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTMESSAGEDIALOG: {
                 if ("layout/fragment_message_dialog_0".equals(tag)) {
                     return new FragmentMessageDialogBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for fragment_message_dialog is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_message_dialog is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTMYKNOWNSCAN: {
                 if ("layout/fragment_my_knownscan_0".equals(tag)) {
                     return new FragmentMyKnownscanBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for fragment_my_knownscan is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_my_knownscan is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTMYORDER: {
                 if ("layout/fragment_my_order_0".equals(tag)) {
                     return new FragmentMyOrderBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for fragment_my_order is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_my_order is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTMYPRODUCT: {
                 if ("layout/fragment_my_product_0".equals(tag)) {
                     return new FragmentMyProductBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for fragment_my_product is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_my_product is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTMYVEHICLE: {
                 if ("layout/fragment_my_vehicle_0".equals(tag)) {
                     return new FragmentMyVehicleBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for fragment_my_vehicle is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_my_vehicle is invalid. Received: " + tag);
             }
             // FRAGMENTMYSCAN (113) follows FRAGMENTMYVEHICLE (112) here, which keeps the cases in
             // id order even though the names sort the other way.
@@ -1136,229 +1135,229 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/fragment_myscan_0".equals(tag)) {
                     return new FragmentMyscanBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for fragment_myscan is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_myscan is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTNAMEFIELDDIALOG: {
                 if ("layout/fragment_name_field_dialog_0".equals(tag)) {
                     return new FragmentNameFieldDialogBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for fragment_name_field_dialog is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_name_field_dialog is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTNEKINSANCALLING: {
                 if ("layout/fragment_nekinsan_calling_0".equals(tag)) {
                     return new FragmentNekinsanCallingBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for fragment_nekinsan_calling is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_nekinsan_calling is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTNUMBERALERTDIALOG: {
                 if ("layout/fragment_number_alert_dialog_0".equals(tag)) {
                     return new FragmentNumberAlertDialogBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for fragment_number_alert_dialog is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_number_alert_dialog is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTOTHERHELPLINE: {
                 if ("layout/fragment_other_helpline_0".equals(tag)) {
                     return new FragmentOtherHelplineBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for fragment_other_helpline is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_other_helpline is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTOVERPERMISSIONDIALOG: {
                 if ("layout/fragment_over_permission_dialog_0".equals(tag)) {
                     return new FragmentOverPermissionDialogBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for fragment_over_permission_dialog is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_over_permission_dialog is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTOVERPERMISSIONSTEPSDIALOG: {
                 if ("layout/fragment_over_permission_steps_dialog_0".equals(tag)) {
                     return new FragmentOverPermissionStepsDialogBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for fragment_over_permission_steps_dialog is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_over_permission_steps_dialog is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTPARTTIMEJOB: {
                 if ("layout/fragment_part_time_job_0".equals(tag)) {
                     return new FragmentPartTimeJobBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for fragment_part_time_job is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_part_time_job is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTPARTTIMEOPTION: {
                 if ("layout/fragment_parttime_option_0".equals(tag)) {
                     return new FragmentParttimeOptionBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for fragment_parttime_option is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_parttime_option is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTPAYMENTOPTION: {
                 if ("layout/fragment_payment_option_0".equals(tag)) {
                     return new FragmentPaymentOptionBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for fragment_payment_option is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_payment_option is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTPRODUCTDIALOG: {
                 if ("layout/fragment_product_dialog_0".equals(tag)) {
                     return new FragmentProductDialogBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for fragment_product_dialog is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_product_dialog is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTQRASSIGN: {
                 if ("layout/fragment_qr_assign_0".equals(tag)) {
                     return new FragmentQrAssignBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for fragment_qr_assign is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_qr_assign is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTQRASSIGNSUCCESS: {
                 if ("layout/fragment_qr_assign_success_0".equals(tag)) {
                     return new FragmentQrAssignSuccessBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for fragment_qr_assign_success is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_qr_assign_success is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTQRLOGSOPTION: {
                 if ("layout/fragment_qr_logs_option_0".equals(tag)) {
                     return new FragmentQrLogsOptionBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for fragment_qr_logs_option is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_qr_logs_option is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTRATINGBOTTOMSHEET: {
                 if ("layout/fragment_rating_bottom_sheet_0".equals(tag)) {
                     return new FragmentRatingBottomSheetBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for fragment_rating_bottom_sheet is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_rating_bottom_sheet is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTREDIRECTDIALOG: {
                 if ("layout/fragment_redirect_dialog_0".equals(tag)) {
                     return new FragmentRedirectDialogBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for fragment_redirect_dialog is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_redirect_dialog is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTREFERALDIALOG: {
                 if ("layout/fragment_referal_dialog_0".equals(tag)) {
                     return new FragmentReferalDialogBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for fragment_referal_dialog is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_referal_dialog is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTSELFHELPLINE: {
                 if ("layout/fragment_self_helpline_0".equals(tag)) {
                     return new FragmentSelfHelplineBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for fragment_self_helpline is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_self_helpline is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTSOSDIALOG: {
                 if ("layout/fragment_sos_dialog_0".equals(tag)) {
                     return new FragmentSosDialogBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for fragment_sos_dialog is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_sos_dialog is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTSOSOPTION: {
                 if ("layout/fragment_sos_option_0".equals(tag)) {
                     return new FragmentSosOptionBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for fragment_sos_option is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_sos_option is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTVIDEOBELLMISS: {
                 if ("layout/fragment_videobell_miss_0".equals(tag)) {
                     return new FragmentVideobellMissBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for fragment_videobell_miss is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_videobell_miss is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTWEBVIEW: {
                 if ("layout/fragment_webview_0".equals(tag)) {
                     return new FragmentWebviewBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for fragment_webview is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_webview is invalid. Received: " + tag);
             }
             case  LAYOUT_HEADERICONLAYOUT: {
                 if ("layout/header_icon_layout_0".equals(tag)) {
                     return new HeaderIconLayoutBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for header_icon_layout is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for header_icon_layout is invalid. Received: " + tag);
             }
             case  LAYOUT_HELPADAPTERITEM: {
                 if ("layout/help_adapter_item_0".equals(tag)) {
                     return new HelpAdapterItemBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for help_adapter_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for help_adapter_item is invalid. Received: " + tag);
             }
             case  LAYOUT_HELPLISTITEM: {
                 if ("layout/help_list_item_0".equals(tag)) {
                     return new HelpListItemBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for help_list_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for help_list_item is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMALERTMESSAGEHISTORY: {
                 if ("layout/item_alert_message_history_0".equals(tag)) {
                     return new ItemAlertMessageHistoryBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for item_alert_message_history is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_alert_message_history is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMCERTIFICATE: {
                 if ("layout/item_certificate_0".equals(tag)) {
                     return new ItemCertificateBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for item_certificate is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_certificate is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMCOUPON: {
                 if ("layout/item_coupon_0".equals(tag)) {
                     return new ItemCouponBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for item_coupon is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_coupon is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMPRODUCT: {
                 if ("layout/item_product_0".equals(tag)) {
                     return new ItemProductBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for item_product is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_product is invalid. Received: " + tag);
             }
             case  LAYOUT_MAINACTIVITYTOOLBAR: {
                 if ("layout/main_activity_toolbar_0".equals(tag)) {
                     return new MainActivityToolbarBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for main_activity_toolbar is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for main_activity_toolbar is invalid. Received: " + tag);
             }
             case  LAYOUT_MYPRODUCTROW: {
                 if ("layout/my_product_row_0".equals(tag)) {
                     return new MyProductRowBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for my_product_row is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for my_product_row is invalid. Received: " + tag);
             }
             case  LAYOUT_MYREFERALDOWNLOADLIST: {
                 if ("layout/my_referal_download_list_0".equals(tag)) {
                     return new MyReferalDownloadListBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for my_referal_download_list is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for my_referal_download_list is invalid. Received: " + tag);
             }
             case  LAYOUT_MYSTORYLISTITEM: {
                 if ("layout/my_story_list_item_0".equals(tag)) {
                     return new MyStoryListItemBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for my_story_list_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for my_story_list_item is invalid. Received: " + tag);
             }
             case  LAYOUT_MYVEHICLELISTITEMS: {
                 if ("layout/my_vehicle_list_items_0".equals(tag)) {
                     return new MyVehicleListItemsBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for my_vehicle_list_items is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for my_vehicle_list_items is invalid. Received: " + tag);
             }
             case  LAYOUT_NFCITEM: {
                 if ("layout/nfc_item_0".equals(tag)) {
                     return new NfcItemBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for nfc_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for nfc_item is invalid. Received: " + tag);
             }
             case  LAYOUT_NFCITEMACTIVITY: {
                 if ("layout/nfc_item_activity_0".equals(tag)) {
                     return new NfcItemActivityBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for nfc_item_activity is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for nfc_item_activity is invalid. Received: " + tag);
             }
             case  LAYOUT_NFCSTICKERGROUPITEM: {
                 if ("layout/nfc_sticker_group_item_0".equals(tag)) {
                     return new NfcStickerGroupItemBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for nfc_sticker_group_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for nfc_sticker_group_item is invalid. Received: " + tag);
             }
             case  LAYOUT_NFCSTICKERITEM: {
                 if ("layout/nfc_sticker_item_0".equals(tag)) {
                     return new NfcStickerItemBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for nfc_sticker_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for nfc_sticker_item is invalid. Received: " + tag);
             }
         }
         // This is reached only for an id outside 101–150, which getDataBinder does not send here.
@@ -1378,301 +1377,301 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/activity_show_another_0".equals(tag)) {
                     return new ActivityShowAnotherBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for activity_show_another is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_show_another is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYSOSVIDEOCAPTURE: {
                 if ("layout/activity_sos_video_capture_0".equals(tag)) {
                     return new ActivitySosVideoCaptureBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for activity_sos_video_capture is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_sos_video_capture is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYSPLASH: {
                 if ("layout/activity_splash_0".equals(tag)) {
                     return new ActivitySplashBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for activity_splash is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYSTORYVIEW: {
                 if ("layout/activity_story_view_0".equals(tag)) {
                     return new ActivityStoryViewBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for activity_story_view is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_story_view is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYUPICOLLECT: {
                 if ("layout/activity_upicollect_0".equals(tag)) {
                     return new ActivityUpicollectBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for activity_upicollect is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_upicollect is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYUSERDETAILS: {
                 if ("layout/activity_user_details_0".equals(tag)) {
                     return new ActivityUserDetailsBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for activity_user_details is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_user_details is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYVEHICLEDETAILS: {
                 if ("layout/activity_vehicle_details_0".equals(tag)) {
                     return new ActivityVehicleDetailsBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for activity_vehicle_details is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_vehicle_details is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYVIDEOWEB: {
                 if ("layout/activity_video_web_0".equals(tag)) {
                     return new ActivityVideoWebBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for activity_video_web is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_video_web is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYWALLET: {
                 if ("layout/activity_wallet_0".equals(tag)) {
                     return new ActivityWalletBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for activity_wallet is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_wallet is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYWEB: {
                 if ("layout/activity_web_0".equals(tag)) {
                     return new ActivityWebBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for activity_web is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_web is invalid. Received: " + tag);
             }
             case  LAYOUT_ADDVEHICLEDETAILS: {
                 if ("layout/add_vehicle_details_0".equals(tag)) {
                     return new AddVehicleDetailsBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for add_vehicle_details is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for add_vehicle_details is invalid. Received: " + tag);
             }
             case  LAYOUT_CALLHISTORYROW: {
                 if ("layout/call_history_row_0".equals(tag)) {
                     return new CallHistoryRowBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for call_history_row is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for call_history_row is invalid. Received: " + tag);
             }
             case  LAYOUT_CARTITEMLAYOUT: {
                 if ("layout/cart_item_layout_0".equals(tag)) {
                     return new CartItemLayoutBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for cart_item_layout is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for cart_item_layout is invalid. Received: " + tag);
             }
             case  LAYOUT_CARTNOTIFICATIONLAYOUT: {
                 if ("layout/cart_notification_layout_0".equals(tag)) {
                     return new CartNotificationLayoutBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for cart_notification_layout is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for cart_notification_layout is invalid. Received: " + tag);
             }
             case  LAYOUT_COMMONTOOLBAR: {
                 if ("layout/common_tool_bar_0".equals(tag)) {
                     return new CommonToolBarBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for common_tool_bar is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for common_tool_bar is invalid. Received: " + tag);
             }
             case  LAYOUT_CONTACTSHOWROW: {
                 if ("layout/contact_show_row_0".equals(tag)) {
                     return new ContactShowRowBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for contact_show_row is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for contact_show_row is invalid. Received: " + tag);
             }
             case  LAYOUT_CONTENTMAIN: {
                 if ("layout/content_main_0".equals(tag)) {
                     return new ContentMainBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for content_main is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for content_main is invalid. Received: " + tag);
             }
             case  LAYOUT_COUPONITEMLAYOUT: {
                 if ("layout/coupon_item_layout_0".equals(tag)) {
                     return new CouponItemLayoutBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for coupon_item_layout is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for coupon_item_layout is invalid. Received: " + tag);
             }
             case  LAYOUT_CUSTOMTAB: {
                 if ("layout/custom_tab_0".equals(tag)) {
                     return new CustomTabBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for custom_tab is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for custom_tab is invalid. Received: " + tag);
             }
             case  LAYOUT_DASHPRODUCTITEM: {
                 if ("layout/dash_product_item_0".equals(tag)) {
                     return new DashProductItemBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for dash_product_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for dash_product_item is invalid. Received: " + tag);
             }
             case  LAYOUT_DASHPRODUCTITEMNEW: {
                 if ("layout/dash_product_item_new_0".equals(tag)) {
                     return new DashProductItemNewBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for dash_product_item_new is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for dash_product_item_new is invalid. Received: " + tag);
             }
             case  LAYOUT_DASHPRODUCTITEMNEWBK: {
                 if ("layout/dash_product_item_new_bk_0".equals(tag)) {
                     return new DashProductItemNewBkBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for dash_product_item_new_bk is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for dash_product_item_new_bk is invalid. Received: " + tag);
             }
             case  LAYOUT_DIALOGBIGIMAGE: {
                 if ("layout/dialog_big_image_0".equals(tag)) {
                     return new DialogBigImageBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for dialog_big_image is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for dialog_big_image is invalid. Received: " + tag);
             }
             case  LAYOUT_DIALOGTRANSPARENT: {
                 if ("layout/dialog_transparent_0".equals(tag)) {
                     return new DialogTransparentBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for dialog_transparent is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for dialog_transparent is invalid. Received: " + tag);
             }
             case  LAYOUT_DONARLISTITEM: {
                 if ("layout/donar_list_item_0".equals(tag)) {
                     return new DonarListItemBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for donar_list_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for donar_list_item is invalid. Received: " + tag);
             }
             case  LAYOUT_EMERGENCYCONTACTACTIVITY: {
                 if ("layout/emergency_contact_activity_0".equals(tag)) {
                     return new EmergencyContactActivityBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for emergency_contact_activity is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for emergency_contact_activity is invalid. Received: " + tag);
             }
             case  LAYOUT_EMERGENCYCONTACTROW: {
                 if ("layout/emergency_contact_row_0".equals(tag)) {
                     return new EmergencyContactRowBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for emergency_contact_row is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for emergency_contact_row is invalid. Received: " + tag);
             }
             case  LAYOUT_FEATUREADAPTERITEM: {
                 if ("layout/feature_adapter_item_0".equals(tag)) {
                     return new FeatureAdapterItemBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for feature_adapter_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for feature_adapter_item is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTALERTAUDIOMESSAGEDIALOG: {
                 if ("layout/fragment_alert_audio_message_dialog_0".equals(tag)) {
                     return new FragmentAlertAudioMessageDialogBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for fragment_alert_audio_message_dialog is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_alert_audio_message_dialog is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTALERTMESSAGECONTACTINFODIALOG: {
                 if ("layout/fragment_alert_message_contact_info_dialog_0".equals(tag)) {
                     return new FragmentAlertMessageContactInfoDialogBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for fragment_alert_message_contact_info_dialog is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_alert_message_contact_info_dialog is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTALERTMESSAGECONTACTWITHNOAPPDIALOG: {
                 if ("layout/fragment_alert_message_contact_with_noapp_dialog_0".equals(tag)) {
                     return new FragmentAlertMessageContactWithNoappDialogBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for fragment_alert_message_contact_with_noapp_dialog is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_alert_message_contact_with_noapp_dialog is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTALERTMESSAGEDIALOG: {
                 if ("layout/fragment_alert_message_dialog_0".equals(tag)) {
                     return new FragmentAlertMessageDialogBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for fragment_alert_message_dialog is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_alert_message_dialog is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTALERTMESSAGEOPTION: {
                 if ("layout/fragment_alert_message_option_0".equals(tag)) {
                     return new FragmentAlertMessageOptionBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for fragment_alert_message_option is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_alert_message_option is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTALERTMESSAGESCHEDULEDIALOG: {
                 if ("layout/fragment_alert_message_schedule_dialog_0".equals(tag)) {
                     return new FragmentAlertMessageScheduleDialogBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for fragment_alert_message_schedule_dialog is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_alert_message_schedule_dialog is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTALERTMESSAGESENDTODIALOG: {
                 if ("layout/fragment_alert_message_sendto_dialog_0".equals(tag)) {
                     return new FragmentAlertMessageSendtoDialogBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for fragment_alert_message_sendto_dialog is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_alert_message_sendto_dialog is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTBLOODDONATEREQUEST: {
                 if ("layout/fragment_blood_donate_request_0".equals(tag)) {
                     return new FragmentBloodDonateRequestBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for fragment_blood_donate_request is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_blood_donate_request is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTBLOODSERVICE: {
                 if ("layout/fragment_blood_service_0".equals(tag)) {
                     return new FragmentBloodServiceBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for fragment_blood_service is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_blood_service is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTCAPTUREMSGFIELDDIALOG: {
                 if ("layout/fragment_capture_msg_field_dialog_0".equals(tag)) {
                     return new FragmentCaptureMsgFieldDialogBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for fragment_capture_msg_field_dialog is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_capture_msg_field_dialog is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTCOMMONDIALOG: {
                 if ("layout/fragment_common_dialog_0".equals(tag)) {
                     return new FragmentCommonDialogBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for fragment_common_dialog is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_common_dialog is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTCONGRATESDIALOG: {
                 if ("layout/fragment_congrates_dialog_0".equals(tag)) {
                     return new FragmentCongratesDialogBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for fragment_congrates_dialog is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_congrates_dialog is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTCOUPONFIELDDIALOG: {
                 if ("layout/fragment_coupon_field_dialog_0".equals(tag)) {
                     return new FragmentCouponFieldDialogBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for fragment_coupon_field_dialog is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_coupon_field_dialog is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTDASHBOARD: {
                 if ("layout/fragment_dash_board_0".equals(tag)) {
                     return new FragmentDashBoardBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for fragment_dash_board is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_dash_board is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTDASHBOARDBK: {
                 if ("layout/fragment_dash_board_bk_0".equals(tag)) {
                     return new FragmentDashBoardBkBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for fragment_dash_board_bk is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_dash_board_bk is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTEMERGENCYCALLOPTION: {
                 if ("layout/fragment_emergency_call_option_0".equals(tag)) {
                     return new FragmentEmergencyCallOptionBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for fragment_emergency_call_option is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_emergency_call_option is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTEMERGENCYCALLOPTIONBK: {
                 if ("layout/fragment_emergency_call_option_bk_0".equals(tag)) {
                     return new FragmentEmergencyCallOptionBkBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for fragment_emergency_call_option_bk is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_emergency_call_option_bk is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTEMERGENCYCONTACTWITHNOAPPDIALOG: {
                 if ("layout/fragment_emergency_contact_with_noapp_dialog_0".equals(tag)) {
                     return new FragmentEmergencyContactWithNoappDialogBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for fragment_emergency_contact_with_noapp_dialog is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_emergency_contact_with_noapp_dialog is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTEMERGENCYSCANHISTORY: {
                 if ("layout/fragment_emergency_scanhistory_0".equals(tag)) {
                     return new FragmentEmergencyScanhistoryBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for fragment_emergency_scanhistory is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_emergency_scanhistory is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTEXITDIALOG: {
                 if ("layout/fragment_exit_dialog_0".equals(tag)) {
                     return new FragmentExitDialogBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for fragment_exit_dialog is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_exit_dialog is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTGRIEVANCESDIALOG: {
                 if ("layout/fragment_grievances_dialog_0".equals(tag)) {
                     return new FragmentGrievancesDialogBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for fragment_grievances_dialog is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_grievances_dialog is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTHELPDIALOG: {
                 if ("layout/fragment_help_dialog_0".equals(tag)) {
                     return new FragmentHelpDialogBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for fragment_help_dialog is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_help_dialog is invalid. Received: " + tag);
             }
         }
         // This is reached only for an id outside 51–100, which getDataBinder does not send here.
@@ -1695,301 +1694,301 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/activity_add_address_0".equals(tag)) {
                     return new ActivityAddAddressBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for activity_add_address is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_add_address is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYALERT: {
                 if ("layout/activity_alert_0".equals(tag)) {
                     return new ActivityAlertBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for activity_alert is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_alert is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYALERTBK: {
                 if ("layout/activity_alert_bk_0".equals(tag)) {
                     return new ActivityAlertBkBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for activity_alert_bk is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_alert_bk is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYALERTMESSAGEHISTORY: {
                 if ("layout/activity_alert_message_history_0".equals(tag)) {
                     return new ActivityAlertMessageHistoryBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for activity_alert_message_history is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_alert_message_history is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYASSIGNINGITEMLIST: {
                 if ("layout/activity_assigning_item_list_0".equals(tag)) {
                     return new ActivityAssigningItemListBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for activity_assigning_item_list is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_assigning_item_list is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYBASE: {
                 if ("layout/activity_base_0".equals(tag)) {
                     return new ActivityBaseBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for activity_base is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_base is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYBLOODDONARCONGRATES: {
                 if ("layout/activity_blood_donar_congrates_0".equals(tag)) {
                     return new ActivityBloodDonarCongratesBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for activity_blood_donar_congrates is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_blood_donar_congrates is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYBLOODDONATEREQUEST: {
                 if ("layout/activity_blood_donate_request_0".equals(tag)) {
                     return new ActivityBloodDonateRequestBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for activity_blood_donate_request is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_blood_donate_request is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYBLOODDONORLIST: {
                 if ("layout/activity_blood_donor_list_0".equals(tag)) {
                     return new ActivityBloodDonorListBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for activity_blood_donor_list is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_blood_donor_list is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYBLOODREQUEST: {
                 if ("layout/activity_blood_request_0".equals(tag)) {
                     return new ActivityBloodRequestBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for activity_blood_request is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_blood_request is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYBLOODSERVICE: {
                 if ("layout/activity_blood_service_0".equals(tag)) {
                     return new ActivityBloodServiceBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for activity_blood_service is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_blood_service is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYCALLLOG: {
                 if ("layout/activity_call_log_0".equals(tag)) {
                     return new ActivityCallLogBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for activity_call_log is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_call_log is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYCALLREQUEST: {
                 if ("layout/activity_call_request_0".equals(tag)) {
                     return new ActivityCallRequestBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for activity_call_request is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_call_request is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYCONTACTSHOW: {
                 if ("layout/activity_contact_show_0".equals(tag)) {
                     return new ActivityContactShowBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for activity_contact_show is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_contact_show is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYCOUPON: {
                 if ("layout/activity_coupon_0".equals(tag)) {
                     return new ActivityCouponBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for activity_coupon is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_coupon is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYCOUPONLIST: {
                 if ("layout/activity_coupon_list_0".equals(tag)) {
                     return new ActivityCouponListBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for activity_coupon_list is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_coupon_list is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYHELPLINEQRHISTORY: {
                 if ("layout/activity_helplineqr_history_0".equals(tag)) {
                     return new ActivityHelplineqrHistoryBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for activity_helplineqr_history is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_helplineqr_history is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYIMAGECAPTURE: {
                 if ("layout/activity_image_capture_0".equals(tag)) {
                     return new ActivityImageCaptureBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for activity_image_capture is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_image_capture is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYINTROSLIDE: {
                 if ("layout/activity_intro_slide_0".equals(tag)) {
                     return new ActivityIntroSlideBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for activity_intro_slide is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_intro_slide is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYLOGIN: {
                 if ("layout/activity_login_0".equals(tag)) {
                     return new ActivityLoginBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for activity_login is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYMAIN: {
                 if ("layout/activity_main_0".equals(tag)) {
                     return new ActivityMainBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for activity_main is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYMAP: {
                 if ("layout/activity_map_0".equals(tag)) {
                     return new ActivityMapBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for activity_map is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_map is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYMEDIAHOWTOUSE: {
                 if ("layout/activity_media_how_to_use_0".equals(tag)) {
                     return new ActivityMediaHowToUseBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for activity_media_how_to_use is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_media_how_to_use is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYMYCART: {
                 if ("layout/activity_my_cart_0".equals(tag)) {
                     return new ActivityMyCartBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for activity_my_cart is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_my_cart is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYMYORDER: {
                 if ("layout/activity_my_order_0".equals(tag)) {
                     return new ActivityMyOrderBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for activity_my_order is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_my_order is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYMYPRODUCT: {
                 if ("layout/activity_my_product_0".equals(tag)) {
                     return new ActivityMyProductBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for activity_my_product is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_my_product is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYMYPROFILE: {
                 if ("layout/activity_my_profile_0".equals(tag)) {
                     return new ActivityMyProfileBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for activity_my_profile is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_my_profile is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYMYREFERAL: {
                 if ("layout/activity_my_referal_0".equals(tag)) {
                     return new ActivityMyReferalBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for activity_my_referal is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_my_referal is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYMYSTORYVIEW: {
                 if ("layout/activity_my_story_view_0".equals(tag)) {
                     return new ActivityMyStoryViewBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for activity_my_story_view is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_my_story_view is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYMYVEHICLE: {
                 if ("layout/activity_my_vehicle_0".equals(tag)) {
                     return new ActivityMyVehicleBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for activity_my_vehicle is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_my_vehicle is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYMYVEHICLEDETAILS: {
                 if ("layout/activity_my_vehicle_details_0".equals(tag)) {
                     return new ActivityMyVehicleDetailsBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for activity_my_vehicle_details is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_my_vehicle_details is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYNFCAUDIO: {
                 if ("layout/activity_nfc_audio_0".equals(tag)) {
                     return new ActivityNfcAudioBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for activity_nfc_audio is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_nfc_audio is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYNFCCVDOWNLOAD: {
                 if ("layout/activity_nfc_cv_download_0".equals(tag)) {
                     return new ActivityNfcCvDownloadBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for activity_nfc_cv_download is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_nfc_cv_download is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYNFCPDFUPLOAD: {
                 if ("layout/activity_nfc_pdf_upload_0".equals(tag)) {
                     return new ActivityNfcPdfUploadBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for activity_nfc_pdf_upload is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_nfc_pdf_upload is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYNFCTAGLIST: {
                 if ("layout/activity_nfc_tag_list_0".equals(tag)) {
                     return new ActivityNfcTagListBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for activity_nfc_tag_list is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_nfc_tag_list is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYNOTIFICATION: {
                 if ("layout/activity_notification_0".equals(tag)) {
                     return new ActivityNotificationBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for activity_notification is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_notification is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYPAYMENTDETAILS: {
                 if ("layout/activity_payment_details_0".equals(tag)) {
                     return new ActivityPaymentDetailsBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for activity_payment_details is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_payment_details is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYPAYMENTERROR: {
                 if ("layout/activity_payment_error_0".equals(tag)) {
                     return new ActivityPaymentErrorBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for activity_payment_error is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_payment_error is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYPAYMENTSUCESS: {
                 if ("layout/activity_payment_sucess_0".equals(tag)) {
                     return new ActivityPaymentSucessBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for activity_payment_sucess is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_payment_sucess is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYPOLICY: {
                 if ("layout/activity_policy_0".equals(tag)) {
                     return new ActivityPolicyBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for activity_policy is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_policy is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYPOSTSTORY: {
                 if ("layout/activity_post_story_0".equals(tag)) {
                     return new ActivityPostStoryBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for activity_post_story is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_post_story is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYPRODUCTDETAILS: {
                 if ("layout/activity_product_details_0".equals(tag)) {
                     return new ActivityProductDetailsBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for activity_product_details is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_product_details is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYREEDEMSUCESS: {
                 if ("layout/activity_reedem_sucess_0".equals(tag)) {
                     return new ActivityReedemSucessBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for activity_reedem_sucess is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_reedem_sucess is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYREFERANDEARN: {
                 if ("layout/activity_refer_and_earn_0".equals(tag)) {
                     return new ActivityReferAndEarnBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for activity_refer_and_earn is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_refer_and_earn is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYREFEREARNANDWALLET: {
                 if ("layout/activity_refer_earn_and_wallet_0".equals(tag)) {
                     return new ActivityReferEarnAndWalletBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for activity_refer_earn_and_wallet is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_refer_earn_and_wallet is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYSCANNER: {
                 if ("layout/activity_scanner_0".equals(tag)) {
                     return new ActivityScannerBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for activity_scanner is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_scanner is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYSCANQRHISTORY: {
                 if ("layout/activity_scanqr_history_0".equals(tag)) {
                     return new ActivityScanqrHistoryBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for activity_scanqr_history is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_scanqr_history is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYSCANQRHISTORYBK: {
                 if ("layout/activity_scanqr_history_bk_0".equals(tag)) {
                     return new ActivityScanqrHistoryBkBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for activity_scanqr_history_bk is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_scanqr_history_bk is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYSELFASSIGN: {
                 if ("layout/activity_self_assign_0".equals(tag)) {
                     return new ActivitySelfAssignBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for activity_self_assign is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_self_assign is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYSHOWALERT: {
                 if ("layout/activity_show_alert_0".equals(tag)) {
                     return new ActivityShowAlertBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(a.e("The tag for activity_show_alert is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_show_alert is invalid. Received: " + tag);
             }
         }
         // This is reached only for an id outside 1–50, which getDataBinder does not send here.

@@ -12,9 +12,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatSpinner;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g;
 
 import com.example.scanner.R;
 import com.example.scanner.util.CustomHeaderToolBar;
@@ -131,7 +129,6 @@ public abstract class ActivityAddAddressBinding extends ViewDataBinding {
      * Binds a view tree that is already inflated, with a null binding component.
      */
     public static ActivityAddAddressBinding bind(View view) {
-        DataBinderMapperImpl dataBindingComponent = g.a_2;
         return bind(view, (Object) null);
     }
 
@@ -140,7 +137,6 @@ public abstract class ActivityAddAddressBinding extends ViewDataBinding {
      * parent.
      */
     public static ActivityAddAddressBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl dataBindingComponent = g.a_2;
         return inflate(layoutInflater, (Object) null);
     }
 
@@ -155,7 +151,6 @@ public abstract class ActivityAddAddressBinding extends ViewDataBinding {
      * parameters.
      */
     public static ActivityAddAddressBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl dataBindingComponent = g.a_2;
         return inflate(layoutInflater, viewGroup, z, (Object) null);
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.g0;
+import androidx.lifecycle.MutableLiveData;
 
 import com.example.scanner.R;
 import com.example.scanner.generated.callback.OnClickListener;
@@ -53,19 +53,20 @@ public class ActivityAddAddressBindingImpl extends ActivityAddAddressBinding imp
     // Inverse Binding Event Handlers
     private InverseBindingListener etAlternateandroidTextAttrChanged = new InverseBindingListener() {
         // Two-way binding for etAlternate. It runs when the view's text attribute changes and
-        // passes s.h's result for that view to j on the holder from getAlternateNumber. Nothing is
-        // written while no view model is set or the getter returns null.
+        // passes TextViewBindingAdapter.getTextString's result for that view to setValue on the
+        // holder from getAlternateNumber. Nothing is written while no view model is set or the
+        // getter returns null.
         @Override
         public void onChange() {
             // Inverse of viewmodel.getAlternateNumber()
-            String alternateNumberObjectGet = androidx.camera.core.impl.utils.s.h(etAlternate);
+            String alternateNumberObjectGet = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etAlternate);
             // viewmodel
             AddAddressViewModel viewmodel = mViewmodel;
             if (viewmodel != null) {
                 // viewmodel.getAlternateNumber()
-                g0 viewmodelAlternateNumber = viewmodel.getAlternateNumber();
+                MutableLiveData viewmodelAlternateNumber = viewmodel.getAlternateNumber();
                 if (viewmodelAlternateNumber != null) {
-                    viewmodelAlternateNumber.j(alternateNumberObjectGet);
+                    viewmodelAlternateNumber.setValue(alternateNumberObjectGet);
                 }
             }
         }
@@ -77,14 +78,14 @@ public class ActivityAddAddressBindingImpl extends ActivityAddAddressBinding imp
         @Override
         public void onChange() {
             // Inverse of viewmodel.getCity()
-            String cityObjectGet = androidx.camera.core.impl.utils.s.h(etCity);
+            String cityObjectGet = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etCity);
             // viewmodel
             AddAddressViewModel viewmodel = mViewmodel;
             if (viewmodel != null) {
                 // viewmodel.getCity()
-                g0 viewmodelCity = viewmodel.getCity();
+                MutableLiveData viewmodelCity = viewmodel.getCity();
                 if (viewmodelCity != null) {
-                    viewmodelCity.j(cityObjectGet);
+                    viewmodelCity.setValue(cityObjectGet);
                 }
             }
         }
@@ -96,14 +97,14 @@ public class ActivityAddAddressBindingImpl extends ActivityAddAddressBinding imp
         @Override
         public void onChange() {
             // Inverse of viewmodel.getDistrict()
-            String districtObjectGet = androidx.camera.core.impl.utils.s.h(etDistrict);
+            String districtObjectGet = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etDistrict);
             // viewmodel
             AddAddressViewModel viewmodel = mViewmodel;
             if (viewmodel != null) {
                 // viewmodel.getDistrict()
-                g0 viewmodelDistrict = viewmodel.getDistrict();
+                MutableLiveData viewmodelDistrict = viewmodel.getDistrict();
                 if (viewmodelDistrict != null) {
-                    viewmodelDistrict.j(districtObjectGet);
+                    viewmodelDistrict.setValue(districtObjectGet);
                 }
             }
         }
@@ -115,14 +116,14 @@ public class ActivityAddAddressBindingImpl extends ActivityAddAddressBinding imp
         @Override
         public void onChange() {
             // Inverse of viewmodel.getHouse()
-            String houseObjectGet = androidx.camera.core.impl.utils.s.h(etHouse);
+            String houseObjectGet = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etHouse);
             // viewmodel
             AddAddressViewModel viewmodel = mViewmodel;
             if (viewmodel != null) {
                 // viewmodel.getHouse()
-                g0 viewmodelHouse = viewmodel.getHouse();
+                MutableLiveData viewmodelHouse = viewmodel.getHouse();
                 if (viewmodelHouse != null) {
-                    viewmodelHouse.j(houseObjectGet);
+                    viewmodelHouse.setValue(houseObjectGet);
                 }
             }
         }
@@ -134,14 +135,14 @@ public class ActivityAddAddressBindingImpl extends ActivityAddAddressBinding imp
         @Override
         public void onChange() {
             // Inverse of viewmodel.getLandMark()
-            String landMarkObjectGet = androidx.camera.core.impl.utils.s.h(etLandmark);
+            String landMarkObjectGet = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etLandmark);
             // viewmodel
             AddAddressViewModel viewmodel = mViewmodel;
             if (viewmodel != null) {
                 // viewmodel.getLandMark()
-                g0 viewmodelLandMark = viewmodel.getLandMark();
+                MutableLiveData viewmodelLandMark = viewmodel.getLandMark();
                 if (viewmodelLandMark != null) {
-                    viewmodelLandMark.j(landMarkObjectGet);
+                    viewmodelLandMark.setValue(landMarkObjectGet);
                 }
             }
         }
@@ -153,14 +154,14 @@ public class ActivityAddAddressBindingImpl extends ActivityAddAddressBinding imp
         @Override
         public void onChange() {
             // Inverse of viewmodel.getMobile()
-            String mobileObjectGet = androidx.camera.core.impl.utils.s.h(etMobile);
+            String mobileObjectGet = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etMobile);
             // viewmodel
             AddAddressViewModel viewmodel = mViewmodel;
             if (viewmodel != null) {
                 // viewmodel.getMobile()
-                g0 viewmodelMobile = viewmodel.getMobile();
+                MutableLiveData viewmodelMobile = viewmodel.getMobile();
                 if (viewmodelMobile != null) {
-                    viewmodelMobile.j(mobileObjectGet);
+                    viewmodelMobile.setValue(mobileObjectGet);
                 }
             }
         }
@@ -172,14 +173,14 @@ public class ActivityAddAddressBindingImpl extends ActivityAddAddressBinding imp
         @Override
         public void onChange() {
             // Inverse of viewmodel.getName()
-            String nameObjectGet = androidx.camera.core.impl.utils.s.h(etName);
+            String nameObjectGet = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etName);
             // viewmodel
             AddAddressViewModel viewmodel = mViewmodel;
             if (viewmodel != null) {
                 // viewmodel.getName()
-                g0 viewmodelName = viewmodel.getName();
+                MutableLiveData viewmodelName = viewmodel.getName();
                 if (viewmodelName != null) {
-                    viewmodelName.j(nameObjectGet);
+                    viewmodelName.setValue(nameObjectGet);
                 }
             }
         }
@@ -191,14 +192,14 @@ public class ActivityAddAddressBindingImpl extends ActivityAddAddressBinding imp
         @Override
         public void onChange() {
             // Inverse of viewmodel.getPinCode()
-            String pincodeObjectGet = androidx.camera.core.impl.utils.s.h(etPincode);
+            String pincodeObjectGet = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etPincode);
             // viewmodel
             AddAddressViewModel viewmodel = mViewmodel;
             if (viewmodel != null) {
                 // viewmodel.getPinCode()
-                g0 viewmodelPinCode = viewmodel.getPinCode();
+                MutableLiveData viewmodelPinCode = viewmodel.getPinCode();
                 if (viewmodelPinCode != null) {
-                    viewmodelPinCode.j(pincodeObjectGet);
+                    viewmodelPinCode.setValue(pincodeObjectGet);
                 }
             }
         }
@@ -210,14 +211,14 @@ public class ActivityAddAddressBindingImpl extends ActivityAddAddressBinding imp
         @Override
         public void onChange() {
             // Inverse of viewmodel.getRoadAreaSector()
-            String roadAreaSectorObjectGet = androidx.camera.core.impl.utils.s.h(etRoad);
+            String roadAreaSectorObjectGet = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etRoad);
             // viewmodel
             AddAddressViewModel viewmodel = mViewmodel;
             if (viewmodel != null) {
                 // viewmodel.getRoadAreaSector()
-                g0 viewmodelRoadAreaSector = viewmodel.getRoadAreaSector();
+                MutableLiveData viewmodelRoadAreaSector = viewmodel.getRoadAreaSector();
                 if (viewmodelRoadAreaSector != null) {
-                    viewmodelRoadAreaSector.j(roadAreaSectorObjectGet);
+                    viewmodelRoadAreaSector.setValue(roadAreaSectorObjectGet);
                 }
             }
         }
@@ -371,25 +372,25 @@ public class ActivityAddAddressBindingImpl extends ActivityAddAddressBinding imp
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewmodelEditable((g0) object, fieldId);
+                return onChangeViewmodelEditable((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewmodelCity((g0) object, fieldId);
+                return onChangeViewmodelCity((MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeViewmodelMobile((g0) object, fieldId);
+                return onChangeViewmodelMobile((MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeViewmodelLandMark((g0) object, fieldId);
+                return onChangeViewmodelLandMark((MutableLiveData) object, fieldId);
             case 4 :
-                return onChangeViewmodelHouse((g0) object, fieldId);
+                return onChangeViewmodelHouse((MutableLiveData) object, fieldId);
             case 5 :
-                return onChangeViewmodelRoadAreaSector((g0) object, fieldId);
+                return onChangeViewmodelRoadAreaSector((MutableLiveData) object, fieldId);
             case 6 :
-                return onChangeViewmodelPinCode((g0) object, fieldId);
+                return onChangeViewmodelPinCode((MutableLiveData) object, fieldId);
             case 7 :
-                return onChangeViewmodelAlternateNumber((g0) object, fieldId);
+                return onChangeViewmodelAlternateNumber((MutableLiveData) object, fieldId);
             case 8 :
-                return onChangeViewmodelDistrict((g0) object, fieldId);
+                return onChangeViewmodelDistrict((MutableLiveData) object, fieldId);
             case 9 :
-                return onChangeViewmodelName((g0) object, fieldId);
+                return onChangeViewmodelName((MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -397,7 +398,7 @@ public class ActivityAddAddressBindingImpl extends ActivityAddAddressBinding imp
      * Marks bit 0x1 (editable) on fieldId 0. Each handler below marks its own bit from the flag
      * mapping, and any other fieldId is ignored.
      */
-    private boolean onChangeViewmodelEditable(g0 ViewmodelEditable, int fieldId) {
+    private boolean onChangeViewmodelEditable(MutableLiveData ViewmodelEditable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -406,7 +407,7 @@ public class ActivityAddAddressBindingImpl extends ActivityAddAddressBinding imp
         }
         return false;
     }
-    private boolean onChangeViewmodelCity(g0 ViewmodelCity, int fieldId) {
+    private boolean onChangeViewmodelCity(MutableLiveData ViewmodelCity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -415,7 +416,7 @@ public class ActivityAddAddressBindingImpl extends ActivityAddAddressBinding imp
         }
         return false;
     }
-    private boolean onChangeViewmodelMobile(g0 ViewmodelMobile, int fieldId) {
+    private boolean onChangeViewmodelMobile(MutableLiveData ViewmodelMobile, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -424,7 +425,7 @@ public class ActivityAddAddressBindingImpl extends ActivityAddAddressBinding imp
         }
         return false;
     }
-    private boolean onChangeViewmodelLandMark(g0 ViewmodelLandMark, int fieldId) {
+    private boolean onChangeViewmodelLandMark(MutableLiveData ViewmodelLandMark, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -433,7 +434,7 @@ public class ActivityAddAddressBindingImpl extends ActivityAddAddressBinding imp
         }
         return false;
     }
-    private boolean onChangeViewmodelHouse(g0 ViewmodelHouse, int fieldId) {
+    private boolean onChangeViewmodelHouse(MutableLiveData ViewmodelHouse, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -442,7 +443,7 @@ public class ActivityAddAddressBindingImpl extends ActivityAddAddressBinding imp
         }
         return false;
     }
-    private boolean onChangeViewmodelRoadAreaSector(g0 ViewmodelRoadAreaSector, int fieldId) {
+    private boolean onChangeViewmodelRoadAreaSector(MutableLiveData ViewmodelRoadAreaSector, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -451,7 +452,7 @@ public class ActivityAddAddressBindingImpl extends ActivityAddAddressBinding imp
         }
         return false;
     }
-    private boolean onChangeViewmodelPinCode(g0 ViewmodelPinCode, int fieldId) {
+    private boolean onChangeViewmodelPinCode(MutableLiveData ViewmodelPinCode, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -460,7 +461,7 @@ public class ActivityAddAddressBindingImpl extends ActivityAddAddressBinding imp
         }
         return false;
     }
-    private boolean onChangeViewmodelAlternateNumber(g0 ViewmodelAlternateNumber, int fieldId) {
+    private boolean onChangeViewmodelAlternateNumber(MutableLiveData ViewmodelAlternateNumber, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -469,7 +470,7 @@ public class ActivityAddAddressBindingImpl extends ActivityAddAddressBinding imp
         }
         return false;
     }
-    private boolean onChangeViewmodelDistrict(g0 ViewmodelDistrict, int fieldId) {
+    private boolean onChangeViewmodelDistrict(MutableLiveData ViewmodelDistrict, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -478,7 +479,7 @@ public class ActivityAddAddressBindingImpl extends ActivityAddAddressBinding imp
         }
         return false;
     }
-    private boolean onChangeViewmodelName(g0 ViewmodelName, int fieldId) {
+    private boolean onChangeViewmodelName(MutableLiveData ViewmodelName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -720,61 +721,61 @@ public class ActivityAddAddressBindingImpl extends ActivityAddAddressBinding imp
             this.stateSpinner.setEnabled(viewmodelEditableBooleanValueOfViewmodelEditableGet);
             this.tvMiddle.setVisibility(tvMiddleAndroidViewViewGONEInt0);
             this.tvNext.setVisibility(tvMiddleAndroidViewViewGONEInt0);
-            androidx.camera.core.impl.utils.s.r(this.tvSave, tvSaveJavaLangObjectBooleanTrueViewmodelEditableTvSa);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSave, tvSaveJavaLangObjectBooleanTrueViewmodelEditableTvSa);
         }
         // Each field's text is written only when its own bit, 0x800 or 0x1000 is set, so a change
         // to one holder does not rewrite the other fields.
         if ((dirtyFlags & 0x1880L) != 0) {
 
-            androidx.camera.core.impl.utils.s.r(this.etAlternate, viewmodelAlternateNumberJavaLangObjectNullViewmodelAlternateNumberGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etAlternate, viewmodelAlternateNumberJavaLangObjectNullViewmodelAlternateNumberGet);
         }
         // Only a full invalidate attaches the inverse listeners and the save click handler. Later
         // partial rebinds leave them in place.
         if ((dirtyFlags & 0x1000L) != 0) {
 
-            androidx.camera.core.impl.utils.s.s(this.etAlternate, null, this.etAlternateandroidTextAttrChanged);
-            androidx.camera.core.impl.utils.s.s(this.etCity, null, this.etCityandroidTextAttrChanged);
-            androidx.camera.core.impl.utils.s.s(this.etDistrict, null, this.etDistrictandroidTextAttrChanged);
-            androidx.camera.core.impl.utils.s.s(this.etHouse, null, this.etHouseandroidTextAttrChanged);
-            androidx.camera.core.impl.utils.s.s(this.etLandmark, null, this.etLandmarkandroidTextAttrChanged);
-            androidx.camera.core.impl.utils.s.s(this.etMobile, null, this.etMobileandroidTextAttrChanged);
-            androidx.camera.core.impl.utils.s.s(this.etName, null, this.etNameandroidTextAttrChanged);
-            androidx.camera.core.impl.utils.s.s(this.etPincode, null, this.etPincodeandroidTextAttrChanged);
-            androidx.camera.core.impl.utils.s.s(this.etRoad, null, this.etRoadandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etAlternate, null, null, null, this.etAlternateandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etCity, null, null, null, this.etCityandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etDistrict, null, null, null, this.etDistrictandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etHouse, null, null, null, this.etHouseandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etLandmark, null, null, null, this.etLandmarkandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etMobile, null, null, null, this.etMobileandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etName, null, null, null, this.etNameandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPincode, null, null, null, this.etPincodeandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etRoad, null, null, null, this.etRoadandroidTextAttrChanged);
             // mCallback15 carries source id 1, and its clicks arrive at _internalCallbackOnClick.
             this.tvSave.setOnClickListener(mCallback15);
         }
         if ((dirtyFlags & 0x1802L) != 0) {
 
-            androidx.camera.core.impl.utils.s.r(this.etCity, viewmodelCityJavaLangObjectNullViewmodelCityGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etCity, viewmodelCityJavaLangObjectNullViewmodelCityGet);
         }
         if ((dirtyFlags & 0x1900L) != 0) {
 
-            androidx.camera.core.impl.utils.s.r(this.etDistrict, viewmodelDistrictJavaLangObjectNullViewmodelDistrictGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etDistrict, viewmodelDistrictJavaLangObjectNullViewmodelDistrictGet);
         }
         if ((dirtyFlags & 0x1810L) != 0) {
 
-            androidx.camera.core.impl.utils.s.r(this.etHouse, viewmodelHouseJavaLangObjectNullViewmodelHouseGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etHouse, viewmodelHouseJavaLangObjectNullViewmodelHouseGet);
         }
         if ((dirtyFlags & 0x1808L) != 0) {
 
-            androidx.camera.core.impl.utils.s.r(this.etLandmark, viewmodelLandMarkJavaLangObjectNullViewmodelLandMarkGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etLandmark, viewmodelLandMarkJavaLangObjectNullViewmodelLandMarkGet);
         }
         if ((dirtyFlags & 0x1804L) != 0) {
 
-            androidx.camera.core.impl.utils.s.r(this.etMobile, viewmodelMobileJavaLangObjectNullViewmodelMobileGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etMobile, viewmodelMobileJavaLangObjectNullViewmodelMobileGet);
         }
         if ((dirtyFlags & 0x1a00L) != 0) {
 
-            androidx.camera.core.impl.utils.s.r(this.etName, viewmodelNameJavaLangObjectNullViewmodelNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etName, viewmodelNameJavaLangObjectNullViewmodelNameGet);
         }
         if ((dirtyFlags & 0x1840L) != 0) {
 
-            androidx.camera.core.impl.utils.s.r(this.etPincode, viewmodelPinCodeJavaLangObjectNullViewmodelPinCodeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etPincode, viewmodelPinCodeJavaLangObjectNullViewmodelPinCodeGet);
         }
         if ((dirtyFlags & 0x1820L) != 0) {
 
-            androidx.camera.core.impl.utils.s.r(this.etRoad, viewmodelRoadAreaSectorJavaLangObjectNullViewmodelRoadAreaSectorGe);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etRoad, viewmodelRoadAreaSectorJavaLangObjectNullViewmodelRoadAreaSectorGe);
         }
     }
     // callback impls

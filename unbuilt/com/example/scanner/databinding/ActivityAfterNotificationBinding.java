@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.example.scanner.R;
-import com.google.android.gms.common.wrappers.a;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View holder for activity_after_notification, keeping the root and the otp view.
@@ -53,7 +53,7 @@ public final class ActivityAfterNotificationBinding {
     // resource name.
     missingId: {
       id = R.id.otp;
-      TextView otp = (TextView) a.g(id, rootView);
+      TextView otp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (otp == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import com.example.scanner.R;
 import com.example.scanner.util.CustomHeaderToolBar;
-import com.google.android.gms.common.wrappers.a;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View holder for activity_agent_scheme, keeping the root, header and ivAgentScheme.
@@ -57,13 +57,13 @@ public final class ActivityAgentSchemeBinding {
     // so the message names that view.
     missingId: {
       id = R.id.header;
-      CustomHeaderToolBar header = (CustomHeaderToolBar) a.g(id, rootView);
+      CustomHeaderToolBar header = (CustomHeaderToolBar) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.iv_agent_scheme;
-      ImageView ivAgentScheme = (ImageView) a.g(id, rootView);
+      ImageView ivAgentScheme = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAgentScheme == null) {
         break missingId;
       }

@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -52,7 +51,6 @@ public abstract class ActivityAlertBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityAlertBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a_2;
     // Delegates with a null binding component, so the view is inflated with no parent and is not
     // attached.
     return inflate(inflater, null);
@@ -61,7 +59,6 @@ public abstract class ActivityAlertBinding extends ViewDataBinding {
   @NonNull
   public static ActivityAlertBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a_2;
     // Same as the deprecated overload with a null binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -83,7 +80,6 @@ public abstract class ActivityAlertBinding extends ViewDataBinding {
   }
 
   public static ActivityAlertBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a_2;
     // The view passed in must be the root of an inflated activity_alert layout.
     return bind(view, null);
   }

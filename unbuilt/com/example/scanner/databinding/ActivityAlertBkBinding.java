@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -62,7 +61,6 @@ public abstract class ActivityAlertBkBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityAlertBkBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a_2;
     // Delegates with a null binding component, so the view is inflated with no parent and is not
     // attached.
     return inflate(inflater, null);
@@ -71,7 +69,6 @@ public abstract class ActivityAlertBkBinding extends ViewDataBinding {
   @NonNull
   public static ActivityAlertBkBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a_2;
     // Same as the deprecated overload with a null binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -93,7 +90,6 @@ public abstract class ActivityAlertBkBinding extends ViewDataBinding {
   }
 
   public static ActivityAlertBkBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a_2;
     // The view passed in must be the root of an inflated activity_alert_bk layout.
     return bind(view, null);
   }

@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
 import com.example.scanner.R;
-import com.google.android.gms.common.wrappers.a;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.card.MaterialCardView;
 
 /**
@@ -141,104 +141,104 @@ public final class ActivityAlertMediaBinding {
     // the error names the first one in this sequence.
     missingId: {
       id = R.id.back_white_screen;
-      LinearLayout backWhiteScreen = (LinearLayout) a.g(id, rootView);
+      LinearLayout backWhiteScreen = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (backWhiteScreen == null) {
         break missingId;
       }
 
       id = R.id.camera_capture_button;
-      Button cameraCaptureButton = (Button) a.g(id, rootView);
+      Button cameraCaptureButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (cameraCaptureButton == null) {
         break missingId;
       }
 
       id = R.id.capture;
-      ImageButton capture = (ImageButton) a.g(id, rootView);
+      ImageButton capture = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (capture == null) {
         break missingId;
       }
 
       id = R.id.capture_option_image;
-      TextView captureOptionImage = (TextView) a.g(id, rootView);
+      TextView captureOptionImage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (captureOptionImage == null) {
         break missingId;
       }
 
       id = R.id.capture_option_video;
-      TextView captureOptionVideo = (TextView) a.g(id, rootView);
+      TextView captureOptionVideo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (captureOptionVideo == null) {
         break missingId;
       }
 
       id = R.id.capture_video_start;
-      ImageButton captureVideoStart = (ImageButton) a.g(id, rootView);
+      ImageButton captureVideoStart = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (captureVideoStart == null) {
         break missingId;
       }
 
       id = R.id.capture_video_stop;
-      ImageButton captureVideoStop = (ImageButton) a.g(id, rootView);
+      ImageButton captureVideoStop = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (captureVideoStop == null) {
         break missingId;
       }
 
       id = R.id.flipCamera;
-      ImageButton flipCamera = (ImageButton) a.g(id, rootView);
+      ImageButton flipCamera = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (flipCamera == null) {
         break missingId;
       }
 
       id = R.id.guideline_ver_1;
-      Guideline guidelineVer1 = (Guideline) a.g(id, rootView);
+      Guideline guidelineVer1 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineVer1 == null) {
         break missingId;
       }
 
       id = R.id.maskView;
       // No cast is needed here because maskView is typed as a plain View.
-      View maskView = a.g(id, rootView);
+      View maskView = ViewBindings.findChildViewById(rootView, id);
       if (maskView == null) {
         break missingId;
       }
 
       id = R.id.pBar;
-      ProgressBar pBar = (ProgressBar) a.g(id, rootView);
+      ProgressBar pBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pBar == null) {
         break missingId;
       }
 
       id = R.id.preview;
-      TextureView preview = (TextureView) a.g(id, rootView);
+      TextureView preview = (TextureView) ViewBindings.findChildViewById(rootView, id);
       if (preview == null) {
         break missingId;
       }
 
       id = R.id.rl_gallery;
-      RelativeLayout rlGallery = (RelativeLayout) a.g(id, rootView);
+      RelativeLayout rlGallery = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlGallery == null) {
         break missingId;
       }
 
       id = R.id.toggleFlash;
-      ImageButton toggleFlash = (ImageButton) a.g(id, rootView);
+      ImageButton toggleFlash = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (toggleFlash == null) {
         break missingId;
       }
 
       id = R.id.tv_skip;
-      TextView tvSkip = (TextView) a.g(id, rootView);
+      TextView tvSkip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSkip == null) {
         break missingId;
       }
 
       id = R.id.video_time;
-      TextView videoTime = (TextView) a.g(id, rootView);
+      TextView videoTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (videoTime == null) {
         break missingId;
       }
 
       id = R.id.video_time_panel;
-      MaterialCardView videoTimePanel = (MaterialCardView) a.g(id, rootView);
+      MaterialCardView videoTimePanel = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (videoTimePanel == null) {
         break missingId;
       }

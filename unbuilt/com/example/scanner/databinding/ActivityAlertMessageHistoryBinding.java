@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,7 +34,6 @@ public abstract class ActivityAlertMessageHistoryBinding extends ViewDataBinding
 
   @NonNull
   public static ActivityAlertMessageHistoryBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a_2;
     // Delegates with a null binding component, so the view is inflated with no parent and is not
     // attached.
     return inflate(inflater, null);
@@ -44,7 +42,6 @@ public abstract class ActivityAlertMessageHistoryBinding extends ViewDataBinding
   @NonNull
   public static ActivityAlertMessageHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a_2;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -65,7 +62,6 @@ public abstract class ActivityAlertMessageHistoryBinding extends ViewDataBinding
   }
 
   public static ActivityAlertMessageHistoryBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a_2;
     // The view passed in must be the root of an inflated activity_alert_message_history layout.
     return bind(view, null);
   }

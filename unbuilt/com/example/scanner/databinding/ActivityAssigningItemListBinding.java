@@ -7,9 +7,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.budiyev.android.codescanner.CodeScannerView;
@@ -48,7 +46,6 @@ public abstract class ActivityAssigningItemListBinding extends ViewDataBinding {
     //region Static Methods
     public static ActivityAssigningItemListBinding inflate(LayoutInflater inflater,
             ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl mapper = g.a_2;
         // Delegates with a null component. attachToParent decides whether the new root is added to
         // parent.
         return inflate(inflater, parent, attachToParent, null);
@@ -65,7 +62,6 @@ public abstract class ActivityAssigningItemListBinding extends ViewDataBinding {
     }
     
     public static ActivityAssigningItemListBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = g.a_2;
         // With no parent, the root's layout params are not resolved against any container. The
         // caller must attach it.
         return inflate(inflater, null);
@@ -78,7 +74,6 @@ public abstract class ActivityAssigningItemListBinding extends ViewDataBinding {
     }
     
     public static ActivityAssigningItemListBinding bind(View view) {
-        DataBinderMapperImpl mapper = g.a_2;
         return bind(view, null);
     }
     

@@ -5,9 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g;
 
 import com.example.scanner.R;
 
@@ -28,7 +26,6 @@ public abstract class ActivityBaseBinding extends ViewDataBinding {
     //region Static Methods
     public static ActivityBaseBinding inflate(LayoutInflater inflater,
             ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl mapper = g.a_2;
         return inflate(inflater, parent, attachToParent, null);
     }
     
@@ -42,7 +39,6 @@ public abstract class ActivityBaseBinding extends ViewDataBinding {
     }
     
     public static ActivityBaseBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = g.a_2;
         // Inflates without a parent, so the root comes back detached.
         return inflate(inflater, null);
     }
@@ -54,7 +50,6 @@ public abstract class ActivityBaseBinding extends ViewDataBinding {
     }
     
     public static ActivityBaseBinding bind(View view) {
-        DataBinderMapperImpl mapper = g.a_2;
         return bind(view, null);
     }
     

@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.example.scanner.R;
-import com.google.android.gms.common.wrappers.a;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Plain view holder with no binding pass. The root must be a CoordinatorLayout.
@@ -47,7 +47,7 @@ public final class ActivityBloodBinding {
     // Leaving the block means a required view was not found.
     missingId: {
       id = R.id.pBar;
-      ProgressBar pBar = (ProgressBar) a.g(id, rootView);
+      ProgressBar pBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       // A null result means pBar is missing from the layout.
       if (pBar == null) {
         break missingId;

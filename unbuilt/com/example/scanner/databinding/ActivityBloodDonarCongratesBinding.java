@@ -7,9 +7,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g;
 
 import com.example.scanner.R;
 import com.example.scanner.util.CustomHeaderToolBar;
@@ -43,7 +41,6 @@ public abstract class ActivityBloodDonarCongratesBinding extends ViewDataBinding
     //region Static Methods
     public static ActivityBloodDonarCongratesBinding inflate(LayoutInflater inflater,
             ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl mapper = g.a_2;
         // Delegates with a null component. attachToParent decides whether the root joins parent.
         return inflate(inflater, parent, attachToParent, null);
     }
@@ -58,7 +55,6 @@ public abstract class ActivityBloodDonarCongratesBinding extends ViewDataBinding
     }
     
     public static ActivityBloodDonarCongratesBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = g.a_2;
         // With no parent, the root comes back detached and the caller must attach it.
         return inflate(inflater, null);
     }
@@ -70,7 +66,6 @@ public abstract class ActivityBloodDonarCongratesBinding extends ViewDataBinding
     }
     
     public static ActivityBloodDonarCongratesBinding bind(View view) {
-        DataBinderMapperImpl mapper = g.a_2;
         return bind(view, null);
     }
     

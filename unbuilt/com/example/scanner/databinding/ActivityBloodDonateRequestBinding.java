@@ -9,9 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatSpinner;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g;
 
 import com.example.scanner.R;
 import com.example.scanner.util.CustomHeaderToolBar;
@@ -74,7 +72,6 @@ public abstract class ActivityBloodDonateRequestBinding extends ViewDataBinding 
     //region Static Methods
     public static ActivityBloodDonateRequestBinding inflate(LayoutInflater inflater,
             ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl mapper = g.a_2;
         // Delegates with a null component. attachToParent decides whether the root joins parent.
         return inflate(inflater, parent, attachToParent, null);
     }
@@ -89,7 +86,6 @@ public abstract class ActivityBloodDonateRequestBinding extends ViewDataBinding 
     }
     
     public static ActivityBloodDonateRequestBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = g.a_2;
         // With no parent, the root comes back detached and the caller must attach it.
         return inflate(inflater, null);
     }
@@ -102,7 +98,6 @@ public abstract class ActivityBloodDonateRequestBinding extends ViewDataBinding 
     }
     
     public static ActivityBloodDonateRequestBinding bind(View view) {
-        DataBinderMapperImpl mapper = g.a_2;
         return bind(view, null);
     }
     

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import androidx.camera.core.impl.utils.s;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -116,13 +116,13 @@ public class ActivityBloodDonateRequestBindingImpl extends ActivityBloodDonateRe
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIsCheckedBox((androidx.lifecycle.g0) object, fieldId);
+                return onChangeViewModelIsCheckedBox((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelTcText((androidx.lifecycle.g0) object, fieldId);
+                return onChangeViewModelTcText((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelIsCheckedBox(androidx.lifecycle.g0 ViewModelIsCheckedBox, int fieldId) {
+    private boolean onChangeViewModelIsCheckedBox(androidx.lifecycle.MutableLiveData ViewModelIsCheckedBox, int fieldId) {
         // Only a whole-object change marks flag 0 dirty. Returning true asks the base class to
         // rebind.
         if (fieldId == BR._all) {
@@ -133,7 +133,7 @@ public class ActivityBloodDonateRequestBindingImpl extends ActivityBloodDonateRe
         }
         return false;
     }
-    private boolean onChangeViewModelTcText(androidx.lifecycle.g0 ViewModelTcText, int fieldId) {
+    private boolean onChangeViewModelTcText(androidx.lifecycle.MutableLiveData ViewModelTcText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -154,12 +154,12 @@ public class ActivityBloodDonateRequestBindingImpl extends ActivityBloodDonateRe
         }
         int viewModelIsCheckedBoxTvUpdateAndroidViewVISIBLETvUpdateAndroidViewINVISIBLE = 0;
         java.lang.String viewModelTcText = null;
-        androidx.lifecycle.d0 ViewModelIsCheckedBox1 = null;
+        androidx.lifecycle.LiveData ViewModelIsCheckedBox1 = null;
         java.lang.Boolean viewModelIsCheckedBox1Value = null;
         boolean viewModelIsCheckedBoxSafeUnbox = false;
         com.example.scanner.viewmodel.BloodDonarViewModel viewModel = mViewModel;
         android.text.Spanned androidTextHtmlFromHtmlViewModelTcText = null;
-        androidx.lifecycle.d0 ViewModelTcText = null;
+        androidx.lifecycle.LiveData ViewModelTcText = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -180,7 +180,7 @@ public class ActivityBloodDonateRequestBindingImpl extends ActivityBloodDonateRe
                         // becomes INVISIBLE, which keeps its layout space.
                         if (ViewModelIsCheckedBox1 != null) {
                             // read the value of viewModel.isCheckedBox
-                            viewModelIsCheckedBox1Value = (java.lang.Boolean) ViewModelIsCheckedBox1.d();
+                            viewModelIsCheckedBox1Value = (java.lang.Boolean) ViewModelIsCheckedBox1.getValue();
                         }
 
 
@@ -215,7 +215,7 @@ public class ActivityBloodDonateRequestBindingImpl extends ActivityBloodDonateRe
 
                         if (ViewModelTcText != null) {
                             // read the value of viewModel.tcText
-                            viewModelTcText = (java.lang.String) ViewModelTcText.d();
+                            viewModelTcText = (java.lang.String) ViewModelTcText.getValue();
                         }
 
 
@@ -227,7 +227,7 @@ public class ActivityBloodDonateRequestBindingImpl extends ActivityBloodDonateRe
         // touched only when one of its own inputs is dirty.
         if ((dirtyFlags & 0xeL) != 0) {
 
-            s.r(this.tvTc, androidTextHtmlFromHtmlViewModelTcText);
+            TextViewBindingAdapter.setText(this.tvTc, androidTextHtmlFromHtmlViewModelTcText);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

@@ -5,9 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.scanner.util.CustomHeaderToolBar;
@@ -49,14 +47,12 @@ public abstract class ActivityBloodDonorListBinding extends ViewDataBinding {
      * Delegates with no binding component.
      */
     public static ActivityBloodDonorListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = g.a_2;
         return inflate(inflater, root, attachToRoot, null);
     }
     /**
      * Inflates without a parent, so the root view is not attached to anything.
      */
     public static ActivityBloodDonorListBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = g.a_2;
         return inflate(inflater, null);
     }
     @Deprecated
@@ -72,7 +68,6 @@ public abstract class ActivityBloodDonorListBinding extends ViewDataBinding {
      * Binds a view already inflated from this layout, with no binding component.
      */
     public static ActivityBloodDonorListBinding bind(View view) {
-        DataBinderMapperImpl mapper = g.a_2;
         return bind(view, null);
     }
     @Deprecated

@@ -101,11 +101,11 @@ public class ActivityBloodDonorListBindingImpl extends ActivityBloodDonorListBin
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIsListAvailable((androidx.lifecycle.g0) object, fieldId);
+                return onChangeViewModelIsListAvailable((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelIsListAvailable(androidx.lifecycle.g0 ViewModelIsListAvailable, int fieldId) {
+    private boolean onChangeViewModelIsListAvailable(androidx.lifecycle.MutableLiveData ViewModelIsListAvailable, int fieldId) {
         // Only a whole-object change sets flag 0. Returning true asks for a rebind.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -124,7 +124,7 @@ public class ActivityBloodDonorListBindingImpl extends ActivityBloodDonorListBin
             mDirtyFlags = 0;
         }
         int viewModelIsListAvailableAndroidViewVISIBLEAndroidViewGONE = 0;
-        androidx.lifecycle.d0 ViewModelIsListAvailable1 = null;
+        androidx.lifecycle.LiveData ViewModelIsListAvailable1 = null;
         java.lang.Boolean viewModelIsListAvailable1Value = null;
         boolean listUnavailable = false;
         com.example.scanner.viewmodel.BloodDonarListViewModel viewModel = mViewModel;
@@ -146,7 +146,7 @@ public class ActivityBloodDonorListBindingImpl extends ActivityBloodDonorListBin
                 // true, so the empty message shows.
                 if (ViewModelIsListAvailable1 != null) {
                     // read the value of viewModel.isListAvailable
-                    viewModelIsListAvailable1Value = (java.lang.Boolean) ViewModelIsListAvailable1.d();
+                    viewModelIsListAvailable1Value = (java.lang.Boolean) ViewModelIsListAvailable1.getValue();
                 }
 
 

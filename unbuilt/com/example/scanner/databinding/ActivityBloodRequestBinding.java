@@ -8,9 +8,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatSpinner;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g;
 
 import com.example.scanner.util.CustomHeaderToolBar;
 import com.example.scanner.viewmodel.BloodDonarViewModel;
@@ -66,11 +64,9 @@ public abstract class ActivityBloodRequestBinding extends ViewDataBinding {
      * Delegates with no binding component.
      */
     public static ActivityBloodRequestBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = g.a_2;
         return inflate(inflater, root, attachToRoot, null);
     }
     public static ActivityBloodRequestBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = g.a_2;
         return inflate(inflater, null);
     }
     @Deprecated
@@ -86,7 +82,6 @@ public abstract class ActivityBloodRequestBinding extends ViewDataBinding {
      * For a view already inflated from activity_blood_request.
      */
     public static ActivityBloodRequestBinding bind(View view) {
-        DataBinderMapperImpl mapper = g.a_2;
         return bind(view, null);
     }
     @Deprecated

@@ -5,9 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g;
 
 import com.example.scanner.util.CustomHeaderToolBar;
 import com.google.android.material.card.MaterialCardView;
@@ -48,11 +46,9 @@ public abstract class ActivityBloodServiceBinding extends ViewDataBinding {
      * Delegates with no binding component.
      */
     public static ActivityBloodServiceBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = g.a_2;
         return inflate(inflater, root, attachToRoot, null);
     }
     public static ActivityBloodServiceBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = g.a_2;
         return inflate(inflater, null);
     }
     @Deprecated
@@ -68,7 +64,6 @@ public abstract class ActivityBloodServiceBinding extends ViewDataBinding {
      * For a view already inflated from activity_blood_service.
      */
     public static ActivityBloodServiceBinding bind(View view) {
-        DataBinderMapperImpl mapper = g.a_2;
         return bind(view, null);
     }
     @Deprecated

@@ -107,11 +107,11 @@ public class ActivityCallLogBindingImpl extends ActivityCallLogBinding {
       case 0 :
         // Slot 0 is the isListAvailable LiveData registered in executeBindings; other slots never
         // occur.
-        return onChangeViewModelIsListAvailable((androidx.lifecycle.g0) object, fieldId);
+        return onChangeViewModelIsListAvailable((androidx.lifecycle.MutableLiveData) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelIsListAvailable(androidx.lifecycle.g0 ViewModelIsListAvailable, int fieldId) {
+  private boolean onChangeViewModelIsListAvailable(androidx.lifecycle.MutableLiveData ViewModelIsListAvailable, int fieldId) {
     // Only a whole-object change marks the binding dirty. Other field ids return false and trigger
     // no rebind.
     if (fieldId == BR._all) {

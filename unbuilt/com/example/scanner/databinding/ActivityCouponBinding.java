@@ -11,7 +11,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatSpinner;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -130,16 +129,12 @@ public abstract class ActivityCouponBinding extends ViewDataBinding {
   }
 
   public static ActivityCouponBinding inflate(LayoutInflater inflater) {
-    // touches DataBindingUtil so that its mapper is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Passes a null component, so no DataBindingComponent takes part in inflation.
     return inflate(inflater, null);
   }
 
   public static ActivityCouponBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // touches DataBindingUtil so that its mapper is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // With attachToRoot true, the inflated tree is added to root, so root must be non-null in that
     // case.
     return inflate(inflater, root, attachToRoot, null);
@@ -164,8 +159,6 @@ public abstract class ActivityCouponBinding extends ViewDataBinding {
    * fixed.
    */
   public static ActivityCouponBinding bind(View view) {
-    // touches DataBindingUtil so that its mapper is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

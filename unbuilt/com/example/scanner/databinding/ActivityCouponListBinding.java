@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -57,16 +56,12 @@ public abstract class ActivityCouponListBinding extends ViewDataBinding {
   }
 
   public static ActivityCouponListBinding inflate(LayoutInflater inflater) {
-    // touches DataBindingUtil so that its mapper is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // A null component means no DataBindingComponent is used.
     return inflate(inflater, null);
   }
 
   public static ActivityCouponListBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // touches DataBindingUtil so that its mapper is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // root must be non-null when attachToRoot is true.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -88,8 +83,6 @@ public abstract class ActivityCouponListBinding extends ViewDataBinding {
    * The view must be the root of an activity_coupon_list tree.
    */
   public static ActivityCouponListBinding bind(View view) {
-    // touches DataBindingUtil so that its mapper is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
@@ -61,16 +60,12 @@ public abstract class ActivityHelplineqrHistoryBinding extends ViewDataBinding {
   }
 
   public static ActivityHelplineqrHistoryBinding inflate(LayoutInflater inflater) {
-    // touches DataBindingUtil so that its mapper is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // A null component means no DataBindingComponent is used.
     return inflate(inflater, null);
   }
 
   public static ActivityHelplineqrHistoryBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // touches DataBindingUtil so that its mapper is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // root must be non-null when attachToRoot is true.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -92,8 +87,6 @@ public abstract class ActivityHelplineqrHistoryBinding extends ViewDataBinding {
    * The view must be the root of an activity_helplineqr_history tree.
    */
   public static ActivityHelplineqrHistoryBinding bind(View view) {
-    // touches DataBindingUtil so that its mapper is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.camera.core.impl.utils.s;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.g0;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.scanner.R;
@@ -151,15 +151,15 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         // executeBindings, and 2 comes from setContainedBinding.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelProfilePic((g0) object, fieldId);
+                return onChangeViewModelProfilePic((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelUserName((g0) object, fieldId);
+                return onChangeViewModelUserName((MutableLiveData) object, fieldId);
             case 2 :
                 return onChangeMainContent((com.example.scanner.databinding.ContentMainBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelProfilePic(g0 ViewModelProfilePic, int fieldId) {
+    private boolean onChangeViewModelProfilePic(MutableLiveData ViewModelProfilePic, int fieldId) {
         // Only fieldId 0 marks the flag; any other id is ignored and returns false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -169,7 +169,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelUserName(g0 ViewModelUserName, int fieldId) {
+    private boolean onChangeViewModelUserName(MutableLiveData ViewModelUserName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -254,7 +254,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            s.r(this.tvUserName, viewModelUserNameGetUserName);
+            TextViewBindingAdapter.setText(this.tvUserName, viewModelUserNameGetUserName);
         }
         // Runs the included binding's pending work after this layout's own.
         ViewDataBinding.executeBindingsOn(mainContent);

@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -58,13 +57,11 @@ public abstract class ActivityMapBinding extends ViewDataBinding {
 
   // Methods
   public static ActivityMapBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Delegates with a null component.
     return bind(view, null);
   }
 
   public static ActivityMapBinding inflate(@NonNull LayoutInflater layoutInflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(layoutInflater, null);
   }
 
@@ -81,7 +78,6 @@ public abstract class ActivityMapBinding extends ViewDataBinding {
    */
   public static ActivityMapBinding inflate(@NonNull LayoutInflater layoutInflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(layoutInflater, root, attachToRoot, null);
   }
 

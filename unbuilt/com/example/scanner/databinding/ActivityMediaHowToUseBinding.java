@@ -8,7 +8,6 @@ import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
@@ -45,12 +44,10 @@ public abstract class ActivityMediaHowToUseBinding extends ViewDataBinding {
 
   // Methods
   public static ActivityMediaHowToUseBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 
   public static ActivityMediaHowToUseBinding inflate(@NonNull LayoutInflater layoutInflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(layoutInflater, null);
   }
 
@@ -63,7 +60,6 @@ public abstract class ActivityMediaHowToUseBinding extends ViewDataBinding {
 
   public static ActivityMediaHowToUseBinding inflate(@NonNull LayoutInflater layoutInflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(layoutInflater, root, attachToRoot, null);
   }
 

@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -64,12 +63,10 @@ public abstract class ActivityMyCartBinding extends ViewDataBinding {
 
   // Methods
   public static ActivityMyCartBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 
   public static ActivityMyCartBinding inflate(@NonNull LayoutInflater layoutInflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(layoutInflater, null);
   }
 
@@ -82,7 +79,6 @@ public abstract class ActivityMyCartBinding extends ViewDataBinding {
 
   public static ActivityMyCartBinding inflate(@NonNull LayoutInflater layoutInflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(layoutInflater, root, attachToRoot, null);
   }
 

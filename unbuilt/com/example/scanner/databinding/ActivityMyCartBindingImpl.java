@@ -1,6 +1,5 @@
 package com.example.scanner.databinding;
 
-import android.support.v4.media.session.a;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -8,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.d0;
-import androidx.lifecycle.g0;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.example.scanner.R;
 
@@ -139,15 +138,15 @@ public class ActivityMyCartBindingImpl extends ActivityMyCartBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelProductCount((g0) object, fieldId);
+                return onChangeViewModelProductCount((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelTotalPrice((g0) object, fieldId);
+                return onChangeViewModelTotalPrice((MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelIsListAvailable((g0) object, fieldId);
+                return onChangeViewModelIsListAvailable((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelProductCount(g0 ViewModelProductCount, int fieldId) {
+    private boolean onChangeViewModelProductCount(MutableLiveData ViewModelProductCount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -156,7 +155,7 @@ public class ActivityMyCartBindingImpl extends ActivityMyCartBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelTotalPrice(g0 ViewModelTotalPrice, int fieldId) {
+    private boolean onChangeViewModelTotalPrice(MutableLiveData ViewModelTotalPrice, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -165,7 +164,7 @@ public class ActivityMyCartBindingImpl extends ActivityMyCartBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelIsListAvailable(g0 ViewModelIsListAvailable, int fieldId) {
+    private boolean onChangeViewModelIsListAvailable(MutableLiveData ViewModelIsListAvailable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -192,9 +191,9 @@ public class ActivityMyCartBindingImpl extends ActivityMyCartBinding  {
         java.lang.Boolean viewModelIsListAvailableGet = null;
         java.lang.String emptyString = null;
         java.lang.Double viewModelTotalPriceGet = null;
-        d0 viewModelProductCount = null;
-        d0 viewModelTotalPrice = null;
-        d0 viewModelIsListAvailable = null;
+        LiveData viewModelProductCount = null;
+        LiveData viewModelTotalPrice = null;
+        LiveData viewModelIsListAvailable = null;
         int viewModelIsListAvailableVisibility = 0;
 
         if ((dirtyFlags & 0x1fL) != 0) {
@@ -212,11 +211,11 @@ public class ActivityMyCartBindingImpl extends ActivityMyCartBinding  {
 
                 if (viewModelProductCount != null) {
                     // read viewModel.productCount.get()
-                    viewModelProductCountGet = (java.lang.Integer) viewModelProductCount.d();
+                    viewModelProductCountGet = (java.lang.Integer) viewModelProductCount.getValue();
                 }
 
                 // read tvCart.getResources().getString(R.string.my_cart_count) + viewModel.productCount.get() + tvCart.getResources().getString(R.string.close_brace)
-                emptyString = a.k(tvCart.getResources().getString(R.string.my_cart_count) + viewModelProductCountGet)
+                emptyString = new StringBuilder(tvCart.getResources().getString(R.string.my_cart_count) + viewModelProductCountGet)
                         .append(tvCart.getResources().getString(R.string.close_brace)).toString();
             }
             // 0x1a combines totalPrice (0x2), viewModel (0x8) and invalidate-all (0x10).
@@ -232,7 +231,7 @@ public class ActivityMyCartBindingImpl extends ActivityMyCartBinding  {
                 // rupee string followed by "125.5", and a null total gives it followed by "0.0".
                 if (viewModelTotalPrice != null) {
                     // read viewModel.totalPrice.get()
-                    viewModelTotalPriceGet = (java.lang.Double) viewModelTotalPrice.d();
+                    viewModelTotalPriceGet = (java.lang.Double) viewModelTotalPrice.getValue();
                 }
 
                 // read String.valueOf(androidx.databinding.ViewDataBinding.safeUnbox(viewModel.totalPrice.get()))
@@ -254,7 +253,7 @@ public class ActivityMyCartBindingImpl extends ActivityMyCartBinding  {
 
                 if (viewModelIsListAvailable != null) {
                     // read viewModel.isListAvailable.get()
-                    viewModelIsListAvailableGet = (java.lang.Boolean) viewModelIsListAvailable.d();
+                    viewModelIsListAvailableGet = (java.lang.Boolean) viewModelIsListAvailable.getValue();
                 }
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isListAvailable.get())
@@ -284,11 +283,11 @@ public class ActivityMyCartBindingImpl extends ActivityMyCartBinding  {
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            androidx.camera.core.impl.utils.s.r(this.tvCart, emptyString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCart, emptyString);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            androidx.camera.core.impl.utils.s.r(this.tvPaybleAmount, viewModelTotalPriceValueOfViewModelTotalPriceGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPaybleAmount, viewModelTotalPriceValueOfViewModelTotalPriceGet);
         }
     }
     // dirty flag

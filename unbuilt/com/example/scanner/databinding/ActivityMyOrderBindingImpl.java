@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.d0;
-import androidx.lifecycle.g0;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.example.scanner.R;
 
@@ -107,11 +107,11 @@ public class ActivityMyOrderBindingImpl extends ActivityMyOrderBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIsListAvailable((g0) object, fieldId);
+                return onChangeViewModelIsListAvailable((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelIsListAvailable(g0 ViewModelIsListAvailable, int fieldId) {
+    private boolean onChangeViewModelIsListAvailable(MutableLiveData ViewModelIsListAvailable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -134,7 +134,7 @@ public class ActivityMyOrderBindingImpl extends ActivityMyOrderBinding  {
         boolean boolValue = false;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelIsListAvailableGet = false;
         java.lang.Boolean viewModelIsListAvailableGet = null;
-        d0 viewModelIsListAvailable = null;
+        LiveData viewModelIsListAvailable = null;
         int viewModelIsListAvailableVisibility = 0;
 
         // 0x7 combines isListAvailable (0x1), viewModel (0x2) and invalidate-all (0x4).
@@ -154,7 +154,7 @@ public class ActivityMyOrderBindingImpl extends ActivityMyOrderBinding  {
                 // (0) and turns GONE (8) only when the value is true.
                 if (viewModelIsListAvailable != null) {
                     // read viewModel.isListAvailable.get()
-                    viewModelIsListAvailableGet = (java.lang.Boolean) viewModelIsListAvailable.d();
+                    viewModelIsListAvailableGet = (java.lang.Boolean) viewModelIsListAvailable.getValue();
                 }
 
 

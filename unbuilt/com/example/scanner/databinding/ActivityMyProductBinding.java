@@ -3,9 +3,7 @@ package com.example.scanner.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.scanner.R;
@@ -28,12 +26,9 @@ public abstract class ActivityMyProductBinding extends ViewDataBinding {
      * Same as bind(view, null), so no binding component is passed.
      */
     public static ActivityMyProductBinding bind (android.view.View view) {
-        // reads the shared mapper field; the value itself is unused
-        DataBinderMapperImpl mapper = g.a_2;
         return bind(view, null);
     }
     public static ActivityMyProductBinding inflate (android.view.LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = g.a_2;
         return inflate(inflater, null);
     }
     @Deprecated
@@ -45,7 +40,6 @@ public abstract class ActivityMyProductBinding extends ViewDataBinding {
      * Delegates to the deprecated overload with a null component.
      */
     public static ActivityMyProductBinding inflate (android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = g.a_2;
         return inflate(inflater, root, attachToRoot, null);
     }
     @Deprecated

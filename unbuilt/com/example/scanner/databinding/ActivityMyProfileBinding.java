@@ -4,9 +4,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g;
 
 import com.example.scanner.R;
 import com.example.scanner.util.CustomHeaderToolBar;
@@ -41,12 +39,9 @@ public abstract class ActivityMyProfileBinding extends ViewDataBinding {
      * Same as bind(view, null), so no binding component is passed.
      */
     public static ActivityMyProfileBinding bind (android.view.View view) {
-        // reads the shared mapper field; the value itself is unused
-        DataBinderMapperImpl mapper = g.a_2;
         return bind(view, null);
     }
     public static ActivityMyProfileBinding inflate (android.view.LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = g.a_2;
         return inflate(inflater, null);
     }
     @Deprecated
@@ -55,7 +50,6 @@ public abstract class ActivityMyProfileBinding extends ViewDataBinding {
         return (ActivityMyProfileBinding)ViewDataBinding.bind(component, view, R.layout.activity_my_profile);
     }
     public static ActivityMyProfileBinding inflate (android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = g.a_2;
         return inflate(inflater, root, attachToRoot, null);
     }
     @Deprecated

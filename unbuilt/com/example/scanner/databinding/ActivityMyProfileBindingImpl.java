@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.camera.core.impl.utils.s;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
@@ -66,7 +66,7 @@ public class ActivityMyProfileBindingImpl extends ActivityMyProfileBinding imple
         public void onChange() {
             // Inverse of viewModel.name.get()
             //         is viewModel.name.set((java.lang.String) callbackArg_0)
-            String callbackArg_0 = s.h(mboundView3);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView3);
             // localize variables for thread safety
             // viewModel
             MyProfileViewModel viewModel = mViewModel;
@@ -91,7 +91,7 @@ public class ActivityMyProfileBindingImpl extends ActivityMyProfileBinding imple
 
 
 
-                    viewModelName.j(((java.lang.String) (callbackArg_0)));
+                    viewModelName.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -273,7 +273,7 @@ public class ActivityMyProfileBindingImpl extends ActivityMyProfileBinding imple
         if ((dirtyFlags & 0x8L) != 0) {
 
             this.ivProfile.setOnClickListener(mCallback7);
-            s.s(this.mboundView3, null, mboundView3androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView3, null, null, null, mboundView3androidTextAttrChanged);
             this.tvUpdate.setOnClickListener(mCallback8);
         }
         if ((dirtyFlags & 0xdL) != 0) {
@@ -286,7 +286,7 @@ public class ActivityMyProfileBindingImpl extends ActivityMyProfileBinding imple
 
             // Same as pic: a missing view model, name LiveData or value leaves viewModelNameGet
             // null.
-            s.r(this.mboundView3, viewModelNameGet);
+            TextViewBindingAdapter.setText(this.mboundView3, viewModelNameGet);
         }
     }
     @Override

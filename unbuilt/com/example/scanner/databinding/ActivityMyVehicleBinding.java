@@ -4,9 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.scanner.R;
@@ -36,8 +34,6 @@ public abstract class ActivityMyVehicleBinding extends ViewDataBinding {
     }
 
     public static ActivityMyVehicleBinding bind(View view) {
-        // Touch the data binding mapper before binding.
-        DataBinderMapperImpl mapper = g.a_2;
         // A null component selects the default one.
         return bind(view, null);
     }
@@ -49,14 +45,10 @@ public abstract class ActivityMyVehicleBinding extends ViewDataBinding {
     }
 
     public static ActivityMyVehicleBinding inflate(LayoutInflater layoutInflater) {
-        // Touch the data binding mapper before inflating.
-        DataBinderMapperImpl mapper = g.a_2;
         return inflate(layoutInflater, null);
     }
 
     public static ActivityMyVehicleBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        // Touch the data binding mapper before inflating.
-        DataBinderMapperImpl mapper = g.a_2;
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 

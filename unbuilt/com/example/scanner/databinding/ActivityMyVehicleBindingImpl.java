@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.d0;
-import androidx.lifecycle.g0;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.scanner.R;
@@ -76,13 +76,13 @@ public class ActivityMyVehicleBindingImpl extends ActivityMyVehicleBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewmodelIsListAvailable((g0) object, fieldId);
+                return onChangeViewmodelIsListAvailable((MutableLiveData) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeViewmodelIsListAvailable(g0 isListAvailable, int fieldId) {
+    private boolean onChangeViewmodelIsListAvailable(MutableLiveData isListAvailable, int fieldId) {
         // Only field id 0 marks the binding dirty. Other ids are ignored and return false.
         if (fieldId == 0) {
             synchronized (this) {
@@ -97,7 +97,7 @@ public class ActivityMyVehicleBindingImpl extends ActivityMyVehicleBinding {
     public void executeBindings() {
         long dirtyFlags;
         int visibility = 0;
-        d0 isListAvailableViewmodel = null;
+        LiveData isListAvailableViewmodel = null;
         synchronized (this) {
             // Copy and clear under the lock, so a change made during binding sets fresh bits and
             // schedules another pass.
@@ -114,7 +114,7 @@ public class ActivityMyVehicleBindingImpl extends ActivityMyVehicleBinding {
             updateLiveDataRegistration(0, isListAvailableViewmodel);
             // A null viewmodel or a null value unboxes to false, so listUnavailable is true and
             // the message stays visible.
-            boolean listUnavailable = !ViewDataBinding.safeUnbox(isListAvailableViewmodel != null ? (Boolean) isListAvailableViewmodel.d() : null);
+            boolean listUnavailable = !ViewDataBinding.safeUnbox(isListAvailableViewmodel != null ? (Boolean) isListAvailableViewmodel.getValue() : null);
             if ((dirtyFlags & 7) != 0) {
                 // Bits 8 and 16 go only into the local copy and record which branch was taken.
                 if (listUnavailable) {

@@ -6,9 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g;
 
 import com.example.scanner.R;
 import com.example.scanner.util.CustomHeaderToolBar;
@@ -50,8 +48,6 @@ public abstract class ActivityMyVehicleDetailsBinding extends ViewDataBinding {
     }
 
     public static ActivityMyVehicleDetailsBinding bind(View view) {
-        // Touch the data binding mapper before binding.
-        DataBinderMapperImpl mapper = g.a_2;
         return bind(view, null);
     }
 
@@ -62,14 +58,10 @@ public abstract class ActivityMyVehicleDetailsBinding extends ViewDataBinding {
     }
 
     public static ActivityMyVehicleDetailsBinding inflate(LayoutInflater layoutInflater) {
-        // Touch the data binding mapper before inflating.
-        DataBinderMapperImpl mapper = g.a_2;
         return inflate(layoutInflater, null);
     }
 
     public static ActivityMyVehicleDetailsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        // Touch the data binding mapper before inflating.
-        DataBinderMapperImpl mapper = g.a_2;
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 

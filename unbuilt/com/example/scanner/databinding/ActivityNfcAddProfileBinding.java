@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.example.scanner.R;
 import com.example.scanner.util.CustomHeaderToolBar;
-import com.google.android.gms.common.wrappers.a;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.card.MaterialCardView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -141,102 +141,102 @@ public final class ActivityNfcAddProfileBinding {
         // null.
         int id = R.id.add_profile_bg;
         // Kept as a plain View with no cast, so the background may be any view type.
-        View addProfileBg = a.g(id, view);
+        View addProfileBg = ViewBindings.findChildViewById(view, id);
         if (addProfileBg != null) {
             id = R.id.address_panel;
             // Each cast throws ClassCastException if the object found under that id is of another
             // type. That exception is thrown before the null check.
-            MaterialCardView materialCardView = (MaterialCardView) a.g(id, view);
+            MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(view, id);
             if (materialCardView != null) {
                 id = R.id.company_panel;
-                MaterialCardView materialCardView2 = (MaterialCardView) a.g(id, view);
+                MaterialCardView materialCardView2 = (MaterialCardView) ViewBindings.findChildViewById(view, id);
                 if (materialCardView2 != null) {
                     id = R.id.designation_panel;
-                    MaterialCardView materialCardView3 = (MaterialCardView) a.g(id, view);
+                    MaterialCardView materialCardView3 = (MaterialCardView) ViewBindings.findChildViewById(view, id);
                     if (materialCardView3 != null) {
                         id = R.id.email_panel;
-                        MaterialCardView materialCardView4 = (MaterialCardView) a.g(id, view);
+                        MaterialCardView materialCardView4 = (MaterialCardView) ViewBindings.findChildViewById(view, id);
                         if (materialCardView4 != null) {
                             id = R.id.et_address;
-                            EditText editText = (EditText) a.g(id, view);
+                            EditText editText = (EditText) ViewBindings.findChildViewById(view, id);
                             if (editText != null) {
                                 id = R.id.et_address_error;
-                                TextView textView = (TextView) a.g(id, view);
+                                TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (textView != null) {
                                     id = R.id.et_company;
-                                    EditText editText2 = (EditText) a.g(id, view);
+                                    EditText editText2 = (EditText) ViewBindings.findChildViewById(view, id);
                                     if (editText2 != null) {
                                         id = R.id.et_company_error;
-                                        TextView textView2 = (TextView) a.g(id, view);
+                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                                         if (textView2 != null) {
                                             id = R.id.et_contact;
-                                            EditText editText3 = (EditText) a.g(id, view);
+                                            EditText editText3 = (EditText) ViewBindings.findChildViewById(view, id);
                                             if (editText3 != null) {
                                                 id = R.id.et_contact_error;
-                                                TextView textView3 = (TextView) a.g(id, view);
+                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
                                                 if (textView3 != null) {
                                                     id = R.id.et_designation;
-                                                    EditText editText4 = (EditText) a.g(id, view);
+                                                    EditText editText4 = (EditText) ViewBindings.findChildViewById(view, id);
                                                     if (editText4 != null) {
                                                         id = R.id.et_designation_error;
-                                                        TextView textView4 = (TextView) a.g(id, view);
+                                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, id);
                                                         if (textView4 != null) {
                                                             id = R.id.et_email;
-                                                            EditText editText5 = (EditText) a.g(id, view);
+                                                            EditText editText5 = (EditText) ViewBindings.findChildViewById(view, id);
                                                             if (editText5 != null) {
                                                                 id = R.id.et_email_error;
-                                                                TextView textView5 = (TextView) a.g(id, view);
+                                                                TextView textView5 = (TextView) ViewBindings.findChildViewById(view, id);
                                                                 if (textView5 != null) {
                                                                     id = R.id.et_name;
-                                                                    EditText editText6 = (EditText) a.g(id, view);
+                                                                    EditText editText6 = (EditText) ViewBindings.findChildViewById(view, id);
                                                                     if (editText6 != null) {
                                                                         id = R.id.et_name_error;
-                                                                        TextView textView6 = (TextView) a.g(id, view);
+                                                                        TextView textView6 = (TextView) ViewBindings.findChildViewById(view, id);
                                                                         if (textView6 != null) {
                                                                             id = R.id.et_whatsapp;
-                                                                            EditText editText7 = (EditText) a.g(id, view);
+                                                                            EditText editText7 = (EditText) ViewBindings.findChildViewById(view, id);
                                                                             if (editText7 != null) {
                                                                                 id = R.id.et_whatsapp_error;
-                                                                                TextView textView7 = (TextView) a.g(id, view);
+                                                                                TextView textView7 = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                 if (textView7 != null) {
                                                                                     id = R.id.guideline_hor_1;
-                                                                                    Guideline guideline = (Guideline) a.g(id, view);
+                                                                                    Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, id);
                                                                                     if (guideline != null) {
                                                                                         id = R.id.guideline_hor_2;
-                                                                                        Guideline guideline2 = (Guideline) a.g(id, view);
+                                                                                        Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(view, id);
                                                                                         if (guideline2 != null) {
                                                                                             id = R.id.guideline_hor_3;
-                                                                                            Guideline guideline3 = (Guideline) a.g(id, view);
+                                                                                            Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(view, id);
                                                                                             if (guideline3 != null) {
                                                                                                 id = R.id.guideline_ver_1;
-                                                                                                Guideline guideline4 = (Guideline) a.g(id, view);
+                                                                                                Guideline guideline4 = (Guideline) ViewBindings.findChildViewById(view, id);
                                                                                                 if (guideline4 != null) {
                                                                                                     id = R.id.guideline_ver_2;
-                                                                                                    Guideline guideline5 = (Guideline) a.g(id, view);
+                                                                                                    Guideline guideline5 = (Guideline) ViewBindings.findChildViewById(view, id);
                                                                                                     if (guideline5 != null) {
                                                                                                         id = R.id.header;
                                                                                                         // header is required here, the same as the form
                                                                                                         // fields. A layout variant without it fails at this
                                                                                                         // point.
-                                                                                                        CustomHeaderToolBar customHeaderToolBar = (CustomHeaderToolBar) a.g(id, view);
+                                                                                                        CustomHeaderToolBar customHeaderToolBar = (CustomHeaderToolBar) ViewBindings.findChildViewById(view, id);
                                                                                                         if (customHeaderToolBar != null) {
                                                                                                             id = R.id.logo;
-                                                                                                            CircleImageView circleImageView = (CircleImageView) a.g(id, view);
+                                                                                                            CircleImageView circleImageView = (CircleImageView) ViewBindings.findChildViewById(view, id);
                                                                                                             if (circleImageView != null) {
                                                                                                                 id = R.id.my_scroll_view;
-                                                                                                                ScrollView scrollView = (ScrollView) a.g(id, view);
+                                                                                                                ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(view, id);
                                                                                                                 if (scrollView != null) {
                                                                                                                     id = R.id.pBar;
-                                                                                                                    ProgressBar progressBar = (ProgressBar) a.g(id, view);
+                                                                                                                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
                                                                                                                     if (progressBar != null) {
                                                                                                                         id = R.id.tvBuyNow;
-                                                                                                                        MaterialCardView materialCardView5 = (MaterialCardView) a.g(id, view);
+                                                                                                                        MaterialCardView materialCardView5 = (MaterialCardView) ViewBindings.findChildViewById(view, id);
                                                                                                                         if (materialCardView5 != null) {
                                                                                                                             id = R.id.txt_user;
-                                                                                                                            TextView textView8 = (TextView) a.g(id, view);
+                                                                                                                            TextView textView8 = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                                             if (textView8 != null) {
                                                                                                                                 id = R.id.whatsapp_panel;
-                                                                                                                                MaterialCardView materialCardView6 = (MaterialCardView) a.g(id, view);
+                                                                                                                                MaterialCardView materialCardView6 = (MaterialCardView) ViewBindings.findChildViewById(view, id);
                                                                                                                                 if (materialCardView6 != null) {
                                                                                                                                     // Casting the root requires
                                                                                                                                     // activity_nfc_add_profile's top element to be a

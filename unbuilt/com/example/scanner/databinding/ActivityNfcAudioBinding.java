@@ -9,9 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.a0;
-import androidx.databinding.g;
+import androidx.databinding.ViewDataBinding;
 
 import com.example.scanner.R;
 import com.example.scanner.util.CustomHeaderToolBar;
@@ -20,7 +18,7 @@ import com.example.scanner.util.CustomHeaderToolBar;
  * Abstract holder for the views of activity_nfc_audio. Each field is set once in the constructor
  * and never reassigned.
  */
-public abstract class ActivityNfcAudioBinding extends a0 {
+public abstract class ActivityNfcAudioBinding extends ViewDataBinding {
   @NonNull
   public final CustomHeaderToolBar header;
 
@@ -57,8 +55,6 @@ public abstract class ActivityNfcAudioBinding extends a0 {
 
   @NonNull
   public static ActivityNfcAudioBinding inflate(@NonNull LayoutInflater inflater) {
-    // Reading the shared mapper makes sure the binding utility is initialized.
-    DataBinderMapperImpl mapper = g.a_2;
     // This is the same as inflating with no parent, without attaching, and with a null component.
     return inflate(inflater, null);
   }
@@ -66,8 +62,6 @@ public abstract class ActivityNfcAudioBinding extends a0 {
   @NonNull
   public static ActivityNfcAudioBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Reading the shared mapper makes sure the binding utility is initialized.
-    DataBinderMapperImpl mapper = g.a_2;
     // The component is always null on this path. Only the deprecated overloads let a caller pass
     // one.
     return inflate(inflater, root, attachToRoot, null);
@@ -79,20 +73,18 @@ public abstract class ActivityNfcAudioBinding extends a0 {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast assumes that R.layout.activity_nfc_audio produces this binding type. Any other
     // result fails with a ClassCastException.
-    return (ActivityNfcAudioBinding) a0.inflateInternal(inflater, R.layout.activity_nfc_audio, root, attachToRoot, component);
+    return (ActivityNfcAudioBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_nfc_audio, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityNfcAudioBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityNfcAudioBinding) a0.inflateInternal(inflater, R.layout.activity_nfc_audio, null, false, component);
+    return (ActivityNfcAudioBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_nfc_audio, null, false, component);
   }
 
   @NonNull
   public static ActivityNfcAudioBinding bind(@NonNull View view) {
-    // Reading the shared mapper makes sure the binding utility is initialized.
-    DataBinderMapperImpl mapper = g.a_2;
     return bind(view, null);
   }
 
@@ -102,6 +94,6 @@ public abstract class ActivityNfcAudioBinding extends a0 {
       @Nullable Object component) {
     // This overload is marked Nullable, and casting a null result passes it through without an
     // error.
-    return (ActivityNfcAudioBinding)a0.bind(component, view, R.layout.activity_nfc_audio);
+    return (ActivityNfcAudioBinding)ViewDataBinding.bind(component, view, R.layout.activity_nfc_audio);
   }
 }

@@ -9,9 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.a0;
-import androidx.databinding.f;
-import androidx.databinding.v;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.example.scanner.R;
 import com.example.scanner.util.CustomHeaderToolBar;
@@ -22,7 +21,7 @@ import com.example.scanner.util.CustomHeaderToolBar;
  */
 public class ActivityNfcAudioBindingImpl extends ActivityNfcAudioBinding  {
 
-    private static final v sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -38,11 +37,11 @@ public class ActivityNfcAudioBindingImpl extends ActivityNfcAudioBinding  {
     }
     private final ConstraintLayout mboundView0;
 
-    public ActivityNfcAudioBindingImpl(@Nullable f bindingComponent, @NonNull View root) {
+    public ActivityNfcAudioBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size is 7: the root in slot 0 plus the six ids in slots 1 to 6.
-        this(bindingComponent, root, a0.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ActivityNfcAudioBindingImpl(f bindingComponent, View root, Object[] bindings) {
+    private ActivityNfcAudioBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the superclass parameter order, not the slot numbers. For example,
         // pBar is the third argument but comes from slot 6.
         super(bindingComponent, root, 0

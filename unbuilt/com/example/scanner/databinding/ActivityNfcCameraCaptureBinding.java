@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.camera.view.PreviewView;
 
 import com.example.scanner.R;
-import com.google.android.gms.common.wrappers.a;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holder for activity_nfc_camera_capture, with a RelativeLayout root and twelve required views.
@@ -113,73 +113,73 @@ public final class ActivityNfcCameraCaptureBinding {
       // The check order decides which id is reported when several are absent.
       // camera_capture_button is checked first.
       id = R.id.camera_capture_button;
-      Button cameraCaptureButton = (Button) a.g(id, rootView);
+      Button cameraCaptureButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (cameraCaptureButton == null) {
         break missingId;
       }
 
       id = R.id.capture;
-      ImageButton capture = (ImageButton) a.g(id, rootView);
+      ImageButton capture = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (capture == null) {
         break missingId;
       }
 
       id = R.id.capture_option_image;
-      TextView captureOptionImage = (TextView) a.g(id, rootView);
+      TextView captureOptionImage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (captureOptionImage == null) {
         break missingId;
       }
 
       id = R.id.capture_option_video;
-      TextView captureOptionVideo = (TextView) a.g(id, rootView);
+      TextView captureOptionVideo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (captureOptionVideo == null) {
         break missingId;
       }
 
       id = R.id.flipCamera;
-      ImageButton flipCamera = (ImageButton) a.g(id, rootView);
+      ImageButton flipCamera = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (flipCamera == null) {
         break missingId;
       }
 
       id = R.id.img_gallery;
-      ImageView imgGallery = (ImageView) a.g(id, rootView);
+      ImageView imgGallery = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgGallery == null) {
         break missingId;
       }
 
       id = R.id.pBar;
-      ProgressBar pBar = (ProgressBar) a.g(id, rootView);
+      ProgressBar pBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pBar == null) {
         break missingId;
       }
 
       id = R.id.preview;
-      PreviewView preview = (PreviewView) a.g(id, rootView);
+      PreviewView preview = (PreviewView) ViewBindings.findChildViewById(rootView, id);
       if (preview == null) {
         break missingId;
       }
 
       id = R.id.toggleFlash;
-      ImageButton toggleFlash = (ImageButton) a.g(id, rootView);
+      ImageButton toggleFlash = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (toggleFlash == null) {
         break missingId;
       }
 
       id = R.id.tv_skip;
-      TextView tvSkip = (TextView) a.g(id, rootView);
+      TextView tvSkip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSkip == null) {
         break missingId;
       }
 
       id = R.id.txt_capture;
-      TextView txtCapture = (TextView) a.g(id, rootView);
+      TextView txtCapture = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCapture == null) {
         break missingId;
       }
 
       id = R.id.video_time;
-      TextView videoTime = (TextView) a.g(id, rootView);
+      TextView videoTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (videoTime == null) {
         break missingId;
       }

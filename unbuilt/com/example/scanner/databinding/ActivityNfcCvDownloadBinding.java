@@ -8,9 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.a0;
-import androidx.databinding.g;
+import androidx.databinding.ViewDataBinding;
 
 import com.example.scanner.R;
 import com.example.scanner.util.CustomHeaderToolBar;
@@ -20,7 +18,7 @@ import com.google.android.material.card.MaterialCardView;
  * Abstract holder for the views of activity_nfc_cv_download. The fields are assigned once in the
  * constructor.
  */
-public abstract class ActivityNfcCvDownloadBinding extends a0 {
+public abstract class ActivityNfcCvDownloadBinding extends ViewDataBinding {
   @NonNull
   public final MaterialCardView btnDownload;
 
@@ -49,8 +47,6 @@ public abstract class ActivityNfcCvDownloadBinding extends a0 {
 
   @NonNull
   public static ActivityNfcCvDownloadBinding inflate(@NonNull LayoutInflater inflater) {
-    // Reading the shared mapper makes sure the binding utility is initialized.
-    DataBinderMapperImpl mapper = g.a_2;
     // This passes a null component to the deprecated overload below.
     return inflate(inflater, null);
   }
@@ -58,8 +54,6 @@ public abstract class ActivityNfcCvDownloadBinding extends a0 {
   @NonNull
   public static ActivityNfcCvDownloadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Reading the shared mapper makes sure the binding utility is initialized.
-    DataBinderMapperImpl mapper = g.a_2;
     // No component is passed here. Only the deprecated overloads accept one.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -69,20 +63,18 @@ public abstract class ActivityNfcCvDownloadBinding extends a0 {
   public static ActivityNfcCvDownloadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast fails with a ClassCastException if the layout does not yield this binding type.
-    return (ActivityNfcCvDownloadBinding) a0.inflateInternal(inflater, R.layout.activity_nfc_cv_download, root, attachToRoot, component);
+    return (ActivityNfcCvDownloadBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_nfc_cv_download, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityNfcCvDownloadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityNfcCvDownloadBinding) a0.inflateInternal(inflater, R.layout.activity_nfc_cv_download, null, false, component);
+    return (ActivityNfcCvDownloadBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_nfc_cv_download, null, false, component);
   }
 
   @NonNull
   public static ActivityNfcCvDownloadBinding bind(@NonNull View view) {
-    // Reading the shared mapper makes sure the binding utility is initialized.
-    DataBinderMapperImpl mapper = g.a_2;
     return bind(view, null);
   }
 
@@ -91,6 +83,6 @@ public abstract class ActivityNfcCvDownloadBinding extends a0 {
   public static ActivityNfcCvDownloadBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The result may be null, as the annotation says. Casting null does not throw.
-    return (ActivityNfcCvDownloadBinding)a0.bind(component, view, R.layout.activity_nfc_cv_download);
+    return (ActivityNfcCvDownloadBinding)ViewDataBinding.bind(component, view, R.layout.activity_nfc_cv_download);
   }
 }

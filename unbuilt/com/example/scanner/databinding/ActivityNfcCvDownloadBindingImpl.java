@@ -8,9 +8,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.a0;
-import androidx.databinding.f;
-import androidx.databinding.v;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.example.scanner.R;
 import com.example.scanner.util.CustomHeaderToolBar;
@@ -22,7 +21,7 @@ import com.google.android.material.card.MaterialCardView;
  */
 public class ActivityNfcCvDownloadBindingImpl extends ActivityNfcCvDownloadBinding  {
 
-    private static final v sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -36,11 +35,11 @@ public class ActivityNfcCvDownloadBindingImpl extends ActivityNfcCvDownloadBindi
     }
     private final ConstraintLayout mboundView0;
 
-    public ActivityNfcCvDownloadBindingImpl(@Nullable f bindingComponent, @NonNull View root) {
+    public ActivityNfcCvDownloadBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The size is 5: the root plus four ids.
-        this(bindingComponent, root, a0.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ActivityNfcCvDownloadBindingImpl(f bindingComponent, View root, Object[] bindings) {
+    private ActivityNfcCvDownloadBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // btnDownload is the first parameter but comes from slot 3. The order follows the
         // superclass constructor.
         super(bindingComponent, root, 0

@@ -8,9 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.a0;
-import androidx.databinding.g;
+import androidx.databinding.ViewDataBinding;
 
 import com.example.scanner.R;
 import com.example.scanner.util.CustomHeaderToolBar;
@@ -20,7 +18,7 @@ import com.google.android.material.card.MaterialCardView;
  * Abstract holder for activity_nfc_pdf_upload. It has the same four views as the CV download
  * binding but a different layout.
  */
-public abstract class ActivityNfcPdfUploadBinding extends a0 {
+public abstract class ActivityNfcPdfUploadBinding extends ViewDataBinding {
   @NonNull
   public final MaterialCardView btnDownload;
 
@@ -48,8 +46,6 @@ public abstract class ActivityNfcPdfUploadBinding extends a0 {
 
   @NonNull
   public static ActivityNfcPdfUploadBinding inflate(@NonNull LayoutInflater inflater) {
-    // Reading the shared mapper makes sure the binding utility is initialized.
-    DataBinderMapperImpl mapper = g.a_2;
     // This is the same as calling the deprecated overload below with a null component.
     return inflate(inflater, null);
   }
@@ -57,8 +53,6 @@ public abstract class ActivityNfcPdfUploadBinding extends a0 {
   @NonNull
   public static ActivityNfcPdfUploadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Reading the shared mapper makes sure the binding utility is initialized.
-    DataBinderMapperImpl mapper = g.a_2;
     // The component is always null here. Only the deprecated overloads take one.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -69,20 +63,18 @@ public abstract class ActivityNfcPdfUploadBinding extends a0 {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast relies on activity_nfc_pdf_upload producing this binding type. Otherwise it throws
     // a ClassCastException.
-    return (ActivityNfcPdfUploadBinding) a0.inflateInternal(inflater, R.layout.activity_nfc_pdf_upload, root, attachToRoot, component);
+    return (ActivityNfcPdfUploadBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_nfc_pdf_upload, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityNfcPdfUploadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityNfcPdfUploadBinding) a0.inflateInternal(inflater, R.layout.activity_nfc_pdf_upload, null, false, component);
+    return (ActivityNfcPdfUploadBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_nfc_pdf_upload, null, false, component);
   }
 
   @NonNull
   public static ActivityNfcPdfUploadBinding bind(@NonNull View view) {
-    // Reading the shared mapper makes sure the binding utility is initialized.
-    DataBinderMapperImpl mapper = g.a_2;
     return bind(view, null);
   }
 
@@ -91,6 +83,6 @@ public abstract class ActivityNfcPdfUploadBinding extends a0 {
   public static ActivityNfcPdfUploadBinding bind(@NonNull View view,
       @Nullable Object component) {
     // This overload is marked Nullable. A null result survives the cast.
-    return (ActivityNfcPdfUploadBinding)a0.bind(component, view, R.layout.activity_nfc_pdf_upload);
+    return (ActivityNfcPdfUploadBinding)ViewDataBinding.bind(component, view, R.layout.activity_nfc_pdf_upload);
   }
 }

@@ -8,9 +8,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.a0;
-import androidx.databinding.f;
-import androidx.databinding.v;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.example.scanner.R;
 import com.example.scanner.util.CustomHeaderToolBar;
@@ -22,7 +21,7 @@ import com.google.android.material.card.MaterialCardView;
  */
 public class ActivityNfcPdfUploadBindingImpl extends ActivityNfcPdfUploadBinding  {
 
-    private static final v sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -36,11 +35,11 @@ public class ActivityNfcPdfUploadBindingImpl extends ActivityNfcPdfUploadBinding
     }
     private final ConstraintLayout mboundView0;
 
-    public ActivityNfcPdfUploadBindingImpl(@Nullable f bindingComponent, @NonNull View root) {
+    public ActivityNfcPdfUploadBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 covers the root slot plus the four mapped ids.
-        this(bindingComponent, root, a0.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ActivityNfcPdfUploadBindingImpl(f bindingComponent, View root, Object[] bindings) {
+    private ActivityNfcPdfUploadBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the superclass parameter order. For example, btnDownload is first
         // but comes from slot 3.
         super(bindingComponent, root, 0

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.example.scanner.R;
 import com.example.scanner.util.CustomHeaderToolBar;
-import com.google.android.gms.common.wrappers.a;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.card.MaterialCardView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -137,121 +137,121 @@ public final class ActivityNfcProfileBinding {
       id = R.id.address_panel;
       // A view found under this id but of another type fails this cast with ClassCastException and
       // never reaches the null check.
-      LinearLayout addressPanel = (LinearLayout) a.g(id, rootView);
+      LinearLayout addressPanel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (addressPanel == null) {
         break missingId;
       }
 
       id = R.id.btn_save;
-      MaterialCardView btnSave = (MaterialCardView) a.g(id, rootView);
+      MaterialCardView btnSave = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
       id = R.id.company_panel;
-      LinearLayout companyPanel = (LinearLayout) a.g(id, rootView);
+      LinearLayout companyPanel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (companyPanel == null) {
         break missingId;
       }
 
       id = R.id.designation_panel;
-      LinearLayout designationPanel = (LinearLayout) a.g(id, rootView);
+      LinearLayout designationPanel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (designationPanel == null) {
         break missingId;
       }
 
       id = R.id.email_panel;
-      LinearLayout emailPanel = (LinearLayout) a.g(id, rootView);
+      LinearLayout emailPanel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (emailPanel == null) {
         break missingId;
       }
 
       id = R.id.guideline_hor_1;
-      Guideline guidelineHor1 = (Guideline) a.g(id, rootView);
+      Guideline guidelineHor1 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineHor1 == null) {
         break missingId;
       }
 
       id = R.id.guideline_hor_2;
-      Guideline guidelineHor2 = (Guideline) a.g(id, rootView);
+      Guideline guidelineHor2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineHor2 == null) {
         break missingId;
       }
 
       id = R.id.guideline_ver_1;
-      Guideline guidelineVer1 = (Guideline) a.g(id, rootView);
+      Guideline guidelineVer1 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineVer1 == null) {
         break missingId;
       }
 
       id = R.id.guideline_ver_2;
-      Guideline guidelineVer2 = (Guideline) a.g(id, rootView);
+      Guideline guidelineVer2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineVer2 == null) {
         break missingId;
       }
 
       id = R.id.header;
-      CustomHeaderToolBar header = (CustomHeaderToolBar) a.g(id, rootView);
+      CustomHeaderToolBar header = (CustomHeaderToolBar) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.logo;
-      CircleImageView logo = (CircleImageView) a.g(id, rootView);
+      CircleImageView logo = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
       id = R.id.pBar;
-      ProgressBar pBar = (ProgressBar) a.g(id, rootView);
+      ProgressBar pBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pBar == null) {
         break missingId;
       }
 
       id = R.id.txt_address;
-      TextView txtAddress = (TextView) a.g(id, rootView);
+      TextView txtAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtAddress == null) {
         break missingId;
       }
 
       id = R.id.txt_company;
-      TextView txtCompany = (TextView) a.g(id, rootView);
+      TextView txtCompany = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCompany == null) {
         break missingId;
       }
 
       id = R.id.txt_contact;
-      TextView txtContact = (TextView) a.g(id, rootView);
+      TextView txtContact = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtContact == null) {
         break missingId;
       }
 
       id = R.id.txt_designation;
-      TextView txtDesignation = (TextView) a.g(id, rootView);
+      TextView txtDesignation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDesignation == null) {
         break missingId;
       }
 
       id = R.id.txt_email;
-      TextView txtEmail = (TextView) a.g(id, rootView);
+      TextView txtEmail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtEmail == null) {
         break missingId;
       }
 
       id = R.id.txt_user;
-      TextView txtUser = (TextView) a.g(id, rootView);
+      TextView txtUser = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtUser == null) {
         break missingId;
       }
 
       id = R.id.txt_whatsapp;
-      TextView txtWhatsapp = (TextView) a.g(id, rootView);
+      TextView txtWhatsapp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtWhatsapp == null) {
         break missingId;
       }
 
       id = R.id.whatsapp_panel;
-      LinearLayout whatsappPanel = (LinearLayout) a.g(id, rootView);
+      LinearLayout whatsappPanel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (whatsappPanel == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.scanner.R;
 import com.example.scanner.util.CustomHeaderToolBar;
-import com.google.android.gms.common.wrappers.a;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Same fields and checks as the sticker binding, but bound to activity_nfc_sticker_group.
@@ -80,43 +80,43 @@ public final class ActivityNfcStickerGroupBinding {
     int id;
     missingId: {
       id = R.id.grid_recyclerView;
-      RecyclerView gridRecyclerView = (RecyclerView) a.g(id, rootView);
+      RecyclerView gridRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (gridRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.guideline_hor_1;
-      Guideline guidelineHor1 = (Guideline) a.g(id, rootView);
+      Guideline guidelineHor1 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineHor1 == null) {
         break missingId;
       }
 
       id = R.id.guideline_hor_2;
-      Guideline guidelineHor2 = (Guideline) a.g(id, rootView);
+      Guideline guidelineHor2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineHor2 == null) {
         break missingId;
       }
 
       id = R.id.guideline_ver_1;
-      Guideline guidelineVer1 = (Guideline) a.g(id, rootView);
+      Guideline guidelineVer1 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineVer1 == null) {
         break missingId;
       }
 
       id = R.id.guideline_ver_2;
-      Guideline guidelineVer2 = (Guideline) a.g(id, rootView);
+      Guideline guidelineVer2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineVer2 == null) {
         break missingId;
       }
 
       id = R.id.header;
-      CustomHeaderToolBar header = (CustomHeaderToolBar) a.g(id, rootView);
+      CustomHeaderToolBar header = (CustomHeaderToolBar) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.pBar;
-      ProgressBar pBar = (ProgressBar) a.g(id, rootView);
+      ProgressBar pBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pBar == null) {
         break missingId;
       }

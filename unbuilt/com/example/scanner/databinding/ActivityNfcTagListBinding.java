@@ -5,9 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.scanner.R;
@@ -48,8 +46,6 @@ public abstract class ActivityNfcTagListBinding extends ViewDataBinding {
    * Uses no binding component, the same as calling the deprecated overload with null.
    */
   public static ActivityNfcTagListBinding inflate(LayoutInflater inflater) {
-    // Reads the shared mapper; the value itself is not used.
-    DataBinderMapperImpl mapper = g.a_2;
     return inflate(inflater, null);
   }
 
@@ -62,8 +58,6 @@ public abstract class ActivityNfcTagListBinding extends ViewDataBinding {
 
   public static ActivityNfcTagListBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Reads the shared mapper; the value itself is not used.
-    DataBinderMapperImpl mapper = g.a_2;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -77,8 +71,6 @@ public abstract class ActivityNfcTagListBinding extends ViewDataBinding {
    * The view is expected to come from activity_nfc_tag_list, and the result is cast to this type.
    */
   public static ActivityNfcTagListBinding bind(View view) {
-    // Reads the shared mapper; the value itself is not used.
-    DataBinderMapperImpl mapper = g.a_2;
     return bind(view, null);
   }
 

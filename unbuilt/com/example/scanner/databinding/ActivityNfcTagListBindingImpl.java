@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.g0;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.scanner.R;
@@ -101,11 +101,11 @@ public class ActivityNfcTagListBindingImpl extends ActivityNfcTagListBinding {
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelIsListAvailable((g0) object, fieldId);
+        return onChangeViewModelIsListAvailable((MutableLiveData) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelIsListAvailable(g0 ViewModelIsListAvailable, int fieldId) {
+  private boolean onChangeViewModelIsListAvailable(MutableLiveData ViewModelIsListAvailable, int fieldId) {
     // Only fieldId 0, the whole value, marks the binding dirty.
     if (fieldId == 0) {
       synchronized(this) {

@@ -9,9 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.scanner.R;
@@ -62,14 +60,12 @@ public abstract class ActivityNotificationBinding extends ViewDataBinding {
    */
   @NonNull
   public static ActivityNotificationBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = g.a_2;
     return inflate(inflater, null);
   }
 
   @NonNull
   public static ActivityNotificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = g.a_2;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -92,7 +88,6 @@ public abstract class ActivityNotificationBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityNotificationBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = g.a_2;
     return bind(view, null);
   }
 

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.g0;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.scanner.BR;
@@ -121,7 +121,7 @@ public class ActivityNotificationBindingImpl extends ActivityNotificationBinding
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelIsListAvailable((g0) object, fieldId);
+        return onChangeViewModelIsListAvailable((MutableLiveData) object, fieldId);
     }
     return false;
   }
@@ -129,7 +129,7 @@ public class ActivityNotificationBindingImpl extends ActivityNotificationBinding
    * Only a whole-object change (BR._all) marks bit 0x1. Other field ids return false and trigger
    * no rebind.
    */
-  private boolean onChangeViewModelIsListAvailable(g0 ViewModelIsListAvailable, int fieldId) {
+  private boolean onChangeViewModelIsListAvailable(MutableLiveData ViewModelIsListAvailable, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;

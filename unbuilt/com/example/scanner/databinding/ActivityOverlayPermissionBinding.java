@@ -12,7 +12,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.example.scanner.R;
 import com.example.scanner.util.CustomHeaderToolBar;
-import com.google.android.gms.common.wrappers.a;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for activity_overlay_permission. All three child views are required, and the root
@@ -68,19 +68,19 @@ public final class ActivityOverlayPermissionBinding {
     int id;
     missingId: {
       id = R.id.btn_video_call;
-      LinearLayout btnVideoCall = (LinearLayout) a.g(id, rootView);
+      LinearLayout btnVideoCall = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnVideoCall == null) {
         break missingId;
       }
 
       id = R.id.door_bell_option;
-      TextView doorBellOption = (TextView) a.g(id, rootView);
+      TextView doorBellOption = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (doorBellOption == null) {
         break missingId;
       }
 
       id = R.id.header;
-      CustomHeaderToolBar header = (CustomHeaderToolBar) a.g(id, rootView);
+      CustomHeaderToolBar header = (CustomHeaderToolBar) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }

@@ -12,9 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g;
 
 import com.example.scanner.R;
 import com.example.scanner.model.paydetails.PayDetailData;
@@ -157,14 +155,12 @@ public abstract class ActivityPaymentDetailsBinding extends ViewDataBinding {
    */
   @NonNull
   public static ActivityPaymentDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = g.a_2;
     return inflate(inflater, null);
   }
 
   @NonNull
   public static ActivityPaymentDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = g.a_2;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -187,7 +183,6 @@ public abstract class ActivityPaymentDetailsBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityPaymentDetailsBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = g.a_2;
     return bind(view, null);
   }
 

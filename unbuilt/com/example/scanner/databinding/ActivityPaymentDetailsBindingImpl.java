@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.camera.core.impl.utils.TextSetter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -388,23 +388,23 @@ public class ActivityPaymentDetailsBindingImpl extends ActivityPaymentDetailsBin
         // Same mask as above: views are written only after an itemData change or a full
         // invalidate. Otherwise a pass just clears the flags.
         if ((dirtyFlags & 0x5L) != 0) {
-            TextSetter.setText(this.mboundView1, mboundView1Text);
-            TextSetter.setText(this.mboundView10, mboundView10Text);
-            TextSetter.setText(this.mboundView11, mboundView11Text);
-            TextSetter.setText(this.mboundView13, mboundView13Text);
-            TextSetter.setText(this.mboundView14, mboundView14Text);
+            TextViewBindingAdapter.setText(this.mboundView1, mboundView1Text);
+            TextViewBindingAdapter.setText(this.mboundView10, mboundView10Text);
+            TextViewBindingAdapter.setText(this.mboundView11, mboundView11Text);
+            TextViewBindingAdapter.setText(this.mboundView13, mboundView13Text);
+            TextViewBindingAdapter.setText(this.mboundView14, mboundView14Text);
             this.mboundView15.setVisibility(mboundView15Visibility);
-            TextSetter.setText(this.mboundView16, mboundView16Text);
-            TextSetter.setText(this.mboundView2, mboundView2Text);
-            TextSetter.setText(this.mboundView4, mboundView4Text);
-            TextSetter.setText(this.mboundView5, mboundView5Text);
-            TextSetter.setText(this.mboundView6, mboundView6Text);
-            TextSetter.setText(this.mboundView7, mboundView7Text);
-            TextSetter.setText(this.mboundView9, mboundView9Text);
-            TextSetter.setText(this.tvCouponName, tvCouponNameText);
-            TextSetter.setText(this.tvPaybleAmount, tvPaybleAmountText);
-            TextSetter.setText(this.tvTax, tvTaxText);
-            TextSetter.setText(this.tvTotalAmount, tvTotalAmountText);
+            TextViewBindingAdapter.setText(this.mboundView16, mboundView16Text);
+            TextViewBindingAdapter.setText(this.mboundView2, mboundView2Text);
+            TextViewBindingAdapter.setText(this.mboundView4, mboundView4Text);
+            TextViewBindingAdapter.setText(this.mboundView5, mboundView5Text);
+            TextViewBindingAdapter.setText(this.mboundView6, mboundView6Text);
+            TextViewBindingAdapter.setText(this.mboundView7, mboundView7Text);
+            TextViewBindingAdapter.setText(this.mboundView9, mboundView9Text);
+            TextViewBindingAdapter.setText(this.tvCouponName, tvCouponNameText);
+            TextViewBindingAdapter.setText(this.tvPaybleAmount, tvPaybleAmountText);
+            TextViewBindingAdapter.setText(this.tvTax, tvTaxText);
+            TextViewBindingAdapter.setText(this.tvTotalAmount, tvTotalAmountText);
         }
     }
     /**

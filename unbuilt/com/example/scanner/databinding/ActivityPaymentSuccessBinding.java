@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.scanner.R;
 import com.example.scanner.util.CustomHeaderToolBar;
-import com.google.android.gms.common.wrappers.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.card.MaterialCardView;
 
 /**
@@ -135,98 +135,98 @@ public final class ActivityPaymentSuccessBinding {
     int id;
     missingId: {
       id = R.id.cv_address;
-      MaterialCardView cvAddress = (MaterialCardView) ViewLookup.findChildViewById(id, rootView);
+      MaterialCardView cvAddress = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cvAddress == null) {
         break missingId;
       }
 
       id = R.id.header;
-      CustomHeaderToolBar header = (CustomHeaderToolBar) ViewLookup.findChildViewById(id, rootView);
+      CustomHeaderToolBar header = (CustomHeaderToolBar) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.iv_success_logo;
-      ImageView ivSuccessLogo = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView ivSuccessLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSuccessLogo == null) {
         break missingId;
       }
 
       id = R.id.product_summary;
-      MaterialCardView productSummary = (MaterialCardView) ViewLookup.findChildViewById(id, rootView);
+      MaterialCardView productSummary = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (productSummary == null) {
         break missingId;
       }
 
       id = R.id.rv_mobile_list;
-      RecyclerView rvMobileList = (RecyclerView) ViewLookup.findChildViewById(id, rootView);
+      RecyclerView rvMobileList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvMobileList == null) {
         break missingId;
       }
 
       id = R.id.separator;
       // separator is kept as a plain View, so any view type with this id is accepted.
-      View separator = ViewLookup.findChildViewById(id, rootView);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       id = R.id.tv_address;
-      TextView tvAddress = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_amount;
-      TextView tvAmount = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_date;
-      TextView tvDate = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tv_delivery_message;
-      TextView tvDeliveryMessage = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvDeliveryMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDeliveryMessage == null) {
         break missingId;
       }
 
       id = R.id.tv_item_heading;
-      TextView tvItemHeading = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvItemHeading = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemHeading == null) {
         break missingId;
       }
 
       id = R.id.tv_mobile;
-      TextView tvMobile = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvMobile = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMobile == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_order_id;
-      TextView tvOrderId = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvOrderId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderId == null) {
         break missingId;
       }
 
       id = R.id.tv_payment_success;
-      TextView tvPaymentSuccess = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvPaymentSuccess = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentSuccess == null) {
         break missingId;
       }
 
       id = R.id.tv_thank_you;
-      TextView tvThankYou = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvThankYou = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvThankYou == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.example.dotprogressbar.DotProgressBar;
 import com.example.scanner.R;
-import com.google.android.gms.common.wrappers.a;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.card.MaterialCardView;
 
 /**
@@ -66,31 +66,31 @@ public final class ActivityPopupBinding {
     // later lookups run.
     missingId: {
       id = R.id.close;
-      ImageView close = (ImageView) a.g(id, rootView);
+      ImageView close = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.dotProgressBar;
-      DotProgressBar dotProgressBar = (DotProgressBar) a.g(id, rootView);
+      DotProgressBar dotProgressBar = (DotProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (dotProgressBar == null) {
         break missingId;
       }
 
       id = R.id.header;
-      RelativeLayout header = (RelativeLayout) a.g(id, rootView);
+      RelativeLayout header = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.logo;
-      ImageView logo = (ImageView) a.g(id, rootView);
+      ImageView logo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
       id = R.id.qr_logs_helpline;
-      MaterialCardView qrLogsHelpline = (MaterialCardView) a.g(id, rootView);
+      MaterialCardView qrLogsHelpline = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (qrLogsHelpline == null) {
         break missingId;
       }

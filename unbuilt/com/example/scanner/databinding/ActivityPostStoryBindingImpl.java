@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import androidx.camera.core.impl.utils.s;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
@@ -54,7 +54,7 @@ public class ActivityPostStoryBindingImpl extends ActivityPostStoryBinding imple
         @Override
         public void onChange() {
             // Inverse of viewModel.name: writes the edited text back into viewModel.name
-            String callbackArg_0 = s.h(mboundView2);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView2);
             // localize variables for thread safety
             // viewModel
             PostStoryViewModel viewModel = mViewModel;
@@ -81,7 +81,7 @@ public class ActivityPostStoryBindingImpl extends ActivityPostStoryBinding imple
 
 
 
-                    viewModelName1.j(((String) (callbackArg_0)));
+                    viewModelName1.setValue(((String) (callbackArg_0)));
                 }
             }
         }
@@ -90,7 +90,7 @@ public class ActivityPostStoryBindingImpl extends ActivityPostStoryBinding imple
         @Override
         public void onChange() {
             // Inverse of viewModel.title: writes the edited text back into viewModel.title
-            String callbackArg_0 = s.h(mboundView3);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView3);
             // localize variables for thread safety
             // viewModel
             PostStoryViewModel viewModel = mViewModel;
@@ -116,7 +116,7 @@ public class ActivityPostStoryBindingImpl extends ActivityPostStoryBinding imple
 
 
 
-                    viewModelTitle1.j(((String) (callbackArg_0)));
+                    viewModelTitle1.setValue(((String) (callbackArg_0)));
                 }
             }
         }
@@ -125,7 +125,7 @@ public class ActivityPostStoryBindingImpl extends ActivityPostStoryBinding imple
         @Override
         public void onChange() {
             // Inverse of viewModel.comment: writes the edited text back into viewModel.comment
-            String callbackArg_0 = s.h(mboundView4);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView4);
             // localize variables for thread safety
             // viewModel
             PostStoryViewModel viewModel = mViewModel;
@@ -151,7 +151,7 @@ public class ActivityPostStoryBindingImpl extends ActivityPostStoryBinding imple
 
 
 
-                    viewModelComment1.j(((String) (callbackArg_0)));
+                    viewModelComment1.setValue(((String) (callbackArg_0)));
                 }
             }
         }
@@ -408,24 +408,24 @@ public class ActivityPostStoryBindingImpl extends ActivityPostStoryBinding imple
             // Runs only when bit 0x10 is set, so click and text-change listeners are attached on
             // the first bind and after invalidateAll.
             this.ivProfile.setOnClickListener(mCallback13);
-            s.s(this.mboundView2, null, mboundView2androidTextAttrChanged);
-            s.s(this.mboundView3, null, mboundView3androidTextAttrChanged);
-            s.s(this.mboundView4, null, mboundView4androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView2, null, null, null, mboundView2androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView3, null, null, null, mboundView3androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView4, null, null, null, mboundView4androidTextAttrChanged);
             this.tvContinueShopping.setOnClickListener(mCallback14);
         }
         // Each field is written only when its own mask matched. Editing one field does not rewrite
         // the other two.
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            s.r(this.mboundView2, viewModelNameGetJavaLangString);
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelNameGetJavaLangString);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            s.r(this.mboundView3, viewModelTitleGetJavaLangString);
+            TextViewBindingAdapter.setText(this.mboundView3, viewModelTitleGetJavaLangString);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            s.r(this.mboundView4, viewModelCommentGetJavaLangString);
+            TextViewBindingAdapter.setText(this.mboundView4, viewModelCommentGetJavaLangString);
         }
     }
     // callback impls

@@ -1,6 +1,5 @@
 package com.example.scanner.databinding;
 
-import android.support.v4.media.session.a;
 import android.text.Html;
 import android.text.Spanned;
 import android.util.SparseIntArray;
@@ -12,11 +11,11 @@ import android.widget.TableLayout;
 import android.widget.TableRow;
 import android.widget.TextView;
 
-import androidx.camera.core.impl.utils.s;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.d0;
-import androidx.lifecycle.g0;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager.widget.ViewPager;
 
 import com.example.scanner.R;
@@ -182,17 +181,17 @@ public class ActivityProductDetailsBindingImpl extends ActivityProductDetailsBin
         // cases 0–3 must stay in step with those calls.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelProductDetail((g0) object, fieldId);
+                return onChangeViewModelProductDetail((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelIsHindi((g0) object, fieldId);
+                return onChangeViewModelIsHindi((MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelProductDescription((g0) object, fieldId);
+                return onChangeViewModelProductDescription((MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelOfferDescription((g0) object, fieldId);
+                return onChangeViewModelOfferDescription((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelProductDetail(g0 ViewModelProductDetail, int fieldId) {
+    private boolean onChangeViewModelProductDetail(MutableLiveData ViewModelProductDetail, int fieldId) {
         // Only fieldId 0 marks the bit. Any other id returns false and leaves the flags untouched.
         if (fieldId == 0) {
             synchronized(this) {
@@ -202,7 +201,7 @@ public class ActivityProductDetailsBindingImpl extends ActivityProductDetailsBin
         }
         return false;
     }
-    private boolean onChangeViewModelIsHindi(g0 ViewModelIsHindi, int fieldId) {
+    private boolean onChangeViewModelIsHindi(MutableLiveData ViewModelIsHindi, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -211,7 +210,7 @@ public class ActivityProductDetailsBindingImpl extends ActivityProductDetailsBin
         }
         return false;
     }
-    private boolean onChangeViewModelProductDescription(g0 ViewModelProductDescription, int fieldId) {
+    private boolean onChangeViewModelProductDescription(MutableLiveData ViewModelProductDescription, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -220,7 +219,7 @@ public class ActivityProductDetailsBindingImpl extends ActivityProductDetailsBin
         }
         return false;
     }
-    private boolean onChangeViewModelOfferDescription(g0 ViewModelOfferDescription, int fieldId) {
+    private boolean onChangeViewModelOfferDescription(MutableLiveData ViewModelOfferDescription, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -243,7 +242,7 @@ public class ActivityProductDetailsBindingImpl extends ActivityProductDetailsBin
         int basicQuantitiesScheme = 0;
         ProductDetailModel productDetailData;
         String sizeText;
-        d0 viewModelProductDetail;
+        LiveData viewModelProductDetail;
         String basicMrpText;
         String basicDiscountText;
         String premiumMrpText;
@@ -267,7 +266,7 @@ public class ActivityProductDetailsBindingImpl extends ActivityProductDetailsBin
                 // Slot 0 here must match case 0 in onFieldChange.
                 updateLiveDataRegistration(0, viewModelProductDetail);
                 if (viewModelProductDetail != null) {
-                    productDetailData = (ProductDetailModel) viewModelProductDetail.d();
+                    productDetailData = (ProductDetailModel) viewModelProductDetail.getValue();
                 } else {
                     productDetailData = null;
                 }
@@ -327,12 +326,12 @@ public class ActivityProductDetailsBindingImpl extends ActivityProductDetailsBin
                 // Pack text runs GST text, pack label, quantity scheme, closing brace. A GST price
                 // of 99.0 with scheme 6 gives the rupee symbol, "99.0", the pack label, "6", then
                 // close_brace.
-                String basicGstPackText = a.k(basicGstText).append(tvEleven.getResources().getString(R.string.pack)).toString();
-                String premiumGstPackText = a.k(premiumGstText).append(tvTwelve.getResources().getString(R.string.pack)).toString();
+                String basicGstPackText = new StringBuilder(basicGstText).append(tvEleven.getResources().getString(R.string.pack)).toString();
+                String premiumGstPackText = new StringBuilder(premiumGstText).append(tvTwelve.getResources().getString(R.string.pack)).toString();
                 String basicGstPackQuantityText = basicGstPackText + basicQuantitiesScheme;
                 String premiumGstPackQuantityText = premiumGstPackText + premiumQuantitiesScheme;
-                basicPackText = a.k(basicGstPackQuantityText).append(tvEleven.getResources().getString(R.string.close_brace)).toString();
-                premiumPackText = a.k(premiumGstPackQuantityText).append(tvTwelve.getResources().getString(R.string.close_brace)).toString();
+                basicPackText = new StringBuilder(basicGstPackQuantityText).append(tvEleven.getResources().getString(R.string.close_brace)).toString();
+                premiumPackText = new StringBuilder(premiumGstPackQuantityText).append(tvTwelve.getResources().getString(R.string.close_brace)).toString();
             } else {
                 premiumPackText = null;
                 basicPackText = null;
@@ -345,7 +344,7 @@ public class ActivityProductDetailsBindingImpl extends ActivityProductDetailsBin
                 productDetailData = null;
             }
             if ((dirtyFlags & 0x33L) != 0L) {
-                d0 viewModelIsHindi;
+                LiveData viewModelIsHindi;
                 if (viewModel != null) {
                     // read ViewModel.isHindi
                     viewModelIsHindi = viewModel.isHindi();
@@ -355,7 +354,7 @@ public class ActivityProductDetailsBindingImpl extends ActivityProductDetailsBin
                 updateLiveDataRegistration(1, viewModelIsHindi);
                 // A missing source or a null value counts as English, since safeUnbox turns null
                 // into false.
-                isHindi = ViewDataBinding.safeUnbox(viewModelIsHindi != null ? (Boolean) viewModelIsHindi.d() : null);
+                isHindi = ViewDataBinding.safeUnbox(viewModelIsHindi != null ? (Boolean) viewModelIsHindi.getValue() : null);
                 if ((dirtyFlags & 0x32L) != 0L) {
                     // isHindi picks one bit of each pair: 0x80 or 0x40 for the toggle label, and
                     // 0xa00 (Hindi name 0x200, Hindi offer 0x800) or 0x500 (English name 0x100,
@@ -377,7 +376,7 @@ public class ActivityProductDetailsBindingImpl extends ActivityProductDetailsBin
                 languageToggleText = null;
             }
             if ((dirtyFlags & 0x34L) != 0L) {
-                d0 viewModelProductDescription;
+                LiveData viewModelProductDescription;
                 if (viewModel != null) {
                     // read ViewModel.productDescription
                     viewModelProductDescription = viewModel.getProductDescription();
@@ -385,12 +384,12 @@ public class ActivityProductDetailsBindingImpl extends ActivityProductDetailsBin
                     viewModelProductDescription = null;
                 }
                 updateLiveDataRegistration(2, viewModelProductDescription);
-                productDescriptionHtml = Html.fromHtml(viewModelProductDescription != null ? (String) viewModelProductDescription.d() : null);
+                productDescriptionHtml = Html.fromHtml(viewModelProductDescription != null ? (String) viewModelProductDescription.getValue() : null);
             } else {
                 productDescriptionHtml = null;
             }
             if ((dirtyFlags & 0x38L) != 0L) {
-                d0 viewModelOfferDescription;
+                LiveData viewModelOfferDescription;
                 if (viewModel != null) {
                     // read ViewModel.offerDescription
                     viewModelOfferDescription = viewModel.getOfferDescription();
@@ -398,7 +397,7 @@ public class ActivityProductDetailsBindingImpl extends ActivityProductDetailsBin
                     viewModelOfferDescription = null;
                 }
                 updateLiveDataRegistration(3, viewModelOfferDescription);
-                offerDescriptionHtml = Html.fromHtml(viewModelOfferDescription != null ? (String) viewModelOfferDescription.d() : null);
+                offerDescriptionHtml = Html.fromHtml(viewModelOfferDescription != null ? (String) viewModelOfferDescription.getValue() : null);
             } else {
                 offerDescriptionHtml = null;
             }
@@ -425,10 +424,10 @@ public class ActivityProductDetailsBindingImpl extends ActivityProductDetailsBin
             // Product detail is fetched again here because a change to isHindi alone skips the
             // 0x31 block and leaves productDetailData null. Re-registering slot 0 keeps the same
             // source observed.
-            d0 productDetailSource = viewModel != null ? viewModel.getProductDetail() : viewModelProductDetail;
+            LiveData productDetailSource = viewModel != null ? viewModel.getProductDetail() : viewModelProductDetail;
             updateLiveDataRegistration(0, productDetailSource);
             if (productDetailSource != null) {
-                productDetailData = (ProductDetailModel) productDetailSource.d();
+                productDetailData = (ProductDetailModel) productDetailSource.getValue();
             }
             // Each field is read only when its derived bit is set, so at most the two for the
             // current language are non-null.
@@ -464,13 +463,13 @@ public class ActivityProductDetailsBindingImpl extends ActivityProductDetailsBin
         // The seven size, price and pack views are refreshed together whenever the detail, view
         // model or full-refresh bit is set.
         if ((dirtyFlags & 0x31L) != 0L) {
-            s.r(this.mboundView2, sizeText);
-            s.r(this.tvEight, premiumMrpText);
-            s.r(this.tvEleven, basicPackText);
-            s.r(this.tvFive, basicMrpText);
-            s.r(this.tvNine, premiumDiscountText);
-            s.r(this.tvSix, basicDiscountText);
-            s.r(this.tvTwelve, premiumPackText);
+            TextViewBindingAdapter.setText(this.mboundView2, sizeText);
+            TextViewBindingAdapter.setText(this.tvEight, premiumMrpText);
+            TextViewBindingAdapter.setText(this.tvEleven, basicPackText);
+            TextViewBindingAdapter.setText(this.tvFive, basicMrpText);
+            TextViewBindingAdapter.setText(this.tvNine, premiumDiscountText);
+            TextViewBindingAdapter.setText(this.tvSix, basicDiscountText);
+            TextViewBindingAdapter.setText(this.tvTwelve, premiumPackText);
         }
         if ((dirtyFlags & 0x20L) != 0L) {
             // The listener is attached only on a full refresh. Replacing the view model needs no
@@ -478,19 +477,19 @@ public class ActivityProductDetailsBindingImpl extends ActivityProductDetailsBin
             this.mboundView3.setOnClickListener(mCallback19);
         }
         if ((dirtyFlags & 0x32L) != 0L) {
-            s.r(this.mboundView3, languageToggleText);
+            TextViewBindingAdapter.setText(this.mboundView3, languageToggleText);
         }
         if (languageDirty != 0L) {
-            s.r(tvBasicBuy, offerText);
-            s.r(tvProductName, productNameText);
+            TextViewBindingAdapter.setText(tvBasicBuy, offerText);
+            TextViewBindingAdapter.setText(tvProductName, productNameText);
         }
         if ((dirtyFlags & 0x34L) != 0L) {
             // Description and offer are parsed as HTML, so markup in these strings shows as styled
             // text.
-            s.r(tvDescription, productDescriptionHtml);
+            TextViewBindingAdapter.setText(tvDescription, productDescriptionHtml);
         }
         if ((dirtyFlags & 0x38L) != 0L) {
-            s.r(tvOffer, offerDescriptionHtml);
+            TextViewBindingAdapter.setText(tvOffer, offerDescriptionHtml);
         }
     }
     // Listener Stub Implementations

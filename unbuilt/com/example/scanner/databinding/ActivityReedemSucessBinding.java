@@ -6,9 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g;
 
 import com.example.scanner.R;
 import com.example.scanner.util.CustomHeaderToolBar;
@@ -35,7 +33,6 @@ public abstract class ActivityReedemSucessBinding extends ViewDataBinding {
 
     public static ActivityReedemSucessBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = g.a_2;
         // Passes a null component on. The layout id is fixed, so every overload here only inflates
         // or binds activity_reedem_sucess.
         return inflate(inflater, root, attachToRoot, null);
@@ -43,7 +40,6 @@ public abstract class ActivityReedemSucessBinding extends ViewDataBinding {
 
 
     public static ActivityReedemSucessBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = g.a_2;
         return inflate(inflater, null);
     }
 
@@ -64,7 +60,6 @@ public abstract class ActivityReedemSucessBinding extends ViewDataBinding {
 
 
     public static ActivityReedemSucessBinding bind(View view) {
-        DataBinderMapperImpl mapper = g.a_2;
         return bind(view, null);
     }
 

@@ -4,9 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g;
 import androidx.viewpager.widget.ViewPager;
 
 import com.example.scanner.R;
@@ -45,7 +43,6 @@ public abstract class ActivityReferAndEarnBinding extends ViewDataBinding {
 
     public static ActivityReferAndEarnBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = g.a_2;
         // A null component is passed on. The layout id is the same for every inflate and bind
         // overload.
         return inflate(inflater, root, attachToRoot, null);
@@ -53,7 +50,6 @@ public abstract class ActivityReferAndEarnBinding extends ViewDataBinding {
 
 
     public static ActivityReferAndEarnBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = g.a_2;
         return inflate(inflater, null);
     }
 
@@ -73,7 +69,6 @@ public abstract class ActivityReferAndEarnBinding extends ViewDataBinding {
 
 
     public static ActivityReferAndEarnBinding bind(View view) {
-        DataBinderMapperImpl mapper = g.a_2;
         return bind(view, null);
     }
 

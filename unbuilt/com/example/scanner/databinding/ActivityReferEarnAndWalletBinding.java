@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
@@ -54,15 +53,11 @@ public abstract class ActivityReferEarnAndWalletBinding extends ViewDataBinding 
     }
 
     public static ActivityReferEarnAndWalletBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // Reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // A null component means the default binding component is used.
         return inflate(inflater, root, attachToRoot, null);
     }
 
     public static ActivityReferEarnAndWalletBinding inflate(LayoutInflater inflater) {
-        // Reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // With a null parent the root is inflated unattached, and its layout params are not
         // resolved against any container.
         return inflate(inflater, null);
@@ -78,8 +73,6 @@ public abstract class ActivityReferEarnAndWalletBinding extends ViewDataBinding 
      * R.layout.activity_refer_earn_and_wallet.
      */
     public static ActivityReferEarnAndWalletBinding bind(View view) {
-        // Reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

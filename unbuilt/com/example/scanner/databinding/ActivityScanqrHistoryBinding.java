@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
@@ -57,15 +56,11 @@ public abstract class ActivityScanqrHistoryBinding extends ViewDataBinding {
     }
 
     public static ActivityScanqrHistoryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // Reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // A null component means the default binding component is used.
         return inflate(inflater, root, attachToRoot, null);
     }
 
     public static ActivityScanqrHistoryBinding inflate(LayoutInflater inflater) {
-        // Reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // With a null parent the root is inflated unattached and its layout params are not
         // resolved against a container.
         return inflate(inflater, null);
@@ -81,8 +76,6 @@ public abstract class ActivityScanqrHistoryBinding extends ViewDataBinding {
      * R.layout.activity_scanqr_history.
      */
     public static ActivityScanqrHistoryBinding bind(View view) {
-        // Reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -45,15 +44,11 @@ public abstract class ActivityScanqrHistoryBkBinding extends ViewDataBinding {
     }
 
     public static ActivityScanqrHistoryBkBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // Reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // A null component means the default binding component is used.
         return inflate(inflater, root, attachToRoot, null);
     }
 
     public static ActivityScanqrHistoryBkBinding inflate(LayoutInflater inflater) {
-        // Reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // With a null parent the root is inflated unattached.
         return inflate(inflater, null);
     }
@@ -67,8 +62,6 @@ public abstract class ActivityScanqrHistoryBkBinding extends ViewDataBinding {
      * The view must be the root of an activity_scanqr_history_bk layout.
      */
     public static ActivityScanqrHistoryBkBinding bind(View view) {
-        // Reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.d0;
-import androidx.lifecycle.g0;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.scanner.R;
@@ -111,11 +111,11 @@ public class ActivityScanqrHistoryBkBindingImpl extends ActivityScanqrHistoryBkB
         // Only local field 0 is observed. Changes in any other slot are ignored.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewmodelIsListAvailable((g0) object, fieldId);
+                return onChangeViewmodelIsListAvailable((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewmodelIsListAvailable(g0 ViewmodelIsListAvailable, int fieldId) {
+    private boolean onChangeViewmodelIsListAvailable(MutableLiveData ViewmodelIsListAvailable, int fieldId) {
         // Only fieldId 0 marks the value dirty. Returning true schedules a rebind, while other ids
         // return false and do not.
         if (fieldId == 0) {
@@ -136,7 +136,7 @@ public class ActivityScanqrHistoryBkBindingImpl extends ActivityScanqrHistoryBkB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        d0 viewmodelIsListAvailable = null;
+        LiveData viewmodelIsListAvailable = null;
         java.lang.Boolean viewmodelIsListAvailableGetValue = null;
         boolean viewmodelIsListAvailableBoolean = false;
         int viewmodelIsListAvailableBooleanViewVISIBLEViewGONE = 0;
@@ -158,7 +158,7 @@ public class ActivityScanqrHistoryBkBindingImpl extends ActivityScanqrHistoryBkB
 
                 if (viewmodelIsListAvailable != null) {
                     // read viewmodel.isListAvailable().getValue()
-                    viewmodelIsListAvailableGetValue = (java.lang.Boolean) viewmodelIsListAvailable.d();
+                    viewmodelIsListAvailableGetValue = (java.lang.Boolean) viewmodelIsListAvailable.getValue();
                 }
 
 

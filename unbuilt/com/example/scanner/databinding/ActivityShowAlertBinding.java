@@ -13,7 +13,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -220,8 +219,6 @@ public abstract class ActivityShowAlertBinding extends ViewDataBinding {
    * Binds {@code view} to a new {@link ActivityShowAlertBinding}.
    */
   public static ActivityShowAlertBinding bind(@NonNull View view) {
-    // Reading the mapper makes sure DataBindingUtil is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Passes a null binding component, so no custom component is used.
     return bind(view, null);
   }
@@ -230,8 +227,6 @@ public abstract class ActivityShowAlertBinding extends ViewDataBinding {
    * Inflates the layout into a new {@link ActivityShowAlertBinding}.
    */
   public static ActivityShowAlertBinding inflate(@NonNull LayoutInflater inflater) {
-    // The local is never used. The read exists only to load DataBindingUtil, as in bind(View).
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -250,8 +245,6 @@ public abstract class ActivityShowAlertBinding extends ViewDataBinding {
    */
   public static ActivityShowAlertBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    // Same class-loading read as in bind(View).
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, parent, attachToParent, null);
   }
 

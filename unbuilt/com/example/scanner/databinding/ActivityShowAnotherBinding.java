@@ -7,7 +7,6 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -50,8 +49,6 @@ public abstract class ActivityShowAnotherBinding extends ViewDataBinding {
    * @param view The {@link View} to bind.
    */
   public static ActivityShowAnotherBinding bind(@NonNull View view) {
-    // Reading the mapper makes sure DataBindingUtil is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Passes a null binding component, so no custom component is used.
     return bind(view, null);
   }
@@ -62,8 +59,6 @@ public abstract class ActivityShowAnotherBinding extends ViewDataBinding {
    * @param inflater The {@link LayoutInflater} used to inflate the layout.
    */
   public static ActivityShowAnotherBinding inflate(@NonNull LayoutInflater inflater) {
-    // The local is unused. The read only loads DataBindingUtil, as in bind(View).
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -87,8 +82,6 @@ public abstract class ActivityShowAnotherBinding extends ViewDataBinding {
   public static ActivityShowAnotherBinding inflate(@NonNull LayoutInflater inflater,
                                                    @Nullable ViewGroup parent,
                                                    boolean attachToParent) {
-    // Same class-loading read as in bind(View).
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, parent, attachToParent, null);
   }
 

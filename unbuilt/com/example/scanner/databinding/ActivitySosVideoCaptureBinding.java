@@ -15,7 +15,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -172,8 +171,6 @@ public abstract class ActivitySosVideoCaptureBinding extends ViewDataBinding {
    * @param view The {@link View} to bind.
    */
   public static ActivitySosVideoCaptureBinding bind(@NonNull View view) {
-    // Reading the mapper makes sure DataBindingUtil is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Passes a null binding component, so no custom component is used.
     return bind(view, null);
   }
@@ -184,8 +181,6 @@ public abstract class ActivitySosVideoCaptureBinding extends ViewDataBinding {
    * @param inflater The {@link LayoutInflater} used to inflate the layout.
    */
   public static ActivitySosVideoCaptureBinding inflate(@NonNull LayoutInflater inflater) {
-    // The local is unused. The read only loads DataBindingUtil, as in bind(View).
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -210,8 +205,6 @@ public abstract class ActivitySosVideoCaptureBinding extends ViewDataBinding {
   public static ActivitySosVideoCaptureBinding inflate(@NonNull LayoutInflater inflater,
                                                    @Nullable ViewGroup parent,
                                                    boolean attachToParent) {
-    // Same class-loading read as in bind(View).
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, parent, attachToParent, null);
   }
 

@@ -6,9 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.scanner.R;
@@ -50,13 +48,11 @@ public abstract class ActivityStoryViewBinding extends ViewDataBinding {
   @NonNull
   public static ActivityStoryViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = g.a_2;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ActivityStoryViewBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = g.a_2;
     return inflate(inflater, null);
   }
 
@@ -76,7 +72,6 @@ public abstract class ActivityStoryViewBinding extends ViewDataBinding {
   }
 
   public static ActivityStoryViewBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = g.a_2;
     return bind(view, null);
   }
 

@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.d0;
-import androidx.lifecycle.g0;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.example.scanner.R;
 import com.example.scanner.viewmodel.StoryViewModel;
@@ -103,11 +103,11 @@ public class ActivityStoryViewBindingImpl extends ActivityStoryViewBinding  {
         switch (localFieldId) {
             case 0 :
                 // Index 0 matches the updateLiveDataRegistration(0, ...) call in executeBindings.
-                return onChangeViewModelIsListAvailable((g0) object, fieldId);
+                return onChangeViewModelIsListAvailable((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelIsListAvailable(g0 ViewModelIsListAvailable, int fieldId) {
+    private boolean onChangeViewModelIsListAvailable(MutableLiveData ViewModelIsListAvailable, int fieldId) {
         // Only fieldId 0 marks the binding dirty; other ids return false and trigger no rebind.
         if (fieldId == 0) {
             synchronized(this) {
@@ -129,7 +129,7 @@ public class ActivityStoryViewBindingImpl extends ActivityStoryViewBinding  {
         }
         java.lang.Boolean viewModelIsListAvailableGetValue = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelIsListAvailableGetValue = false;
-        d0 viewModelIsListAvailable = null;
+        LiveData viewModelIsListAvailable = null;
         com.example.scanner.viewmodel.StoryViewModel viewModel = mViewModel;
         int viewModelIsListAvailableViewVISIBLEViewGONE = 0;
 
@@ -149,7 +149,7 @@ public class ActivityStoryViewBindingImpl extends ActivityStoryViewBinding  {
 
                 if (viewModelIsListAvailable != null) {
                     // read viewModel.isListAvailable.getValue()
-                    viewModelIsListAvailableGetValue = (java.lang.Boolean) viewModelIsListAvailable.d();
+                    viewModelIsListAvailableGetValue = (java.lang.Boolean) viewModelIsListAvailable.getValue();
                 }
 
 

@@ -9,9 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g;
 
 import com.example.scanner.R;
 import com.example.scanner.util.CustomHeaderToolBar;
@@ -48,13 +46,11 @@ public abstract class ActivityUpicollectBinding extends ViewDataBinding {
   @NonNull
   public static ActivityUpicollectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = g.a_2;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ActivityUpicollectBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = g.a_2;
     return inflate(inflater, null);
   }
 
@@ -75,7 +71,6 @@ public abstract class ActivityUpicollectBinding extends ViewDataBinding {
   }
 
   public static ActivityUpicollectBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = g.a_2;
     return bind(view, null);
   }
 

@@ -7,9 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g;
 
 import com.example.scanner.R;
 import com.example.scanner.util.CustomHeaderToolBar;
@@ -58,13 +56,11 @@ public abstract class ActivityUserDetailsBinding extends ViewDataBinding {
   @NonNull
   public static ActivityUserDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = g.a_2;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ActivityUserDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = g.a_2;
     return inflate(inflater, null);
   }
 
@@ -86,7 +82,6 @@ public abstract class ActivityUserDetailsBinding extends ViewDataBinding {
   }
 
   public static ActivityUserDetailsBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = g.a_2;
     return bind(view, null);
   }
 

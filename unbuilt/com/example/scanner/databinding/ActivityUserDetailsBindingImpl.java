@@ -5,12 +5,12 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.camera.core.impl.utils.s;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
-import androidx.databinding.n;
+import androidx.databinding.ObservableArrayList;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.g0;
+import androidx.lifecycle.MutableLiveData;
 
 import com.example.scanner.R;
 import com.example.scanner.viewmodel.UserDetailViewModel;
@@ -53,15 +53,15 @@ public class ActivityUserDetailsBindingImpl extends ActivityUserDetailsBinding  
         @Override
         public void onChange() {
             // Inverse of viewModel.name.value
-            String viewModelNameValue = s.h(mboundView1);
+            String viewModelNameValue = TextViewBindingAdapter.getTextString(mboundView1);
             UserDetailViewModel viewModel = mViewModel;
-            g0<String> viewModelName = null;
+            MutableLiveData<String> viewModelName = null;
             if (viewModel != null) {
                 viewModelName = viewModel.getName();
             }
             boolean viewModelNameJavaLangObjectNull = (viewModelName) != (null);
             if (viewModelNameJavaLangObjectNull) {
-                viewModelName.j(((String) (viewModelNameValue)));
+                viewModelName.setValue(((String) (viewModelNameValue)));
             }
         }
     };
@@ -69,15 +69,15 @@ public class ActivityUserDetailsBindingImpl extends ActivityUserDetailsBinding  
         @Override
         public void onChange() {
             // Inverse of viewModel.mobile.value
-            String viewModelMobileValue = s.h(mboundView2);
+            String viewModelMobileValue = TextViewBindingAdapter.getTextString(mboundView2);
             UserDetailViewModel viewModel = mViewModel;
-            g0<String> viewModelMobile = null;
+            MutableLiveData<String> viewModelMobile = null;
             if (viewModel != null) {
                 viewModelMobile = viewModel.getMobile();
             }
             boolean viewModelMobileJavaLangObjectNull = (viewModelMobile) != (null);
             if (viewModelMobileJavaLangObjectNull) {
-                viewModelMobile.j(((String) (viewModelMobileValue)));
+                viewModelMobile.setValue(((String) (viewModelMobileValue)));
             }
         }
     };
@@ -85,15 +85,15 @@ public class ActivityUserDetailsBindingImpl extends ActivityUserDetailsBinding  
         @Override
         public void onChange() {
             // Inverse of viewModel.alterNateNumber.value
-            String viewModelAlterNateNumberValue = s.h(mboundView3);
+            String viewModelAlterNateNumberValue = TextViewBindingAdapter.getTextString(mboundView3);
             UserDetailViewModel viewModel = mViewModel;
-            g0<String> viewModelAlterNateNumber = null;
+            MutableLiveData<String> viewModelAlterNateNumber = null;
             if (viewModel != null) {
                 viewModelAlterNateNumber = viewModel.getAlterNateNumber();
             }
             boolean viewModelAlterNateNumberJavaLangObjectNull = (viewModelAlterNateNumber) != (null);
             if (viewModelAlterNateNumberJavaLangObjectNull) {
-                viewModelAlterNateNumber.j(((String) (viewModelAlterNateNumberValue)));
+                viewModelAlterNateNumber.setValue(((String) (viewModelAlterNateNumberValue)));
             }
         }
     };
@@ -101,15 +101,15 @@ public class ActivityUserDetailsBindingImpl extends ActivityUserDetailsBinding  
         @Override
         public void onChange() {
             // Inverse of viewModel.password.value
-            String viewModelPasswordValue = s.h(mboundView4);
+            String viewModelPasswordValue = TextViewBindingAdapter.getTextString(mboundView4);
             UserDetailViewModel viewModel = mViewModel;
-            g0<String> viewModelPassword = null;
+            MutableLiveData<String> viewModelPassword = null;
             if (viewModel != null) {
                 viewModelPassword = viewModel.getPassword();
             }
             boolean viewModelPasswordJavaLangObjectNull = (viewModelPassword) != (null);
             if (viewModelPasswordJavaLangObjectNull) {
-                viewModelPassword.j(((String) (viewModelPasswordValue)));
+                viewModelPassword.setValue(((String) (viewModelPasswordValue)));
             }
         }
     };
@@ -198,15 +198,15 @@ public class ActivityUserDetailsBindingImpl extends ActivityUserDetailsBinding  
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelMobile((g0<String>) object, fieldId);
+                return onChangeViewModelMobile((MutableLiveData<String>) object, fieldId);
             case 1 :
-                return onChangeViewModelFormErrors((n) object, fieldId);
+                return onChangeViewModelFormErrors((ObservableArrayList) object, fieldId);
             case 2 :
-                return onChangeViewModelAlterNateNumber((g0<String>) object, fieldId);
+                return onChangeViewModelAlterNateNumber((MutableLiveData<String>) object, fieldId);
             case 3 :
-                return onChangeViewModelName((g0<String>) object, fieldId);
+                return onChangeViewModelName((MutableLiveData<String>) object, fieldId);
             case 4 :
-                return onChangeViewModelPassword((g0<String>) object, fieldId);
+                return onChangeViewModelPassword((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
@@ -214,7 +214,7 @@ public class ActivityUserDetailsBindingImpl extends ActivityUserDetailsBinding  
      * Only fieldId 0 marks the field dirty; any other fieldId is ignored. The same rule holds for
      * the four handlers below.
      */
-    private boolean onChangeViewModelMobile(g0<String> ViewModelMobile, int fieldId) {
+    private boolean onChangeViewModelMobile(MutableLiveData<String> ViewModelMobile, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -223,7 +223,7 @@ public class ActivityUserDetailsBindingImpl extends ActivityUserDetailsBinding  
         }
         return false;
     }
-    private boolean onChangeViewModelFormErrors(n ViewModelFormErrors, int fieldId) {
+    private boolean onChangeViewModelFormErrors(ObservableArrayList ViewModelFormErrors, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -232,7 +232,7 @@ public class ActivityUserDetailsBindingImpl extends ActivityUserDetailsBinding  
         }
         return false;
     }
-    private boolean onChangeViewModelAlterNateNumber(g0<String> ViewModelAlterNateNumber, int fieldId) {
+    private boolean onChangeViewModelAlterNateNumber(MutableLiveData<String> ViewModelAlterNateNumber, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -241,7 +241,7 @@ public class ActivityUserDetailsBindingImpl extends ActivityUserDetailsBinding  
         }
         return false;
     }
-    private boolean onChangeViewModelName(g0<String> ViewModelName, int fieldId) {
+    private boolean onChangeViewModelName(MutableLiveData<String> ViewModelName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -250,7 +250,7 @@ public class ActivityUserDetailsBindingImpl extends ActivityUserDetailsBinding  
         }
         return false;
     }
-    private boolean onChangeViewModelPassword(g0<String> ViewModelPassword, int fieldId) {
+    private boolean onChangeViewModelPassword(MutableLiveData<String> ViewModelPassword, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -292,7 +292,7 @@ public class ActivityUserDetailsBindingImpl extends ActivityUserDetailsBinding  
                 viewModelMobileValue = ((viewModelMobile != null) ? (viewModelMobile.getValue()) : (null));
             }
             if ((dirtyFlags & 0x62L) != 0) {
-                n viewModelFormErrors = null;
+                ObservableArrayList viewModelFormErrors = null;
                 if (viewModel != null) {
                     // read viewModel.formErrors
                     viewModelFormErrors = viewModel.getFormErrors();
@@ -354,7 +354,7 @@ public class ActivityUserDetailsBindingImpl extends ActivityUserDetailsBinding  
         // The EditText is written only when its own field, the view model, or a full rebind is
         // dirty. Typing that comes back through the same field reaches this line again.
         if ((dirtyFlags & 0x68L) != 0) {
-            s.r(this.mboundView1, viewModelNameValue);
+            TextViewBindingAdapter.setText(this.mboundView1, viewModelNameValue);
         }
         if ((dirtyFlags & 0x62L) != 0) {
             com.example.scanner.util.BindingAdapterClass.setErrorMessage(this.mboundView1, viewModelFormErrorsMissingNameViewModelErrorsTextIfFalseInvalid);
@@ -363,19 +363,19 @@ public class ActivityUserDetailsBindingImpl extends ActivityUserDetailsBinding  
         // The text listeners are attached only on a full rebind. setViewModel alone does not
         // attach them again; they find the current model through mViewModel.
         if ((dirtyFlags & 0x40L) != 0) {
-            s.s(this.mboundView1, null, mboundView1androidTextAttrChanged);
-            s.s(this.mboundView2, null, mboundView2androidTextAttrChanged);
-            s.s(this.mboundView3, null, mboundView3androidTextAttrChanged);
-            s.s(this.mboundView4, null, mboundView4androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView1, null, null, null, mboundView1androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView2, null, null, null, mboundView2androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView3, null, null, null, mboundView3androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView4, null, null, null, mboundView4androidTextAttrChanged);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            s.r(this.mboundView2, viewModelMobileValue);
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelMobileValue);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            s.r(this.mboundView3, viewModelAlterNateNumberValue);
+            TextViewBindingAdapter.setText(this.mboundView3, viewModelAlterNateNumberValue);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            s.r(this.mboundView4, viewModelPasswordValue);
+            TextViewBindingAdapter.setText(this.mboundView4, viewModelPasswordValue);
         }
     }
     // dirty flag

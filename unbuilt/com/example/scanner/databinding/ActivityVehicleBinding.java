@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.example.scanner.R;
-import com.google.android.gms.common.wrappers.a;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The binding which stores the views.
@@ -79,7 +79,7 @@ public final class ActivityVehicleBinding {
         missingId:
         {
             id = R.id.add_vehicle_layout;
-                View addVehicleLayout = a.g(id,rootView);
+                View addVehicleLayout = ViewBindings.findChildViewById(rootView, id);
             // A missing child jumps past the return to the error below, with id still holding the
             // id that was searched for.
             if (addVehicleLayout == null) {

@@ -6,9 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g;
 
 import com.example.scanner.R;
 
@@ -35,8 +33,6 @@ public abstract class ActivityVehicleDetailsBinding extends ViewDataBinding {
     final LayoutInflater inflater, @Nullable
     final ViewGroup root,
     final boolean attachToRoot) {
-        // Touches the shared binder mapper before inflating.
-        DataBinderMapperImpl mapper = g.a_2;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -46,8 +42,6 @@ public abstract class ActivityVehicleDetailsBinding extends ViewDataBinding {
      */
     public static ActivityVehicleDetailsBinding inflate(@NonNull
     final LayoutInflater inflater) {
-        // Touches the shared binder mapper before inflating.
-        DataBinderMapperImpl mapper = g.a_2;
         return inflate(inflater, null);
     }
 
@@ -89,8 +83,6 @@ public abstract class ActivityVehicleDetailsBinding extends ViewDataBinding {
 
     public static ActivityVehicleDetailsBinding bind(@NonNull
     final View view) {
-        // Touches the shared binder mapper before binding.
-        DataBinderMapperImpl mapper = g.a_2;
         return bind(view, null);
     }
 

@@ -13,9 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.camera.view.PreviewView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g;
 
 import com.example.dotprogressbar.DotProgressBar;
 import com.example.scanner.R;
@@ -163,8 +161,6 @@ public abstract class ActivityVideoWebBinding extends ViewDataBinding {
     public static ActivityVideoWebBinding inflate(@NonNull
     final LayoutInflater inflater, @Nullable
     final ViewGroup root, final boolean attachToRoot) {
-        // Touches the shared binder mapper before inflating.
-        DataBinderMapperImpl mapper = g.a_2;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -174,8 +170,6 @@ public abstract class ActivityVideoWebBinding extends ViewDataBinding {
      */
     public static ActivityVideoWebBinding inflate(@NonNull
     final LayoutInflater inflater) {
-        // Touches the shared binder mapper before inflating.
-        DataBinderMapperImpl mapper = g.a_2;
         return inflate(inflater, null);
     }
 
@@ -217,8 +211,6 @@ public abstract class ActivityVideoWebBinding extends ViewDataBinding {
 
     public static ActivityVideoWebBinding bind(@NonNull
     final View view) {
-        // Touches the shared binder mapper before binding.
-        DataBinderMapperImpl mapper = g.a_2;
         return bind(view, null);
     }
 

@@ -4,11 +4,11 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import androidx.camera.core.impl.utils.s;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.d0;
-import androidx.lifecycle.g0;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.example.scanner.R;
 
@@ -117,11 +117,11 @@ public class ActivityWalletBindingImpl extends ActivityWalletBinding  {
         // Local field 0 is the wallet response registered in executeBindings.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelWalletResponse((g0) object, fieldId);
+                return onChangeViewModelWalletResponse((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelWalletResponse(g0 ViewModelWalletResponse, int fieldId) {
+    private boolean onChangeViewModelWalletResponse(MutableLiveData ViewModelWalletResponse, int fieldId) {
         // Only field ID 0 sets bit 0x1. Other IDs leave the flags alone and return false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -144,7 +144,7 @@ public class ActivityWalletBindingImpl extends ActivityWalletBinding  {
         com.example.scanner.viewmodel.WalletViewModel viewModel = mViewModel;
         java.lang.String viewModelWalletResponsePointsToString = null;
         com.example.scanner.model.wallet.WalletData viewModelWalletResponseDataPoints = null;
-        d0 ViewModelWalletResponse = null;
+        LiveData ViewModelWalletResponse = null;
         com.example.scanner.model.wallet.WalletDetailResponse viewModelWalletResponse = null;
 
         // Any of the three bits triggers a full re-read. A null at any step leaves the text null.
@@ -163,7 +163,7 @@ public class ActivityWalletBindingImpl extends ActivityWalletBinding  {
 
                 if (ViewModelWalletResponse != null) {
                     // read viewModel.walletResponse.getValue()
-                    viewModelWalletResponse = (com.example.scanner.model.wallet.WalletDetailResponse) ViewModelWalletResponse.d();
+                    viewModelWalletResponse = (com.example.scanner.model.wallet.WalletDetailResponse) ViewModelWalletResponse.getValue();
                 }
                 if (viewModelWalletResponse != null) {
                     // read viewModel.walletResponse.getValue().getData()
@@ -177,7 +177,7 @@ public class ActivityWalletBindingImpl extends ActivityWalletBinding  {
         if ((dirtyFlags & 0x7L) != 0) {
 
             // tvCoin gets null whenever any link in the chain is null.
-            s.r(this.tvCoin, viewModelWalletResponsePointsToString);
+            TextViewBindingAdapter.setText(this.tvCoin, viewModelWalletResponsePointsToString);
         }
     }
     // dirty flag

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.example.scanner.R;
-import com.google.android.gms.common.wrappers.a;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.card.MaterialCardView;
 
 /**
@@ -83,25 +83,25 @@ public final class AssignQrItemBinding {
     int id;
     missingId: {
       id = R.id.btnAssign;
-      Button btnAssign = (Button) a.g(id, rootView);
+      Button btnAssign = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnAssign == null) {
         break missingId;
       }
 
       id = R.id.btnAssign2;
-      Button btnAssign2 = (Button) a.g(id, rootView);
+      Button btnAssign2 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnAssign2 == null) {
         break missingId;
       }
 
       id = R.id.button_panel;
-      LinearLayout buttonPanel = (LinearLayout) a.g(id, rootView);
+      LinearLayout buttonPanel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonPanel == null) {
         break missingId;
       }
 
       id = R.id.ll_cont;
-      LinearLayout llCont = (LinearLayout) a.g(id, rootView);
+      LinearLayout llCont = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCont == null) {
         break missingId;
       }
@@ -111,31 +111,31 @@ public final class AssignQrItemBinding {
       MaterialCardView qrItemCard = (MaterialCardView) rootView;
 
       id = R.id.txtDate;
-      TextView txtDate = (TextView) a.g(id, rootView);
+      TextView txtDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDate == null) {
         break missingId;
       }
 
       id = R.id.txtName;
-      TextView txtName = (TextView) a.g(id, rootView);
+      TextView txtName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtName == null) {
         break missingId;
       }
 
       id = R.id.txtOrderID;
-      TextView txtOrderID = (TextView) a.g(id, rootView);
+      TextView txtOrderID = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtOrderID == null) {
         break missingId;
       }
 
       id = R.id.txtProduct;
-      TextView txtProduct = (TextView) a.g(id, rootView);
+      TextView txtProduct = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtProduct == null) {
         break missingId;
       }
 
       id = R.id.txtTime;
-      TextView txtTime = (TextView) a.g(id, rootView);
+      TextView txtTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTime == null) {
         break missingId;
       }

@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.RelativeLayout;
 
 import com.example.scanner.R;
-import com.google.android.gms.common.wrappers.a;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.assign_sticker_item. It has one required button under a RelativeLayout
@@ -51,7 +51,7 @@ public final class AssignStickerItemBinding {
     int id;
     missingId: {
       id = R.id.btnAssign;
-      Button btnAssign = (Button) a.g(id, rootView);
+      Button btnAssign = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnAssign == null) {
         break missingId;
       }

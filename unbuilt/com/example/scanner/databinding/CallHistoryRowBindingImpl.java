@@ -14,7 +14,7 @@ import com.example.scanner.model.calllog.CallLogList;
 public class CallHistoryRowBindingImpl extends CallHistoryRowBinding  {
 
     @androidx.annotation.Nullable
-    private static final androidx.databinding.v sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @androidx.annotation.Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -161,10 +161,10 @@ public class CallHistoryRowBindingImpl extends CallHistoryRowBinding  {
         // views receive null except the date line.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.camera.core.impl.utils.s.r(this.mboundView1, itemCustomerNumber);
-            androidx.camera.core.impl.utils.s.r(this.mboundView2, javaLangObjectResourceAndroidComExampleScannerRStringAt1);
-            androidx.camera.core.impl.utils.s.r(this.mboundView3, itemCallStatus);
-            androidx.camera.core.impl.utils.s.r(this.mboundView4, itemCallDuration);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemCustomerNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, javaLangObjectResourceAndroidComExampleScannerRStringAt1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemCallStatus);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, itemCallDuration);
         }
     }
 }

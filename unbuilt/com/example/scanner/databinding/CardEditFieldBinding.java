@@ -55,13 +55,13 @@ public final class CardEditFieldBinding {
     // id always holds the last id looked up, so a break reports the view that was missing.
     missingId: {
       id = R.id.error;
-      android.widget.TextView error = (android.widget.TextView) com.google.android.gms.common.wrappers.a.g(id, rootView);
+      android.widget.TextView error = (android.widget.TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (error == null) {
         break missingId;
       }
 
       id = R.id.text;
-      android.widget.EditText text = (android.widget.EditText) com.google.android.gms.common.wrappers.a.g(id, rootView);
+      android.widget.EditText text = (android.widget.EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

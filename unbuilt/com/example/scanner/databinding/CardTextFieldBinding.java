@@ -54,13 +54,13 @@ public final class CardTextFieldBinding {
     // Lookups run in order, main_layout then text, so the first absent view is the one reported.
     missingId: {
       id = R.id.main_layout;
-      android.widget.LinearLayout mainLayout = (android.widget.LinearLayout) com.google.android.gms.common.wrappers.a.g(id, rootView);
+      android.widget.LinearLayout mainLayout = (android.widget.LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (mainLayout == null) {
         break missingId;
       }
 
       id = R.id.text;
-      android.widget.TextView text = (android.widget.TextView) com.google.android.gms.common.wrappers.a.g(id, rootView);
+      android.widget.TextView text = (android.widget.TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

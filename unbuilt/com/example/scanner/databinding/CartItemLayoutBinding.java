@@ -9,9 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g;
 
 import com.example.scanner.R;
 import com.example.scanner.model.cart.ProductData;
@@ -195,7 +193,6 @@ public abstract class CartItemLayoutBinding extends ViewDataBinding {
    */
   @androidx.annotation.NonNull
   public static CartItemLayoutBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = g.a_2;
     return inflate(inflater, null);
   }
 
@@ -217,7 +214,6 @@ public abstract class CartItemLayoutBinding extends ViewDataBinding {
   @androidx.annotation.NonNull
   public static CartItemLayoutBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = g.a_2;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -236,7 +232,6 @@ public abstract class CartItemLayoutBinding extends ViewDataBinding {
    */
   @androidx.annotation.NonNull
   public static CartItemLayoutBinding bind(@androidx.annotation.NonNull android.view.View view) {
-    DataBinderMapperImpl mapper = g.a_2;
     return bind(view, null);
   }
 

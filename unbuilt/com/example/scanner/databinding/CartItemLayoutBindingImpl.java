@@ -10,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.v;
 
 import com.example.scanner.R;
 import com.example.scanner.model.cart.Basic;
@@ -25,7 +24,7 @@ import com.example.scanner.model.cart.ProductDetail;
 public class CartItemLayoutBindingImpl extends CartItemLayoutBinding  {
 
     @Nullable
-    private static final v sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -327,27 +326,27 @@ public class CartItemLayoutBindingImpl extends CartItemLayoutBinding  {
             if (this.basicCheckBox.isChecked() != basicDeletedCheck) {
                 this.basicCheckBox.setChecked(basicDeletedCheck);
             }
-            androidx.camera.core.impl.utils.s.r(this.basicTvQuantity, basicQuantitiesJavaLangString);
-            androidx.camera.core.impl.utils.s.r(this.basicTvTotalItemPrice, basicTvTotalItemPriceJavaLangStringRupee);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.basicTvQuantity, basicQuantitiesJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.basicTvTotalItemPrice, basicTvTotalItemPriceJavaLangStringRupee);
             // Both containers get a visibility on every pass, so a variant that is no longer
             // deleted becomes visible again.
             this.llBasicContainer.setVisibility(basicDeletedViewGone);
             this.llPremium.setVisibility(premiumDeletedViewGone);
             // mboundView2 shows the bare premium price with no currency string, e.g. "120".
-            androidx.camera.core.impl.utils.s.r(this.mboundView2, premiumPriceJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, premiumPriceJavaLangString);
             if (this.premiumCheckBox.isChecked() != premiumDeletedCheck) {
                 this.premiumCheckBox.setChecked(premiumDeletedCheck);
             }
             // premiumTvPrice shows the premium line total, while tvPremiumPrice shows the unit
             // price. Both start with the rupee string.
-            androidx.camera.core.impl.utils.s.r(this.premiumTvPrice, premiumTvPriceJavaLangStringRupee);
-            androidx.camera.core.impl.utils.s.r(this.premiumTvQty, premiumQuantitiesJavaLangString);
-            androidx.camera.core.impl.utils.s.r(this.tvBasicPrice, tvBasicPriceJavaLangStringRupee);
-            androidx.camera.core.impl.utils.s.r(this.tvDescription, productDetailDescriptionJavaLangString);
-            androidx.camera.core.impl.utils.s.r(this.tvOfferEnglish, productDetailOfferEnglish);
-            androidx.camera.core.impl.utils.s.r(this.tvPremiumPrice, premiumPriceTvPriceJavaLangStringRupee);
-            androidx.camera.core.impl.utils.s.r(this.tvProductName, productDetailName);
-            androidx.camera.core.impl.utils.s.r(this.tvSize, productDetailNameJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.premiumTvPrice, premiumTvPriceJavaLangStringRupee);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.premiumTvQty, premiumQuantitiesJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBasicPrice, tvBasicPriceJavaLangStringRupee);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDescription, productDetailDescriptionJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOfferEnglish, productDetailOfferEnglish);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPremiumPrice, premiumPriceTvPriceJavaLangStringRupee);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProductName, productDetailName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSize, productDetailNameJavaLangString);
         }
     }
 }

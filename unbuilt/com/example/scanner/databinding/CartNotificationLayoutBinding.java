@@ -7,7 +7,6 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -43,15 +42,11 @@ public abstract class CartNotificationLayoutBinding extends ViewDataBinding {
   @NonNull
   public static CartNotificationLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Reading the mapper makes sure DataBindingUtil is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static CartNotificationLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    // Touches the mapper for the same reason as the three-argument inflate above.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // With a null parent the root is inflated unattached, so its layout_ attributes get no parent
     // LayoutParams.
     return inflate(inflater, null);
@@ -60,7 +55,6 @@ public abstract class CartNotificationLayoutBinding extends ViewDataBinding {
   @NonNull
   public static CartNotificationLayoutBinding bind(@NonNull View view) {
     // Binds a view already inflated from this layout instead of inflating a new one.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 
@@ -68,8 +62,6 @@ public abstract class CartNotificationLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static CartNotificationLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // The three-argument overload reaches this one only after touching the mapper; calling it
-    // directly skips that read.
     return ViewDataBinding.inflateInternal(inflater, R.layout.cart_notification_layout, root, attachToRoot, component);
   }
 

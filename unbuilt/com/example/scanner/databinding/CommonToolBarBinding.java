@@ -9,7 +9,6 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -39,22 +38,17 @@ public abstract class CommonToolBarBinding extends ViewDataBinding {
   @NonNull
   public static CommonToolBarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Reading the mapper makes sure DataBindingUtil is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static CommonToolBarBinding inflate(@NonNull LayoutInflater inflater) {
-    // Touches the mapper for the same reason as the three-argument inflate above.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // With a null parent the root is not attached and its layout_ attributes are not applied.
     return inflate(inflater, null);
   }
 
   @NonNull
   public static CommonToolBarBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Binds an existing view of this layout rather than inflating a new one.
     return bind(view, null);
   }
@@ -63,8 +57,6 @@ public abstract class CommonToolBarBinding extends ViewDataBinding {
   @Deprecated
   public static CommonToolBarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // Callers that come in through this overload skip the mapper read done by the non-deprecated
-    // overloads.
     return ViewDataBinding.inflateInternal(inflater, R.layout.common_tool_bar, root, attachToRoot, component);
   }
 

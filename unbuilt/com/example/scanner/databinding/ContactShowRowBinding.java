@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -44,15 +43,11 @@ public abstract class ContactShowRowBinding extends ViewDataBinding {
   @NonNull
   public static ContactShowRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Reading the mapper makes sure DataBindingUtil is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ContactShowRowBinding inflate(@NonNull LayoutInflater inflater) {
-    // Touches the mapper for the same reason as the three-argument inflate above.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // With a null parent the root is inflated unattached and its layout_ attributes are not
     // applied.
     return inflate(inflater, null);
@@ -60,7 +55,6 @@ public abstract class ContactShowRowBinding extends ViewDataBinding {
 
   @NonNull
   public static ContactShowRowBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Binds a view already inflated from this layout; no new views are created.
     return bind(view, null);
   }
@@ -69,7 +63,6 @@ public abstract class ContactShowRowBinding extends ViewDataBinding {
   @Deprecated
   public static ContactShowRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // Deprecated entry that skips the mapper read done by the non-deprecated overloads.
     return ViewDataBinding.inflateInternal(inflater, R.layout.contact_show_row, root, attachToRoot, component);
   }
 

@@ -8,7 +8,6 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -79,22 +78,17 @@ public abstract class ContentMainBinding extends ViewDataBinding {
   @NonNull
   public static ContentMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Reading the mapper makes sure DataBindingUtil is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ContentMainBinding inflate(@NonNull LayoutInflater inflater) {
-    // Touches the mapper for the same reason as the three-argument inflate above.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // A null parent leaves the root unattached, so its layout_ attributes are not applied.
     return inflate(inflater, null);
   }
 
   @NonNull
   public static ContentMainBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Binds an existing view of content_main; no new views are inflated.
     return bind(view, null);
   }
@@ -103,7 +97,6 @@ public abstract class ContentMainBinding extends ViewDataBinding {
   @Deprecated
   public static ContentMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // Deprecated entry that skips the mapper read done by the non-deprecated overloads.
     return ViewDataBinding.inflateInternal(inflater, R.layout.content_main, root, attachToRoot, component);
   }
 

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.example.scanner.R;
 import com.example.scanner.util.CustomHeaderToolBar;
-import com.google.android.gms.common.wrappers.a;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View-binding holder for R.layout.content_self_assign; header and pBar must both be present or
@@ -64,13 +64,13 @@ public final class ContentSelfAssignBinding {
       // id is set before each lookup so that, after the break, it still holds the id of the view
       // that was missing.
       id = R.id.header;
-      CustomHeaderToolBar header = (CustomHeaderToolBar) a.g(id, rootView);
+      CustomHeaderToolBar header = (CustomHeaderToolBar) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.pBar;
-      ProgressBar pBar = (ProgressBar) a.g(id, rootView);
+      ProgressBar pBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pBar == null) {
         break missingId;
       }

@@ -8,9 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g;
 
 import com.example.scanner.R;
 import com.example.scanner.model.couponresponse.CouponDetail;
@@ -55,16 +53,12 @@ public abstract class CouponItemLayoutBinding extends ViewDataBinding {
   @NonNull
   public static CouponItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    // loads the shared binder mapper
-    DataBinderMapperImpl mapper = g.a_2;
     // Delegates with a null binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static CouponItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    // loads the shared binder mapper
-    DataBinderMapperImpl mapper = g.a_2;
     return inflate(inflater, null);
   }
 
@@ -85,8 +79,6 @@ public abstract class CouponItemLayoutBinding extends ViewDataBinding {
   }
 
   public static CouponItemLayoutBinding bind(@NonNull View view) {
-    // loads the shared binder mapper
-    DataBinderMapperImpl mapper = g.a_2;
     return bind(view, null);
   }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.camera.core.impl.utils.s;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -127,8 +127,8 @@ public class CouponItemLayoutBindingImpl extends CouponItemLayoutBinding {
     if ((dirtyFlags & 0x3L) != 0) {
         // couponTitle goes to mboundView2 and coupon to tvCouponName. tvCouponDesc is not bound
         // here.
-        s.r(this.mboundView2, itemCouponTitle);
-        s.r(this.tvCouponName, itemCoupon);
+        TextViewBindingAdapter.setText(this.mboundView2, itemCouponTitle);
+        TextViewBindingAdapter.setText(this.tvCouponName, itemCoupon);
     }
   }
 }

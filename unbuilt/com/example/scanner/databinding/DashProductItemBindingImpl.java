@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.camera.core.impl.utils.s;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -167,7 +167,7 @@ public class DashProductItemBindingImpl extends DashProductItemBinding implement
         this.mboundView0.setOnClickListener(mCallback10);
     }
     if ((dirtyFlags & 0x12L) != 0) {
-        s.r(this.mboundView1, itemName);
+        TextViewBindingAdapter.setText(this.mboundView1, itemName);
     }
   }
 

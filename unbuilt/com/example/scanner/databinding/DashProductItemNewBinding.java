@@ -11,9 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g;
 
 import com.example.scanner.R;
 import com.example.scanner.model.cart.ProductData;
@@ -132,16 +130,12 @@ public abstract class DashProductItemNewBinding extends ViewDataBinding {
   @NonNull
   public static DashProductItemNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // loads the shared binder mapper
-    DataBinderMapperImpl mapper = g.a_2;
     // Delegates with a null binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static DashProductItemNewBinding inflate(@NonNull LayoutInflater inflater) {
-    // loads the shared binder mapper
-    DataBinderMapperImpl mapper = g.a_2;
     return inflate(inflater, null);
   }
 
@@ -161,8 +155,6 @@ public abstract class DashProductItemNewBinding extends ViewDataBinding {
   }
 
   public static DashProductItemNewBinding bind(@NonNull View view) {
-    // loads the shared binder mapper
-    DataBinderMapperImpl mapper = g.a_2;
     return bind(view, null);
   }
 

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.Nullable;
-import androidx.camera.core.impl.utils.s;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -151,7 +151,7 @@ public class DashProductItemNewBindingImpl extends DashProductItemNewBinding {
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
-            s.r(this.iconText, productName);
+            TextViewBindingAdapter.setText(this.iconText, productName);
         }
     }
     // dirty flag

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.camera.core.impl.utils.s;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -192,8 +192,8 @@ public class DashProductItemNewBkBindingImpl extends DashProductItemNewBkBinding
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
-            s.r(this.iconText, productProductName);
-            s.r(this.mboundView3, productName);
+            TextViewBindingAdapter.setText(this.iconText, productProductName);
+            TextViewBindingAdapter.setText(this.mboundView3, productName);
         }
     }
     // callback impls

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.camera.core.impl.utils.s;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -161,9 +161,9 @@ public class DonarListItemBindingImpl extends DonarListItemBinding {
         if ((dirtyFlags & 0x5L) != 0) {
 
             BindingAdapterClass.loadImage(this.profilePic, StringUserProfilePic);
-                s.r(this.tvAge, StringItemAge);
-                s.r(this.tvGender, StringItemGender);
-                s.r(this.tvName, StringUserName);
+                TextViewBindingAdapter.setText(this.tvAge, StringItemAge);
+                TextViewBindingAdapter.setText(this.tvGender, StringItemGender);
+                TextViewBindingAdapter.setText(this.tvName, StringUserName);
 
         }
     }

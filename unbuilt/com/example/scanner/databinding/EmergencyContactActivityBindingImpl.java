@@ -58,7 +58,7 @@ public class EmergencyContactActivityBindingImpl extends EmergencyContactActivit
         public void onChange() {
             // Inverse of viewmodel.firstNumber.getValue()
             //         is viewmodel.firstNumber.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.camera.core.impl.utils.s.h(etFirstMobile);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etFirstMobile);
             // localize variables for thread safety
             com.example.scanner.viewmodel.EmergencyContactViewModel viewmodel = mViewmodel;
 
@@ -78,7 +78,7 @@ public class EmergencyContactActivityBindingImpl extends EmergencyContactActivit
         public void onChange() {
             // Inverse of viewmodel.firstName.getValue()
             //         is viewmodel.firstName.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.camera.core.impl.utils.s.h(etFirstname);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etFirstname);
             // localize variables for thread safety
             com.example.scanner.viewmodel.EmergencyContactViewModel viewmodel = mViewmodel;
 
@@ -98,7 +98,7 @@ public class EmergencyContactActivityBindingImpl extends EmergencyContactActivit
         public void onChange() {
             // Inverse of viewmodel.secondNumber.getValue()
             //         is viewmodel.secondNumber.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.camera.core.impl.utils.s.h(etSecondMobile);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etSecondMobile);
             // localize variables for thread safety
             com.example.scanner.viewmodel.EmergencyContactViewModel viewmodel = mViewmodel;
 
@@ -118,7 +118,7 @@ public class EmergencyContactActivityBindingImpl extends EmergencyContactActivit
         public void onChange() {
             // Inverse of viewmodel.secondName.getValue()
             //         is viewmodel.secondName.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.camera.core.impl.utils.s.h(etSecondname);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etSecondname);
             // localize variables for thread safety
             com.example.scanner.viewmodel.EmergencyContactViewModel viewmodel = mViewmodel;
 
@@ -504,20 +504,20 @@ public class EmergencyContactActivityBindingImpl extends EmergencyContactActivit
             this.etSecondname.setEnabled(viewmodelEditableValue);
             this.tvMiddle.setVisibility(viewmodelEditableVisibility);
             this.tvNext.setVisibility(viewmodelEditableVisibility);
-            androidx.camera.core.impl.utils.s.r(this.tvSave, saveEditSaveBtnString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSave, saveEditSaveBtnString);
         }
         if ((dirtyFlags & 0x304L) != 0) {
 
-            androidx.camera.core.impl.utils.s.r(this.etFirstMobile, viewmodelFirstNumberGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etFirstMobile, viewmodelFirstNumberGetValue);
         }
         // Only a full invalidate (flag 9) attaches the four inverse listeners and the save click,
         // so they are wired once, not on every view model change.
         if ((dirtyFlags & 0x200L) != 0) {
 
-            androidx.camera.core.impl.utils.s.s(this.etFirstMobile, null, etFirstMobileandroidTextAttrChanged);
-            androidx.camera.core.impl.utils.s.s(this.etFirstname, null, etFirstnameandroidTextAttrChanged);
-            androidx.camera.core.impl.utils.s.s(this.etSecondMobile, null, etSecondMobileandroidTextAttrChanged);
-            androidx.camera.core.impl.utils.s.s(this.etSecondname, null, etSecondnameandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etFirstMobile, null, null, null, etFirstMobileandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etFirstname, null, null, null, etFirstnameandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etSecondMobile, null, null, null, etSecondMobileandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etSecondname, null, null, null, etSecondnameandroidTextAttrChanged);
             this.tvSave.setOnClickListener(mCallback3);
         }
         if ((dirtyFlags & 0x308L) != 0) {
@@ -526,15 +526,15 @@ public class EmergencyContactActivityBindingImpl extends EmergencyContactActivit
         }
         if ((dirtyFlags & 0x310L) != 0) {
 
-            androidx.camera.core.impl.utils.s.r(this.etFirstname, viewmodelFirstNameGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etFirstname, viewmodelFirstNameGetValue);
         }
         if ((dirtyFlags & 0x302L) != 0) {
 
-            androidx.camera.core.impl.utils.s.r(this.etSecondMobile, viewmodelSecondNumberGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etSecondMobile, viewmodelSecondNumberGetValue);
         }
         if ((dirtyFlags & 0x320L) != 0) {
 
-            androidx.camera.core.impl.utils.s.r(this.etSecondname, viewmodelSecondNameGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etSecondname, viewmodelSecondNameGetValue);
         }
     }
     /**

@@ -9,7 +9,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.camera.view.PreviewView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -41,7 +40,6 @@ public abstract class FragmentAlertAudioMessageDialogBinding extends ViewDataBin
    * two-argument bind fails.
    */
   public static FragmentAlertAudioMessageDialogBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a_2;
     return bind(view, null);
   }
 
@@ -50,7 +48,6 @@ public abstract class FragmentAlertAudioMessageDialogBinding extends ViewDataBin
    * adds the view.
    */
   public static FragmentAlertAudioMessageDialogBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a_2;
     return inflate(inflater, null);
   }
 
@@ -65,7 +62,6 @@ public abstract class FragmentAlertAudioMessageDialogBinding extends ViewDataBin
    */
   public static FragmentAlertAudioMessageDialogBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a_2;
     return inflate(inflater, root, attachToRoot, null);
   }
 

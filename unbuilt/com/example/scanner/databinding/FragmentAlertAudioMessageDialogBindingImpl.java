@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.camera.view.PreviewView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.v;
 
 import com.example.scanner.R;
 
@@ -19,7 +18,7 @@ import com.example.scanner.R;
  * dirty flag.
  */
 public class FragmentAlertAudioMessageDialogBindingImpl extends FragmentAlertAudioMessageDialogBinding {
-  private static final v sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds;
 

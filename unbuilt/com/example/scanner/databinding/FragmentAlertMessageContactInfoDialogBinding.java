@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,7 +30,6 @@ public abstract class FragmentAlertMessageContactInfoDialogBinding extends ViewD
    * the two-argument bind fails.
    */
   public static FragmentAlertMessageContactInfoDialogBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a_2;
     return bind(view, null);
   }
 
@@ -39,7 +37,6 @@ public abstract class FragmentAlertMessageContactInfoDialogBinding extends ViewD
    * No parent is given, so the root's layout params wait until the view is attached elsewhere.
    */
   public static FragmentAlertMessageContactInfoDialogBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a_2;
     return inflate(inflater, null);
   }
 
@@ -54,7 +51,6 @@ public abstract class FragmentAlertMessageContactInfoDialogBinding extends ViewD
    */
   public static FragmentAlertMessageContactInfoDialogBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a_2;
     return inflate(inflater, root, attachToRoot, null);
   }
 

@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.v;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.scanner.R;
@@ -17,7 +16,7 @@ import com.example.scanner.R;
  * No variables or observable fields exist here. Only the dirty flag changes.
  */
 public class FragmentAlertMessageContactInfoDialogBindingImpl extends FragmentAlertMessageContactInfoDialogBinding {
-  private static final v sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds;
 

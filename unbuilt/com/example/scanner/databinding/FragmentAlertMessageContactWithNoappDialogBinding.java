@@ -9,7 +9,6 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -49,7 +48,6 @@ public abstract class FragmentAlertMessageContactWithNoappDialogBinding extends 
    * the two-argument bind fails.
    */
   public static FragmentAlertMessageContactWithNoappDialogBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a_2;
     return bind(view, null);
   }
 
@@ -58,7 +56,6 @@ public abstract class FragmentAlertMessageContactWithNoappDialogBinding extends 
    * the view.
    */
   public static FragmentAlertMessageContactWithNoappDialogBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a_2;
     return inflate(inflater, null);
   }
 
@@ -74,7 +71,6 @@ public abstract class FragmentAlertMessageContactWithNoappDialogBinding extends 
    */
   public static FragmentAlertMessageContactWithNoappDialogBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a_2;
     return inflate(inflater, root, attachToRoot, null);
   }
 

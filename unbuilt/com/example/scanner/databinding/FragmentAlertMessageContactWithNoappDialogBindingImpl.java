@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.v;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.scanner.R;
@@ -21,7 +20,7 @@ import com.google.android.material.card.MaterialCardView;
  * The layout has no variables or observable fields. The dirty flag is the only binding state.
  */
 public class FragmentAlertMessageContactWithNoappDialogBindingImpl extends FragmentAlertMessageContactWithNoappDialogBinding {
-  private static final v sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds;
 

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -33,7 +32,6 @@ public abstract class FragmentAlertMessageDialogBinding extends ViewDataBinding 
    * bind fails.
    */
   public static FragmentAlertMessageDialogBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a_2;
     return bind(view, null);
   }
 
@@ -41,7 +39,6 @@ public abstract class FragmentAlertMessageDialogBinding extends ViewDataBinding 
    * No parent is passed, so root layout params are ignored until the view is attached.
    */
   public static FragmentAlertMessageDialogBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a_2;
     return inflate(inflater, null);
   }
 
@@ -56,7 +53,6 @@ public abstract class FragmentAlertMessageDialogBinding extends ViewDataBinding 
    */
   public static FragmentAlertMessageDialogBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a_2;
     return inflate(inflater, root, attachToRoot, null);
   }
 

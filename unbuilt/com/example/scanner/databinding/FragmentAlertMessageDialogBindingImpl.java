@@ -8,7 +8,6 @@ import android.widget.RelativeLayout;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.v;
 
 import com.example.scanner.R;
 import com.google.android.material.card.MaterialCardView;
@@ -17,7 +16,7 @@ import com.google.android.material.card.MaterialCardView;
  * No variables or observable fields exist, so binding only tracks the dirty flag.
  */
 public class FragmentAlertMessageDialogBindingImpl extends FragmentAlertMessageDialogBinding {
-  private static final v sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds;
 

@@ -7,7 +7,6 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -43,14 +42,11 @@ public abstract class FragmentAlertMessageOptionBinding extends ViewDataBinding 
    public final TextView tvHistory;
 
    public static FragmentAlertMessageOptionBinding bind(View view) {
-      // Reading the field makes sure DataBindingUtil is initialized.
-      DataBinderMapperImpl mapper = DataBindingUtil.a_2;
       // No binding component is supplied; the deprecated overload below does the work.
       return bind(view, (Object)null);
    }
 
    public static FragmentAlertMessageOptionBinding inflate(LayoutInflater inflater) {
-      DataBinderMapperImpl mapper = DataBindingUtil.a_2;
       return inflate(inflater, (Object)null);
    }
 
@@ -66,7 +62,6 @@ public abstract class FragmentAlertMessageOptionBinding extends ViewDataBinding 
     * in that case.
     */
    public static FragmentAlertMessageOptionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-      DataBinderMapperImpl mapper = DataBindingUtil.a_2;
       return inflate(inflater, root, attachToRoot, (Object)null);
    }
 

@@ -9,7 +9,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -73,14 +72,11 @@ public abstract class FragmentAlertMessageScheduleDialogBinding extends ViewData
    public final ImageView videoImg;
 
    public static FragmentAlertMessageScheduleDialogBinding bind(View view) {
-      // Reading the field makes sure DataBindingUtil is initialized.
-      DataBinderMapperImpl mapper = DataBindingUtil.a_2;
       // No binding component is supplied; the deprecated overload below does the work.
       return bind(view, (Object)null);
    }
 
    public static FragmentAlertMessageScheduleDialogBinding inflate(LayoutInflater inflater) {
-      DataBinderMapperImpl mapper = DataBindingUtil.a_2;
       return inflate(inflater, (Object)null);
    }
 
@@ -92,7 +88,6 @@ public abstract class FragmentAlertMessageScheduleDialogBinding extends ViewData
    }
 
    public static FragmentAlertMessageScheduleDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-      DataBinderMapperImpl mapper = DataBindingUtil.a_2;
       // With attachToRoot true the inflated view is added to root at once, so root must not be
       // null in that case.
       return inflate(inflater, root, attachToRoot, (Object)null);

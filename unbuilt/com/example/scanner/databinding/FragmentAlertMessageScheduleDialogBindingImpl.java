@@ -11,7 +11,6 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.v;
 
 import com.example.scanner.R;
 import com.google.android.material.card.MaterialCardView;
@@ -22,7 +21,7 @@ import com.google.android.material.card.MaterialCardView;
  */
 public class FragmentAlertMessageScheduleDialogBindingImpl extends FragmentAlertMessageScheduleDialogBinding {
 
-   private static final v sIncludes = null;
+   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
    private static final SparseIntArray sViewsWithIds;
    private long mDirtyFlags;
    private final CardView mboundView0;

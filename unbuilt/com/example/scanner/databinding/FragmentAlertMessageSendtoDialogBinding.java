@@ -7,7 +7,6 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -41,14 +40,11 @@ public abstract class FragmentAlertMessageSendtoDialogBinding extends ViewDataBi
    public final TextView tvMobile;
 
    public static FragmentAlertMessageSendtoDialogBinding bind(View view) {
-      // Reading the field makes sure DataBindingUtil is initialized.
-      DataBinderMapperImpl mapper = DataBindingUtil.a_2;
       // No binding component is supplied; the deprecated overload below does the work.
       return bind(view, (Object)null);
    }
 
    public static FragmentAlertMessageSendtoDialogBinding inflate(LayoutInflater inflater) {
-      DataBinderMapperImpl mapper = DataBindingUtil.a_2;
       return inflate(inflater, (Object)null);
    }
 
@@ -60,7 +56,6 @@ public abstract class FragmentAlertMessageSendtoDialogBinding extends ViewDataBi
    }
 
    public static FragmentAlertMessageSendtoDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-      DataBinderMapperImpl mapper = DataBindingUtil.a_2;
       // With attachToRoot true the inflated view is added to root at once, so root must not be
       // null in that case.
       return inflate(inflater, root, attachToRoot, (Object)null);

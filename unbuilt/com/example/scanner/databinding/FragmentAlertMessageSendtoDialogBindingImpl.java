@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.v;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.scanner.R;
@@ -21,7 +20,7 @@ import com.google.android.material.card.MaterialCardView;
  */
 public class FragmentAlertMessageSendtoDialogBindingImpl extends FragmentAlertMessageSendtoDialogBinding {
 
-   private static final v sIncludes = null;
+   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
    private static final SparseIntArray sViewsWithIds;
    private long mDirtyFlags;
    private final CardView mboundView0;

@@ -9,7 +9,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatSpinner;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -49,14 +48,11 @@ public abstract class FragmentBloodDonateRequestBinding extends ViewDataBinding 
    public final TextView tvUpdate;
 
    public static FragmentBloodDonateRequestBinding bind(View view) {
-      // Reading the field makes sure DataBindingUtil is initialized.
-      DataBinderMapperImpl mapper = DataBindingUtil.a_2;
       // No binding component is supplied; the deprecated overload below does the work.
       return bind(view, (Object)null);
    }
 
    public static FragmentBloodDonateRequestBinding inflate(LayoutInflater inflater) {
-      DataBinderMapperImpl mapper = DataBindingUtil.a_2;
       return inflate(inflater, (Object)null);
    }
 
@@ -68,7 +64,6 @@ public abstract class FragmentBloodDonateRequestBinding extends ViewDataBinding 
    }
 
    public static FragmentBloodDonateRequestBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-      DataBinderMapperImpl mapper = DataBindingUtil.a_2;
       // With attachToRoot true the inflated view is added to root at once, so root must not be
       // null in that case.
       return inflate(inflater, root, attachToRoot, (Object)null);

@@ -10,10 +10,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatSpinner;
-import androidx.camera.core.impl.utils.s;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.g0;
+import androidx.lifecycle.MutableLiveData;
 
 import com.example.scanner.R;
 import com.example.scanner.util.CustomHeaderToolBar;
@@ -127,13 +127,13 @@ public class FragmentBloodDonateRequestBindingImpl extends FragmentBloodDonateRe
         // ignored.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIsCheckedBox((g0) object, fieldId);
+                return onChangeViewModelIsCheckedBox((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelTcText((g0) object, fieldId);
+                return onChangeViewModelTcText((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelIsCheckedBox(g0 ViewModelIsCheckedBox, int fieldId) {
+    private boolean onChangeViewModelIsCheckedBox(MutableLiveData ViewModelIsCheckedBox, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the view dirty.
         if (fieldId == 0) {
             synchronized(this) {
@@ -143,7 +143,7 @@ public class FragmentBloodDonateRequestBindingImpl extends FragmentBloodDonateRe
         }
         return false;
     }
-    private boolean onChangeViewModelTcText(g0 ViewModelTcText, int fieldId) {
+    private boolean onChangeViewModelTcText(MutableLiveData ViewModelTcText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -236,7 +236,7 @@ public class FragmentBloodDonateRequestBindingImpl extends FragmentBloodDonateRe
         // batch finished
         if ((dirtyFlags & 0xeL) != 0) {
 
-            s.r(this.tvTc, javaxValueConverterHtmlFromHtmlViewModelTcTextGet);
+            TextViewBindingAdapter.setText(this.tvTc, javaxValueConverterHtmlFromHtmlViewModelTcTextGet);
         }
         // Runs only under the same mask that computed the visibility, so a tcText-only change
         // leaves tvUpdate untouched.

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -41,7 +40,6 @@ public abstract class FragmentBloodServiceBinding extends ViewDataBinding {
      * Builds a binding that is not attached to any parent and has no DataBindingComponent.
      */
     public static FragmentBloodServiceBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a_2;
         return inflate(inflater, null);
     }
 
@@ -50,7 +48,6 @@ public abstract class FragmentBloodServiceBinding extends ViewDataBinding {
      * it.
      */
     public static FragmentBloodServiceBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a_2;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -71,7 +68,6 @@ public abstract class FragmentBloodServiceBinding extends ViewDataBinding {
      * The view must be the root of a fragment_blood_service layout.
      */
     public static FragmentBloodServiceBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a_2;
         return bind(view, null);
     }
 

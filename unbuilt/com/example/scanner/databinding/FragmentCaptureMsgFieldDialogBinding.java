@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -39,7 +38,6 @@ public abstract class FragmentCaptureMsgFieldDialogBinding extends ViewDataBindi
      * Builds a binding that is not attached to any parent and has no DataBindingComponent.
      */
     public static FragmentCaptureMsgFieldDialogBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a_2;
         return inflate(inflater, null);
     }
 
@@ -48,7 +46,6 @@ public abstract class FragmentCaptureMsgFieldDialogBinding extends ViewDataBindi
      * it.
      */
     public static FragmentCaptureMsgFieldDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a_2;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -70,7 +67,6 @@ public abstract class FragmentCaptureMsgFieldDialogBinding extends ViewDataBindi
      * The view must be the root of a fragment_capture_msg_field_dialog layout.
      */
     public static FragmentCaptureMsgFieldDialogBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a_2;
         return bind(view, null);
     }
 

@@ -7,7 +7,6 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -49,7 +48,6 @@ public abstract class FragmentCommonDialogBinding extends ViewDataBinding {
      * Builds a binding that is not attached to any parent and has no DataBindingComponent.
      */
     public static FragmentCommonDialogBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a_2;
         return inflate(inflater, null);
     }
 
@@ -58,7 +56,6 @@ public abstract class FragmentCommonDialogBinding extends ViewDataBinding {
      * it.
      */
     public static FragmentCommonDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a_2;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -79,7 +76,6 @@ public abstract class FragmentCommonDialogBinding extends ViewDataBinding {
      * The view must be the root of a fragment_common_dialog layout.
      */
     public static FragmentCommonDialogBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a_2;
         return bind(view, null);
     }
 

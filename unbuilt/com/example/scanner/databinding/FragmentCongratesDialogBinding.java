@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -48,7 +47,6 @@ public abstract class FragmentCongratesDialogBinding extends ViewDataBinding {
      * Builds a binding that is not attached to any parent and has no DataBindingComponent.
      */
     public static FragmentCongratesDialogBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a_2;
         return inflate(inflater, null);
     }
 
@@ -57,7 +55,6 @@ public abstract class FragmentCongratesDialogBinding extends ViewDataBinding {
      * it.
      */
     public static FragmentCongratesDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a_2;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -78,7 +75,6 @@ public abstract class FragmentCongratesDialogBinding extends ViewDataBinding {
      * The view must be the root of a fragment_congrates_dialog layout.
      */
     public static FragmentCongratesDialogBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a_2;
         return bind(view, null);
     }
 

@@ -9,7 +9,6 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -186,8 +185,6 @@ public abstract class FragmentDashBoardBkBinding extends ViewDataBinding {
    * inflateInternal(inflater, layout, null, false, null).
    */
   public static FragmentDashBoardBkBinding inflate(LayoutInflater inflater) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -197,8 +194,6 @@ public abstract class FragmentDashBoardBkBinding extends ViewDataBinding {
    */
   public static FragmentDashBoardBkBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -220,8 +215,6 @@ public abstract class FragmentDashBoardBkBinding extends ViewDataBinding {
    * the binding found belongs to another layout.
    */
   public static FragmentDashBoardBkBinding bind(View view) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

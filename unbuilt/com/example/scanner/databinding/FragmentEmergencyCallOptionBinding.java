@@ -7,7 +7,6 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -48,15 +47,11 @@ public abstract class FragmentEmergencyCallOptionBinding extends ViewDataBinding
    * Inflates with no parent and no component, the same as inflate(inflater, null, false, null).
    */
   public static FragmentEmergencyCallOptionBinding inflate(LayoutInflater inflater) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
   public static FragmentEmergencyCallOptionBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -76,8 +71,6 @@ public abstract class FragmentEmergencyCallOptionBinding extends ViewDataBinding
    * view must be the root of an inflated fragment_emergency_call_option, or the cast below fails.
    */
   public static FragmentEmergencyCallOptionBinding bind(View view) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

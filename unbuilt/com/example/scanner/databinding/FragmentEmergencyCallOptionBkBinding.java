@@ -7,7 +7,6 @@ import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -56,8 +55,6 @@ public abstract class FragmentEmergencyCallOptionBkBinding extends ViewDataBindi
    * Inflates with no parent and no component, the same as inflate(inflater, null, false, null).
    */
   public static FragmentEmergencyCallOptionBkBinding inflate(LayoutInflater inflater) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -67,8 +64,6 @@ public abstract class FragmentEmergencyCallOptionBkBinding extends ViewDataBindi
    */
   public static FragmentEmergencyCallOptionBkBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -89,8 +84,6 @@ public abstract class FragmentEmergencyCallOptionBkBinding extends ViewDataBindi
    * fails.
    */
   public static FragmentEmergencyCallOptionBkBinding bind(View view) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

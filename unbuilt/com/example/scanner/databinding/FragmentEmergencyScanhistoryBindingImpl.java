@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.g0;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.scanner.R;
@@ -102,11 +102,11 @@ public class FragmentEmergencyScanhistoryBindingImpl extends FragmentEmergencySc
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewmodelIsListAvailable((g0) object, fieldId);
+        return onChangeViewmodelIsListAvailable((MutableLiveData) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewmodelIsListAvailable(g0 ViewmodelIsListAvailable,
+  private boolean onChangeViewmodelIsListAvailable(MutableLiveData ViewmodelIsListAvailable,
       int fieldId) {
     // Only fieldId 0 counts as a change; other ids leave the flags alone and return false.
     if (fieldId == 0) {

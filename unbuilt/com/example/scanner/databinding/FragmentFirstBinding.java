@@ -12,7 +12,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 
 import com.example.scanner.R;
-import com.google.android.gms.common.wrappers.a;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Plain view binding: the views are looked up once in bind, and nothing is rebound later.
@@ -65,13 +65,13 @@ public final class FragmentFirstBinding implements ViewBinding {
     // exception below.
     missingId: {
       id = R.id.button_first;
-      Button buttonFirst = (Button) a.g(id, rootView);
+      Button buttonFirst = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonFirst == null) {
         break missingId;
       }
 
       id = R.id.textview_first;
-      TextView textviewFirst = (TextView) a.g(id, rootView);
+      TextView textviewFirst = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textviewFirst == null) {
         break missingId;
       }

@@ -2,7 +2,6 @@ package com.example.scanner.databinding;
 
 import android.view.View;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -55,8 +54,6 @@ public abstract class FragmentHelpDialogBinding extends ViewDataBinding {
      */
     @androidx.annotation.NonNull
     public static FragmentHelpDialogBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -65,8 +62,6 @@ public abstract class FragmentHelpDialogBinding extends ViewDataBinding {
      */
     @androidx.annotation.NonNull
     public static FragmentHelpDialogBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -75,8 +70,6 @@ public abstract class FragmentHelpDialogBinding extends ViewDataBinding {
      */
     @androidx.annotation.NonNull
     public static FragmentHelpDialogBinding bind(@androidx.annotation.NonNull android.view.View view) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

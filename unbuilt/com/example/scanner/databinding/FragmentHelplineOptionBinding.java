@@ -2,7 +2,6 @@ package com.example.scanner.databinding;
 
 import android.view.View;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -51,8 +50,6 @@ public abstract class FragmentHelplineOptionBinding extends ViewDataBinding {
      */
     @androidx.annotation.NonNull
     public static FragmentHelplineOptionBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -61,8 +58,6 @@ public abstract class FragmentHelplineOptionBinding extends ViewDataBinding {
      */
     @androidx.annotation.NonNull
     public static FragmentHelplineOptionBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -71,8 +66,6 @@ public abstract class FragmentHelplineOptionBinding extends ViewDataBinding {
      */
     @androidx.annotation.NonNull
     public static FragmentHelplineOptionBinding bind(@androidx.annotation.NonNull android.view.View view) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

@@ -2,7 +2,6 @@ package com.example.scanner.databinding;
 
 import android.view.View;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -34,8 +33,6 @@ public abstract class FragmentHowToUseBinding extends ViewDataBinding {
      */
     @androidx.annotation.NonNull
     public static FragmentHowToUseBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -44,15 +41,11 @@ public abstract class FragmentHowToUseBinding extends ViewDataBinding {
      */
     @androidx.annotation.NonNull
     public static FragmentHowToUseBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
     @androidx.annotation.NonNull
     public static FragmentHowToUseBinding bind(@androidx.annotation.NonNull android.view.View view) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

@@ -2,7 +2,6 @@ package com.example.scanner.databinding;
 
 import android.view.View;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -35,8 +34,6 @@ public abstract class FragmentIntroBinding extends ViewDataBinding {
      */
     @androidx.annotation.NonNull
     public static FragmentIntroBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -45,15 +42,11 @@ public abstract class FragmentIntroBinding extends ViewDataBinding {
      */
     @androidx.annotation.NonNull
     public static FragmentIntroBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
     @androidx.annotation.NonNull
     public static FragmentIntroBinding bind(@androidx.annotation.NonNull android.view.View view) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

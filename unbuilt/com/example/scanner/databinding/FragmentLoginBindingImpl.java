@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.camera.core.impl.utils.s;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -168,7 +167,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Af
         // Only invalidateAll sets 0x2, so the listener is re-wired once per full invalidation and
         // not on every view model change.
         if ((dirtyFlags & 0x2L) != 0) {
-            s.s(this.etMobile, mCallback1, null);
+            TextViewBindingAdapter.setTextWatcher(this.etMobile, null, null, mCallback1, null);
         }
     }
 

@@ -12,7 +12,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -117,8 +116,6 @@ public abstract class FragmentLoginBkBinding extends ViewDataBinding {
     @NonNull
     public static FragmentLoginBkBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -141,15 +138,11 @@ public abstract class FragmentLoginBkBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentLoginBkBinding inflate(@NonNull LayoutInflater inflater) {
-        // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
     @NonNull
     public static FragmentLoginBkBinding bind(@NonNull View view) {
-        // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The view must have been inflated from fragment_login_bk.
         return bind(view, null);
     }

@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.camera.core.impl.utils.s;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -149,7 +148,7 @@ public class FragmentLoginBkBindingImpl extends FragmentLoginBkBinding implement
         }
         // Only invalidateAll sets 0x2, so the listener is attached once per full invalidation.
         if ((dirtyFlags & 0x2L) != 0) {
-            s.s(this.etMobile, mCallback9, null);
+            TextViewBindingAdapter.setTextWatcher(this.etMobile, null, null, mCallback9, null);
         }
     }
 

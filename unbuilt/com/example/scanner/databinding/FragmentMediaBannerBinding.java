@@ -9,7 +9,6 @@ import android.widget.VideoView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -51,8 +50,6 @@ public abstract class FragmentMediaBannerBinding extends ViewDataBinding {
     @NonNull
     public static FragmentMediaBannerBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Passes a null component into the four-argument overload.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -76,15 +73,11 @@ public abstract class FragmentMediaBannerBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentMediaBannerBinding inflate(@NonNull LayoutInflater inflater) {
-        // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
     @NonNull
     public static FragmentMediaBannerBinding bind(@NonNull View view) {
-        // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The view must have been inflated from fragment_media_banner.
         return bind(view, null);
     }

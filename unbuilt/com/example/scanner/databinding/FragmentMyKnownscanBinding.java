@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -40,13 +39,11 @@ public abstract class FragmentMyKnownscanBinding extends ViewDataBinding {
     }
 
     public static FragmentMyKnownscanBinding  inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // With a null second argument this resolves to the (inflater, Object) overload, which
         // inflates with no parent and does not attach.
         return inflate(inflater, null);
     }
     public static FragmentMyKnownscanBinding  inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // root may be null. attachToRoot decides whether the inflated view is added to it.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -64,7 +61,6 @@ public abstract class FragmentMyKnownscanBinding extends ViewDataBinding {
      * view must be the root view of a fragment_my_knownscan layout.
      */
     public static FragmentMyKnownscanBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
     @Deprecated

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.g0;
+import androidx.lifecycle.MutableLiveData;
 
 import com.example.scanner.R;
 import com.example.scanner.viewmodel.ScannerQrViewModel;
@@ -97,11 +97,11 @@ public class FragmentMyKnownscanBindingImpl extends FragmentMyKnownscanBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewmodelIsKnownListAvailable((g0) object, fieldId);
+                return onChangeViewmodelIsKnownListAvailable((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewmodelIsKnownListAvailable(g0 ViewmodelIsKnownListAvailable, int fieldId) {
+    private boolean onChangeViewmodelIsKnownListAvailable(MutableLiveData ViewmodelIsKnownListAvailable, int fieldId) {
         // fieldId 0 means the LiveData value itself changed.
         if (fieldId == 0) {
             synchronized(this) {

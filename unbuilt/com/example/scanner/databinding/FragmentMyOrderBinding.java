@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,13 +38,11 @@ public abstract class FragmentMyOrderBinding extends ViewDataBinding {
     }
 
     public static FragmentMyOrderBinding  inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // With a null argument this resolves to the (inflater, Object) overload: no parent and not
         // attached.
         return inflate(inflater, null);
     }
     public static FragmentMyOrderBinding  inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // root may be null. attachToRoot controls whether the new view is added to it.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -63,7 +60,6 @@ public abstract class FragmentMyOrderBinding extends ViewDataBinding {
      * view must be the root view of a fragment_my_order layout.
      */
     public static FragmentMyOrderBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
     @Deprecated

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,13 +38,11 @@ public abstract class FragmentMyProductBinding extends ViewDataBinding {
     }
 
     public static FragmentMyProductBinding  inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // With a null argument this resolves to the (inflater, Object) overload, which inflates
         // with no parent and does not attach.
         return inflate(inflater, null);
     }
     public static FragmentMyProductBinding  inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // root may be null. attachToRoot decides whether the inflated view joins it.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -63,7 +60,6 @@ public abstract class FragmentMyProductBinding extends ViewDataBinding {
      * view must be the root view of a fragment_my_product layout.
      */
     public static FragmentMyProductBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
     @Deprecated

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.g0;
+import androidx.lifecycle.MutableLiveData;
 
 import com.example.scanner.R;
 import com.example.scanner.viewmodel.MyOrderMyProductViewModel;
@@ -96,11 +96,11 @@ public class FragmentMyProductBindingImpl extends FragmentMyProductBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIsPurchaseListAvailable((g0) object, fieldId);
+                return onChangeViewModelIsPurchaseListAvailable((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelIsPurchaseListAvailable(g0 ViewModelIsPurchaseListAvailable, int fieldId) {
+    private boolean onChangeViewModelIsPurchaseListAvailable(MutableLiveData ViewModelIsPurchaseListAvailable, int fieldId) {
         // fieldId 0 means the LiveData's value changed.
         if (fieldId == 0) {
             synchronized(this) {

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -46,13 +45,11 @@ public abstract class FragmentMyVehicleBinding extends ViewDataBinding {
     }
 
     public static FragmentMyVehicleBinding  inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // With a null argument this resolves to the (inflater, Object) overload: no parent and not
         // attached.
         return inflate(inflater, null);
     }
     public static FragmentMyVehicleBinding  inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // root may be null. attachToRoot decides whether the inflated view is added to it.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -70,7 +67,6 @@ public abstract class FragmentMyVehicleBinding extends ViewDataBinding {
      * view must be the root view of a fragment_my_vehicle layout.
      */
     public static FragmentMyVehicleBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
     @Deprecated

@@ -95,14 +95,14 @@ public class FragmentMyVehicleBindingImpl extends FragmentMyVehicleBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewmodelIsListAvailable((androidx.lifecycle.g0) object, fieldId);
+                return onChangeViewmodelIsListAvailable((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
     /**
      * Only field id 0 dirties the binding. Any other id returns false, so no rebind is scheduled.
      */
-    private boolean onChangeViewmodelIsListAvailable(androidx.lifecycle.g0 ViewmodelIsListAvailable, int fieldId) {
+    private boolean onChangeViewmodelIsListAvailable(androidx.lifecycle.MutableLiveData ViewmodelIsListAvailable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -124,7 +124,7 @@ public class FragmentMyVehicleBindingImpl extends FragmentMyVehicleBinding  {
         java.lang.Boolean viewmodelIsListAvailableGetValue = null;
         boolean viewmodelIsListUnavailable = false;
         com.example.scanner.viewmodel.VehicleViewModel viewmodel = mViewmodel;
-        androidx.lifecycle.d0 viewmodelIsListAvailableLiveData = null;
+        androidx.lifecycle.LiveData viewmodelIsListAvailableLiveData = null;
         int viewmodelIsListUnavailableViewGONEViewVISIBLE = 0;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -141,7 +141,7 @@ public class FragmentMyVehicleBindingImpl extends FragmentMyVehicleBinding  {
 
                 if (viewmodelIsListAvailableLiveData != null) {
                     // read the current value of viewmodel.isListAvailable()
-                    viewmodelIsListAvailableGetValue = (java.lang.Boolean) viewmodelIsListAvailableLiveData.d();
+                    viewmodelIsListAvailableGetValue = (java.lang.Boolean) viewmodelIsListAvailableLiveData.getValue();
                 }
 
 

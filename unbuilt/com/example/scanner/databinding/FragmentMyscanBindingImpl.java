@@ -95,11 +95,11 @@ public class FragmentMyscanBindingImpl extends FragmentMyscanBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewmodelIsListAvailable((androidx.lifecycle.g0) object, fieldId);
+                return onChangeViewmodelIsListAvailable((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewmodelIsListAvailable(androidx.lifecycle.g0 ViewmodelIsListAvailable, int fieldId) {
+    private boolean onChangeViewmodelIsListAvailable(androidx.lifecycle.MutableLiveData ViewmodelIsListAvailable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1l;
@@ -121,7 +121,7 @@ public class FragmentMyscanBindingImpl extends FragmentMyscanBinding  {
         java.lang.Boolean viewmodelIsListAvailableGetValue = null;
         boolean viewmodelIsListUnavailable = false;
         com.example.scanner.viewmodel.ScannerQrViewModel viewmodel = mViewmodel;
-        androidx.lifecycle.d0 viewmodelIsListAvailableLiveData = null;
+        androidx.lifecycle.LiveData viewmodelIsListAvailableLiveData = null;
         int viewmodelIsListUnavailableViewGONEViewVISIBLE = 0;
 
         if ((dirtyFlags & 0x7l) != 0) {
@@ -138,7 +138,7 @@ public class FragmentMyscanBindingImpl extends FragmentMyscanBinding  {
 
                 if (viewmodelIsListAvailableLiveData != null) {
                     // read the current value of viewmodel.isListAvailable()
-                    viewmodelIsListAvailableGetValue = (java.lang.Boolean) viewmodelIsListAvailableLiveData.d();
+                    viewmodelIsListAvailableGetValue = (java.lang.Boolean) viewmodelIsListAvailableLiveData.getValue();
                 }
 
 

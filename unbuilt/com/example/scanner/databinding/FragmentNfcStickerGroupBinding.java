@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.scanner.R;
-import com.google.android.gms.common.wrappers.a;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Plain view binding for the sticker grid. It has no variables, observers or rebinding and only
@@ -77,31 +77,31 @@ public final class FragmentNfcStickerGroupBinding {
     // first missing view, checked in declaration order.
     missingId: {
       id = R.id.grid_recyclerView;
-      RecyclerView gridRecyclerView = (RecyclerView) a.g(id, rootView);
+      RecyclerView gridRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (gridRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.guideline_hor_1;
-      Guideline guidelineHor1 = (Guideline) a.g(id, rootView);
+      Guideline guidelineHor1 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineHor1 == null) {
         break missingId;
       }
 
       id = R.id.guideline_hor_2;
-      Guideline guidelineHor2 = (Guideline) a.g(id, rootView);
+      Guideline guidelineHor2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineHor2 == null) {
         break missingId;
       }
 
       id = R.id.guideline_ver_1;
-      Guideline guidelineVer1 = (Guideline) a.g(id, rootView);
+      Guideline guidelineVer1 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineVer1 == null) {
         break missingId;
       }
 
       id = R.id.guideline_ver_2;
-      Guideline guidelineVer2 = (Guideline) a.g(id, rootView);
+      Guideline guidelineVer2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineVer2 == null) {
         break missingId;
       }

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.d0;
-import androidx.lifecycle.g0;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.scanner.R;
@@ -107,11 +107,11 @@ public class FragmentOtherHelplineBindingImpl extends FragmentOtherHelplineBindi
             // Slot 0 is the only registration made in executeBindings. Every other slot returns
             // false.
             case 0 :
-                return onChangeViewmodelIsHelplineOtherListAvailable((g0) object, fieldId);
+                return onChangeViewmodelIsHelplineOtherListAvailable((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewmodelIsHelplineOtherListAvailable(g0 ViewmodelIsHelplineOtherListAvailable, int fieldId) {
+    private boolean onChangeViewmodelIsHelplineOtherListAvailable(MutableLiveData ViewmodelIsHelplineOtherListAvailable, int fieldId) {
         // Only fieldId 0 marks the binding dirty. Returning true lets the base class schedule the
         // rebind.
         if (fieldId == 0) {
@@ -134,7 +134,7 @@ public class FragmentOtherHelplineBindingImpl extends FragmentOtherHelplineBindi
         }
         boolean androidxDatabindingViewDataBindingSafeUnboxViewmodelIsHelplineOtherListAvailableGetValue = false;
         Boolean viewmodelIsHelplineOtherListAvailableGetValue = null;
-        d0 viewmodelIsHelplineOtherListAvailable = null;
+        LiveData viewmodelIsHelplineOtherListAvailable = null;
         ScannerQrViewModel viewmodel = mViewmodel;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -151,7 +151,7 @@ public class FragmentOtherHelplineBindingImpl extends FragmentOtherHelplineBindi
 
                 if (viewmodelIsHelplineOtherListAvailable != null) {
                     // read Viewmodel.isHelplineOtherListAvailable.getValue()
-                    viewmodelIsHelplineOtherListAvailableGetValue = (Boolean) viewmodelIsHelplineOtherListAvailable.d();
+                    viewmodelIsHelplineOtherListAvailableGetValue = (Boolean) viewmodelIsHelplineOtherListAvailable.getValue();
                 }
 
             // read androidx.databinding.ViewDataBinding.safeUnbox(Viewmodel.isHelplineOtherListAvailable.getValue())

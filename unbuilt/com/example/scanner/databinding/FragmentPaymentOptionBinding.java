@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -63,13 +62,11 @@ public abstract class FragmentPaymentOptionBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentPaymentOptionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl binderMapper = DataBindingUtil.a_2;
         // Delegates with a null component.
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
     public static FragmentPaymentOptionBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl binderMapper = DataBindingUtil.a_2;
         return inflate(inflater, null);
     }
     @Deprecated
@@ -88,7 +85,6 @@ public abstract class FragmentPaymentOptionBinding extends ViewDataBinding {
     }
 
     public static FragmentPaymentOptionBinding bind(@NonNull View view) {
-        DataBinderMapperImpl binderMapper = DataBindingUtil.a_2;
         return bind(view, null);
     }
     @Deprecated

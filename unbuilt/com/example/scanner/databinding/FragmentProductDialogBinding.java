@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -92,13 +91,11 @@ public abstract class FragmentProductDialogBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentProductDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl binderMapper = DataBindingUtil.a_2;
         // Delegates with a null component.
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
     public static FragmentProductDialogBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl binderMapper = DataBindingUtil.a_2;
         return inflate(inflater, null);
     }
     @Deprecated
@@ -117,7 +114,6 @@ public abstract class FragmentProductDialogBinding extends ViewDataBinding {
     }
 
     public static FragmentProductDialogBinding bind(@NonNull View view) {
-        DataBinderMapperImpl binderMapper = DataBindingUtil.a_2;
         return bind(view, null);
     }
     @Deprecated

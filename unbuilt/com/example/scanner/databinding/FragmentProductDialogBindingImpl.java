@@ -162,13 +162,13 @@ public class FragmentProductDialogBindingImpl extends FragmentProductDialogBindi
         // slot returns false and requests no rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelProductDetail((androidx.lifecycle.g0) object, fieldId);
+                return onChangeViewModelProductDetail((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelIsHindi((androidx.lifecycle.g0) object, fieldId);
+                return onChangeViewModelIsHindi((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelProductDetail(androidx.lifecycle.g0 ViewModelProductDetail, int fieldId) {
+    private boolean onChangeViewModelProductDetail(androidx.lifecycle.MutableLiveData ViewModelProductDetail, int fieldId) {
         // Only a whole-value change (BR._all) marks the slot dirty. Any other fieldId returns
         // false.
         if (fieldId == BR._all) {
@@ -179,7 +179,7 @@ public class FragmentProductDialogBindingImpl extends FragmentProductDialogBindi
         }
         return false;
     }
-    private boolean onChangeViewModelIsHindi(androidx.lifecycle.g0 ViewModelIsHindi, int fieldId) {
+    private boolean onChangeViewModelIsHindi(androidx.lifecycle.MutableLiveData ViewModelIsHindi, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -336,15 +336,15 @@ public class FragmentProductDialogBindingImpl extends FragmentProductDialogBindi
         if ((dirtyFlags & 0x2eL) != 0) {
             // A view is written only when its mask is hit. For example, a premiumInfoModel change
             // (0x10) leaves the basic panel and the product name untouched.
-            androidx.camera.core.impl.utils.s.r(this.basicFeatureHead, feature);
-            androidx.camera.core.impl.utils.s.r(this.basicStickerHead, basicTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.basicFeatureHead, feature);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.basicStickerHead, basicTitle);
         }
         if ((dirtyFlags & 0x3aL) != 0) {
-            androidx.camera.core.impl.utils.s.r(this.premiumFeatureHead, premiumFeature);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.premiumFeatureHead, premiumFeature);
         }
         if ((dirtyFlags & 0x2bL) != 0) {
             // premiumStickerHead receives the product name, not a premium model field.
-            androidx.camera.core.impl.utils.s.r(this.premiumStickerHead, productName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.premiumStickerHead, productName);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // Attached only on a full rebind (0x20). The same callback object from the constructor
@@ -352,7 +352,7 @@ public class FragmentProductDialogBindingImpl extends FragmentProductDialogBindi
             this.tvLan.setOnClickListener(mCallback17);
         }
         if ((dirtyFlags & 0x2aL) != 0) {
-            androidx.camera.core.impl.utils.s.r(this.tvLan, ViewModelIsHindiTvLanAndroidStringEngTvAndroi);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLan, ViewModelIsHindiTvLanAndroidStringEngTvAndroi);
         }
     }
     // Listener Stub Implementations

@@ -7,12 +7,12 @@ import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.camera.core.impl.utils.s;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.d0;
-import androidx.lifecycle.g0;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.example.scanner.R;
 import com.example.scanner.generated.callback.OnClickListener;
@@ -144,11 +144,11 @@ public class FragmentReferalDialogBindingImpl extends FragmentReferalDialogBindi
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIsHindi((g0) object, fieldId);
+                return onChangeViewModelIsHindi((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelIsHindi(g0 ViewModelIsHindi, int fieldId) {
+    private boolean onChangeViewModelIsHindi(MutableLiveData ViewModelIsHindi, int fieldId) {
         // Only field id 0 marks the isHindi bit. Other ids return false and request nothing.
         if (fieldId == 0) {
             synchronized(this) {
@@ -169,7 +169,7 @@ public class FragmentReferalDialogBindingImpl extends FragmentReferalDialogBindi
             mDirtyFlags = 0;
         }
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelIsHindi = false;
-        d0 viewModelIsHindi = null;
+        LiveData viewModelIsHindi = null;
         java.lang.Boolean androidxDatabindingViewDataBindingSafeUnboxViewModelIsHindi1 = null;
         com.example.scanner.model.appdata.ReferTextModel referralTextModel = mReferralTextModel;
         java.lang.String viewModelIsHindiViewAndroidStringHindiViewAndroidStringEng = null;
@@ -191,7 +191,7 @@ public class FragmentReferalDialogBindingImpl extends FragmentReferalDialogBindi
 
                 if (viewModelIsHindi != null) {
                     // read the current isHindi value
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelIsHindi1 = (java.lang.Boolean) viewModelIsHindi.d();
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelIsHindi1 = (java.lang.Boolean) viewModelIsHindi.getValue();
                 }
                 // unbox the isHindi value, null counts as false
                 androidxDatabindingViewDataBindingSafeUnboxViewModelIsHindi = ViewDataBinding.safeUnbox(androidxDatabindingViewDataBindingSafeUnboxViewModelIsHindi1);
@@ -255,7 +255,7 @@ public class FragmentReferalDialogBindingImpl extends FragmentReferalDialogBindi
             if (androidxDatabindingViewDataBindingSafeUnboxViewModelIsHindi) {
                 viewModelIsHindiEnglishReferEarnReferralTextModelHindiReferEarn = viewModelIsHindiHindiReferEarnReferralTextModelEnglishReferEarn;
             }
-            s.r(this.tvInstruction, viewModelIsHindiEnglishReferEarnReferralTextModelHindiReferEarn);
+            TextViewBindingAdapter.setText(this.tvInstruction, viewModelIsHindiEnglishReferEarnReferralTextModelHindiReferEarn);
         }
         // Only a full rebind attaches the listener. The same listener object is reused each time.
         if ((dirtyFlags & 0x8L) != 0) {
@@ -266,7 +266,7 @@ public class FragmentReferalDialogBindingImpl extends FragmentReferalDialogBindi
         // new text model alone (0x2) leaves tvLan as it is.
         if ((dirtyFlags & 0xdL) != 0) {
 
-            s.r(this.tvLan, viewModelIsHindiViewAndroidStringHindiViewAndroidStringEng);
+            TextViewBindingAdapter.setText(this.tvLan, viewModelIsHindiViewAndroidStringHindiViewAndroidStringEng);
         }
     }
     // callback impls

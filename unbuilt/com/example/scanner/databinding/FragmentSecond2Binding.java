@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 
 import com.example.scanner.R;
-import com.google.android.gms.common.wrappers.a;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_second2 with plain view fields. There are no variables and no rebinding.
@@ -53,13 +53,13 @@ public final class FragmentSecond2Binding {
     // names textview_second when only the button was found.
     missingId: {
       id = R.id.button_second;
-      Button buttonSecond = (Button) a.g(id, rootView);
+      Button buttonSecond = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonSecond == null) {
         break missingId;
       }
 
       id = R.id.textview_second;
-      TextView textviewSecond = (TextView) a.g(id, rootView);
+      TextView textviewSecond = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textviewSecond == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 
 import com.example.scanner.R;
-import com.google.android.gms.common.wrappers.a;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_second. The two child views are required, so a successful bind never holds
@@ -58,14 +58,14 @@ public final class FragmentSecondBinding {
     int id;
     missingId: {
       id = R.id.button_second;
-      Button buttonSecond = a.g(id, rootView);
+      Button buttonSecond = ViewBindings.findChildViewById(rootView, id);
       if (buttonSecond == null) {
         // The id set just above stays in place for the message after the block.
         break missingId;
       }
 
       id = R.id.textview_second;
-      TextView textviewSecond = a.g(id, rootView);
+      TextView textviewSecond = ViewBindings.findChildViewById(rootView, id);
       if (textviewSecond == null) {
         break missingId;
       }

@@ -4,9 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.scanner.R;
@@ -38,16 +36,12 @@ public abstract class FragmentSelfHelplineBinding extends ViewDataBinding {
   }
 
   public static FragmentSelfHelplineBinding inflate(LayoutInflater inflater) {
-    // Loads the shared mapper before inflating without a component.
-    DataBinderMapperImpl mapper = g.a_2;
     // Reaches the deprecated component overload with a null component.
     return inflate(inflater, null);
   }
 
   public static FragmentSelfHelplineBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Loads the shared mapper before inflating without a component.
-    DataBinderMapperImpl mapper = g.a_2;
     // Passes a null component, so inflation always goes through the single inflateInternal path.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -66,8 +60,6 @@ public abstract class FragmentSelfHelplineBinding extends ViewDataBinding {
   }
 
   public static FragmentSelfHelplineBinding bind(View view) {
-    // Loads the shared mapper before binding without a component.
-    DataBinderMapperImpl mapper = g.a_2;
     // Binds with a null component.
     return bind(view, null);
   }

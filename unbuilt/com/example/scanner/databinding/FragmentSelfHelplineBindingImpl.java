@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.d0;
-import androidx.lifecycle.g0;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.scanner.R;
@@ -100,11 +100,11 @@ public class FragmentSelfHelplineBindingImpl extends FragmentSelfHelplineBinding
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewmodelIsHelplineSelfListAvailable((g0) object, fieldId);
+        return onChangeViewmodelIsHelplineSelfListAvailable((MutableLiveData) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewmodelIsHelplineSelfListAvailable(g0 ViewmodelIsHelplineSelfListAvailable, int fieldId) {
+  private boolean onChangeViewmodelIsHelplineSelfListAvailable(MutableLiveData ViewmodelIsHelplineSelfListAvailable, int fieldId) {
     // Only fieldId 0 marks bit 0x1. Other field ids change nothing and return false.
     if (fieldId == 0) {
       synchronized(this) {
@@ -126,7 +126,7 @@ public class FragmentSelfHelplineBindingImpl extends FragmentSelfHelplineBinding
     }
     ScannerQrViewModel viewmodel = mViewmodel;
     boolean viewmodelIsHelplineSelfListAvailableViewGONEViewVISIBLE = false;
-    d0<Boolean> viewmodelIsHelplineSelfListAvailable = null;
+    LiveData<Boolean> viewmodelIsHelplineSelfListAvailable = null;
 
     if ((dirtyFlags & 0x7L) != 0) {
 
@@ -141,8 +141,8 @@ public class FragmentSelfHelplineBindingImpl extends FragmentSelfHelplineBinding
       updateLiveDataRegistration(0, viewmodelIsHelplineSelfListAvailable);
 
 
-      // read !androidx.databinding.ViewDataBinding.safeUnbox(viewmodel.isHelplineSelfListAvailable.d())
-      viewmodelIsHelplineSelfListAvailableViewGONEViewVISIBLE = !ViewDataBinding.safeUnbox(viewmodelIsHelplineSelfListAvailable != null ? viewmodelIsHelplineSelfListAvailable.d() : null);
+      // read !androidx.databinding.ViewDataBinding.safeUnbox(viewmodel.isHelplineSelfListAvailable.getValue())
+      viewmodelIsHelplineSelfListAvailableViewGONEViewVISIBLE = !ViewDataBinding.safeUnbox(viewmodelIsHelplineSelfListAvailable != null ? viewmodelIsHelplineSelfListAvailable.getValue() : null);
       if((dirtyFlags & 0x7L) != 0) {
         if(viewmodelIsHelplineSelfListAvailableViewGONEViewVISIBLE) {
                 dirtyFlags |= 0x10L;

@@ -9,9 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.camera.view.PreviewView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g;
 
 import com.example.scanner.R;
 
@@ -59,16 +57,12 @@ public abstract class FragmentSosDialogBinding extends ViewDataBinding {
   }
 
   public static FragmentSosDialogBinding inflate(LayoutInflater inflater) {
-    // Loads the shared mapper before inflating without a component.
-    DataBinderMapperImpl mapper = g.a_2;
     // Reaches the deprecated overload with a null component.
     return inflate(inflater, null);
   }
 
   public static FragmentSosDialogBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Loads the shared mapper before inflating without a component.
-    DataBinderMapperImpl mapper = g.a_2;
     // Passes a null component, so every inflate ends in inflateInternal.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -87,8 +81,6 @@ public abstract class FragmentSosDialogBinding extends ViewDataBinding {
   }
 
   public static FragmentSosDialogBinding bind(View view) {
-    // Loads the shared mapper before binding without a component.
-    DataBinderMapperImpl mapper = g.a_2;
     // Binds with a null component.
     return bind(view, null);
   }

@@ -7,9 +7,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g;
 
 import com.example.scanner.R;
 import com.google.android.material.card.MaterialCardView;
@@ -63,16 +61,12 @@ public abstract class FragmentSosOptionBinding extends ViewDataBinding {
   }
 
   public static FragmentSosOptionBinding inflate(LayoutInflater inflater) {
-    // Loads the shared mapper before inflating without a component.
-    DataBinderMapperImpl mapper = g.a_2;
     // Reaches the deprecated overload with a null component.
     return inflate(inflater, null);
   }
 
   public static FragmentSosOptionBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Loads the shared mapper before inflating without a component.
-    DataBinderMapperImpl mapper = g.a_2;
     // Passes a null component, so all inflation funnels into inflateInternal.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -91,8 +85,6 @@ public abstract class FragmentSosOptionBinding extends ViewDataBinding {
   }
 
   public static FragmentSosOptionBinding bind(View view) {
-    // Loads the shared mapper before binding without a component.
-    DataBinderMapperImpl mapper = g.a_2;
     // Binds with a null component.
     return bind(view, null);
   }

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.example.scanner.R;
-import com.google.android.gms.common.wrappers.a;
+import androidx.viewbinding.ViewBindings;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -62,20 +62,20 @@ public final class FragmentTestimonialBinding {
     // Views are checked in order. Only the first missing id appears in the exception.
     missingId: {
       id = R.id.profileName;
-      TextView profileName = a.g(id, rootView);
+      TextView profileName = ViewBindings.findChildViewById(rootView, id);
       if (profileName == null) {
         // The id set just above stays in place for the message after the block.
         break missingId;
       }
 
       id = R.id.profilePic;
-      CircleImageView profilePic = a.g(id, rootView);
+      CircleImageView profilePic = ViewBindings.findChildViewById(rootView, id);
       if (profilePic == null) {
         break missingId;
       }
 
       id = R.id.testimonial_text;
-      TextView testimonialText = a.g(id, rootView);
+      TextView testimonialText = ViewBindings.findChildViewById(rootView, id);
       if (testimonialText == null) {
         break missingId;
       }

@@ -9,7 +9,6 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -56,16 +55,12 @@ public abstract class FragmentVideobellMissBinding extends ViewDataBinding {
 
   public static FragmentVideobellMissBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // touches DataBindingUtil so its mapper is set up
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // With attachToRoot false, root only supplies layout params for the inflated view, and the
     // view is not added to it.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static FragmentVideobellMissBinding inflate(LayoutInflater inflater) {
-    // touches DataBindingUtil so its mapper is set up
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // With no parent, the inflated root gets no parent layout params and stays detached.
     return inflate(inflater, null);
   }
@@ -84,8 +79,6 @@ public abstract class FragmentVideobellMissBinding extends ViewDataBinding {
   }
 
   public static FragmentVideobellMissBinding bind(View view) {
-    // touches DataBindingUtil so its mapper is set up
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

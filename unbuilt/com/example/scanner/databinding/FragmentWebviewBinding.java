@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -27,15 +26,11 @@ public abstract class FragmentWebviewBinding extends ViewDataBinding {
 
   public static FragmentWebviewBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // touches DataBindingUtil so its mapper is set up
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // With attachToRoot false, root only shapes the inflated view's layout params.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static FragmentWebviewBinding inflate(LayoutInflater inflater) {
-    // touches DataBindingUtil so its mapper is set up
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Inflates without a parent, so the root gets no parent layout params.
     return inflate(inflater, null);
   }
@@ -54,8 +49,6 @@ public abstract class FragmentWebviewBinding extends ViewDataBinding {
   }
 
   public static FragmentWebviewBinding bind(View view) {
-    // touches DataBindingUtil so its mapper is set up
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

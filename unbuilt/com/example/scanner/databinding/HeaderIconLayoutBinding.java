@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -107,15 +106,11 @@ public abstract class HeaderIconLayoutBinding extends ViewDataBinding {
 
   public static HeaderIconLayoutBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // touches DataBindingUtil so its mapper is set up
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // With attachToRoot false, root only supplies layout params.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static HeaderIconLayoutBinding inflate(LayoutInflater inflater) {
-    // touches DataBindingUtil so its mapper is set up
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Inflates with no parent, so the root gets no parent layout params.
     return inflate(inflater, null);
   }
@@ -133,8 +128,6 @@ public abstract class HeaderIconLayoutBinding extends ViewDataBinding {
   }
 
   public static HeaderIconLayoutBinding bind(View view) {
-    // touches DataBindingUtil so its mapper is set up
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -4,12 +4,12 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import androidx.camera.core.impl.utils.s;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.d0;
-import androidx.lifecycle.g0;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.example.scanner.R;
 import com.example.scanner.viewmodel.MainActivityViewModel;
@@ -147,13 +147,13 @@ public class HeaderIconLayoutBindingImpl extends HeaderIconLayoutBinding {
             // Slot 0 matches updateLiveDataRegistration(0, ...) in executeBindings, and slot 1
             // matches the constructor's field count of 2.
             case 0 :
-                return onChangeViewModelCartCount((g0) object, fieldId);
+                return onChangeViewModelCartCount((MutableLiveData) object, fieldId);
             case 1 :
                 return onChangeImgLayout((CartNotificationLayoutBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelCartCount(g0 ViewModelCartCount, int fieldId) {
+    private boolean onChangeViewModelCartCount(MutableLiveData ViewModelCartCount, int fieldId) {
         // Only field id 0 marks the count dirty. Any other id returns false and schedules nothing.
         if (fieldId == 0) {
             synchronized(this) {
@@ -187,7 +187,7 @@ public class HeaderIconLayoutBindingImpl extends HeaderIconLayoutBinding {
         java.lang.String viewModelCartCountDToString = null;
         boolean viewModelCartCountDGreaterThan0 = false;
         int viewModelCartCountDGreaterThan0ViewGONEViewVISIBLE = 0;
-        d0 viewModelCartCount = null;
+        LiveData viewModelCartCount = null;
         MainActivityViewModel viewModel = mViewModel;
 
         // The mask 0xd is 0x1 | 0x4 | 0x8: the count changed, the model was replaced, or
@@ -206,7 +206,7 @@ public class HeaderIconLayoutBindingImpl extends HeaderIconLayoutBinding {
 
                 if (viewModelCartCount != null) {
                     // read the value of ViewModel.cartCount
-                    viewModelCartCountD = (java.lang.Integer) viewModelCartCount.d();
+                    viewModelCartCountD = (java.lang.Integer) viewModelCartCount.getValue();
                 }
 
 
@@ -232,7 +232,7 @@ public class HeaderIconLayoutBindingImpl extends HeaderIconLayoutBinding {
             // A missing model or count unboxes to 0, giving the text "0" with the badge GONE. A
             // count of 3 gives "3" and VISIBLE. Zero or negative counts hide the badge.
             if ((dirtyFlags & 0xdL) != 0) {
-                s.r(this.cartBadge, viewModelCartCountDToString);
+                TextViewBindingAdapter.setText(this.cartBadge, viewModelCartCountDToString);
                 this.cartBadge.setVisibility(viewModelCartCountDGreaterThan0ViewGONEViewVISIBLE);
             }
             }

@@ -7,7 +7,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -38,15 +37,11 @@ public abstract class HelpAdapterItemBinding extends ViewDataBinding {
 
   public static HelpAdapterItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // touches DataBindingUtil so its mapper is set up
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // With attachToRoot false, root only shapes the item's layout params.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static HelpAdapterItemBinding inflate(LayoutInflater inflater) {
-    // touches DataBindingUtil so its mapper is set up
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Inflates without a parent, so the root gets no parent layout params.
     return inflate(inflater, null);
   }
@@ -65,8 +60,6 @@ public abstract class HelpAdapterItemBinding extends ViewDataBinding {
   }
 
   public static HelpAdapterItemBinding bind(View view) {
-    // touches DataBindingUtil so its mapper is set up
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

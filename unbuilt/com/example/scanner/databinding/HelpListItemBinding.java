@@ -7,7 +7,6 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -51,7 +50,6 @@ public abstract class HelpListItemBinding extends ViewDataBinding {
      * help_list_item, because the result is cast to this type.
      */
     public static HelpListItemBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
@@ -60,7 +58,6 @@ public abstract class HelpListItemBinding extends ViewDataBinding {
      * parent.
      */
     public static HelpListItemBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -74,7 +71,6 @@ public abstract class HelpListItemBinding extends ViewDataBinding {
      * with LayoutInflater's attachToRoot.
      */
     public static HelpListItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean z) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, z, null);
     }
 

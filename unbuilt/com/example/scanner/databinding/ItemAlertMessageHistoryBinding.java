@@ -7,7 +7,6 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -47,7 +46,6 @@ public abstract class ItemAlertMessageHistoryBinding extends ViewDataBinding {
      * to this type.
      */
     public static ItemAlertMessageHistoryBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
@@ -55,7 +53,6 @@ public abstract class ItemAlertMessageHistoryBinding extends ViewDataBinding {
      * No parent is given, so the root is neither attached nor given parent layout params.
      */
     public static ItemAlertMessageHistoryBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -68,7 +65,6 @@ public abstract class ItemAlertMessageHistoryBinding extends ViewDataBinding {
      * root provides layout params; z controls whether the inflated view is added to it.
      */
     public static ItemAlertMessageHistoryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean z) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, z, null);
     }
 

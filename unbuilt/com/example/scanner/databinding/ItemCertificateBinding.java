@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -24,7 +23,6 @@ public abstract class ItemCertificateBinding extends ViewDataBinding {
      * Binds an existing view from item_certificate. Any other layout fails the cast.
      */
     public static ItemCertificateBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
@@ -32,7 +30,6 @@ public abstract class ItemCertificateBinding extends ViewDataBinding {
      * No parent: the root is detached and has no parent layout params.
      */
     public static ItemCertificateBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -45,7 +42,6 @@ public abstract class ItemCertificateBinding extends ViewDataBinding {
      * z is attachToRoot: if true, the inflated view is added to root.
      */
     public static ItemCertificateBinding inflate(LayoutInflater inflater, ViewGroup root, boolean z) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, z, null);
     }
 

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -27,7 +26,6 @@ public abstract class ItemCouponBinding extends ViewDataBinding {
      * The view must come from item_coupon, because the result is cast to this type.
      */
     public static ItemCouponBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
@@ -35,7 +33,6 @@ public abstract class ItemCouponBinding extends ViewDataBinding {
      * Inflates without a parent, so the root gets no parent layout params and is not attached.
      */
     public static ItemCouponBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -48,7 +45,6 @@ public abstract class ItemCouponBinding extends ViewDataBinding {
      * root gives layout params; z chooses whether the view is added to it.
      */
     public static ItemCouponBinding inflate(LayoutInflater inflater, ViewGroup root, boolean z) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, z, null);
     }
 

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -25,7 +24,6 @@ public abstract class ItemProductBinding extends ViewDataBinding {
      * cast to this type.
      */
     public static ItemProductBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
@@ -33,7 +31,6 @@ public abstract class ItemProductBinding extends ViewDataBinding {
      * No parent is used, so the root is not attached and gets no parent layout params.
      */
     public static ItemProductBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -46,7 +43,6 @@ public abstract class ItemProductBinding extends ViewDataBinding {
      * root provides layout params; when z is true the inflated view is also added to root.
      */
     public static ItemProductBinding inflate(LayoutInflater inflater, ViewGroup root, boolean z) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, z, null);
     }
 

@@ -5,9 +5,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.a0;
-import androidx.databinding.f;
-import androidx.databinding.v;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.example.scanner.R;
 
@@ -18,7 +17,7 @@ import com.example.scanner.R;
 public class ItemProductBindingImpl extends ItemProductBinding  {
 
     @Nullable
-    private static final v sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -31,12 +30,12 @@ public class ItemProductBindingImpl extends ItemProductBinding  {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ItemProductBindingImpl(@Nullable f bindingComponent, @NonNull View root) {
+    public ItemProductBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Slot count 3 covers indices 0 to 2: the root LinearLayout at 0, img_product at 1 and
         // tv_product_name at 2.
-        this(bindingComponent, root, a0.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemProductBindingImpl(f bindingComponent, View root, Object[] bindings) {
+    private ItemProductBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.example.scanner.R;
-import com.google.android.gms.common.wrappers.a;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for item_text. The root must be a LinearLayout and all four child views must be
@@ -76,25 +76,25 @@ public final class ItemTextBinding implements ViewBinding {
     // the one named. Views after it are not looked up.
     missingId: {
       id = R.id.img_delete;
-      RelativeLayout imgDelete = (RelativeLayout) a.g(id, rootView);
+      RelativeLayout imgDelete = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (imgDelete == null) {
         break missingId;
       }
 
       id = R.id.img_status;
-      RelativeLayout imgStatus = (RelativeLayout) a.g(id, rootView);
+      RelativeLayout imgStatus = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (imgStatus == null) {
         break missingId;
       }
 
       id = R.id.img_status_val;
-      ImageView imgStatusVal = (ImageView) a.g(id, rootView);
+      ImageView imgStatusVal = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgStatusVal == null) {
         break missingId;
       }
 
       id = R.id.tv_text;
-      TextView tvText = (TextView) a.g(id, rootView);
+      TextView tvText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;
       }

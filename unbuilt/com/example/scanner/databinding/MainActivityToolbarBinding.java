@@ -8,9 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.a0;
-import androidx.databinding.g;
+import androidx.databinding.ViewDataBinding;
 
 import com.example.scanner.R;
 import com.example.scanner.viewmodel.MainActivityViewModel;
@@ -23,7 +21,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Abstract data binding base for main_activity_toolbar. It holds the views and the two view-model
  * variables; MainActivityToolbarBindingImpl supplies the setters and the binding logic.
  */
-public abstract class MainActivityToolbarBinding extends a0 {
+public abstract class MainActivityToolbarBinding extends ViewDataBinding {
 
     // variables
     protected MainActivityViewModel mViewModel;
@@ -62,8 +60,6 @@ public abstract class MainActivityToolbarBinding extends a0 {
     // inflate
     @NonNull
     public static MainActivityToolbarBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        // reading the static field triggers initialization of class g
-        DataBinderMapperImpl mapper = g.a_2;
         // With null as the second argument, this resolves to the deprecated (inflater, Object
         // component) overload, so inflation runs with a null component.
         return inflate(inflater, null);
@@ -72,7 +68,6 @@ public abstract class MainActivityToolbarBinding extends a0 {
     @NonNull
     public static MainActivityToolbarBinding inflate(@NonNull android.view.LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = g.a_2;
         // Delegates to the four-argument overload with a null component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -84,19 +79,18 @@ public abstract class MainActivityToolbarBinding extends a0 {
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast assumes the binding created for main_activity_toolbar is a
         // MainActivityToolbarBinding.
-        return (MainActivityToolbarBinding)a0.inflateInternal(inflater, R.layout.main_activity_toolbar, root, attachToRoot, component);
+        return (MainActivityToolbarBinding)ViewDataBinding.inflateInternal(inflater, R.layout.main_activity_toolbar, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static MainActivityToolbarBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-        return (MainActivityToolbarBinding)a0.inflateInternal(inflater, R.layout.main_activity_toolbar, null, false, component);
+        return (MainActivityToolbarBinding)ViewDataBinding.inflateInternal(inflater, R.layout.main_activity_toolbar, null, false, component);
     }
 
     // bind
     @NonNull
     public static MainActivityToolbarBinding bind(@NonNull android.view.View view) {
-        DataBinderMapperImpl mapper = g.a_2;
         // Binds with a null component. The cast holds only when the view binds to a
         // MainActivityToolbarBinding.
         return bind(view, null);
@@ -106,7 +100,7 @@ public abstract class MainActivityToolbarBinding extends a0 {
     @NonNull
     public static MainActivityToolbarBinding bind(@NonNull android.view.View view
             , @Nullable Object component) {
-        return (MainActivityToolbarBinding)a0.bind(component, view, R.layout.main_activity_toolbar);
+        return (MainActivityToolbarBinding)ViewDataBinding.bind(component, view, R.layout.main_activity_toolbar);
     }
 
     // constructor

@@ -5,11 +5,10 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.a0;
-import androidx.databinding.f;
-import androidx.databinding.v;
-import androidx.lifecycle.g0;
-import androidx.lifecycle.x;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.example.scanner.R;
 import com.example.scanner.viewmodel.MainActivityViewModel;
@@ -18,14 +17,14 @@ import com.example.scanner.viewmodel.MyProfileViewModel;
 public class MainActivityToolbarBindingImpl extends MainActivityToolbarBinding  {
 
     @Nullable
-    private static final v sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Slot 1 is the RelativeLayout kept as mboundView1. The included cart_notification_layout
         // goes to slot 3, which the constructor casts to CartNotificationLayoutBinding.
-        sIncludes = new v(10);
-        sIncludes.a(1, 
+        sIncludes = new ViewDataBinding.IncludedLayouts(10);
+        sIncludes.setIncludes(1, 
             new String[] {"cart_notification_layout"},
             new int[] {3},
             new int[] {R.layout.cart_notification_layout});
@@ -41,12 +40,12 @@ public class MainActivityToolbarBindingImpl extends MainActivityToolbarBinding  
     @NonNull
     private final android.widget.RelativeLayout mboundView1;
 
-    public MainActivityToolbarBindingImpl(@Nullable f bindingComponent, @NonNull View root) {
+    public MainActivityToolbarBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Ten slots, indices 0 to 9: the toolbar at 0, mboundView1 at 1, ivProfile at 2, the
         // include at 3, and the ids listed above at 4 to 9.
-        this(bindingComponent, root, a0.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private MainActivityToolbarBindingImpl(f bindingComponent, View root, Object[] bindings) {
+    private MainActivityToolbarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
             , (com.example.scanner.databinding.CartNotificationLayoutBinding) bindings[3]
             , (android.widget.ImageView) bindings[8]
@@ -125,7 +124,7 @@ public class MainActivityToolbarBindingImpl extends MainActivityToolbarBinding  
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable x lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         cartContainer.setLifecycleOwner(lifecycleOwner);
     }
@@ -136,13 +135,13 @@ public class MainActivityToolbarBindingImpl extends MainActivityToolbarBinding  
             case 0 :
                 // Local field 0 is the pic LiveData registered in executeBindings; local field 1
                 // is cartContainer.
-                return onChangeViewModelProfilePic((g0) object, fieldId);
+                return onChangeViewModelProfilePic((MutableLiveData) object, fieldId);
             case 1 :
                 return onChangeCartContainer((com.example.scanner.databinding.CartNotificationLayoutBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelProfilePic(g0 ViewModelProfilePic, int fieldId) {
+    private boolean onChangeViewModelProfilePic(MutableLiveData ViewModelProfilePic, int fieldId) {
         // Only fieldId 0 sets a flag and returns true. Any other field id is ignored.
         if (fieldId == 0) {
             synchronized(this) {
@@ -173,7 +172,7 @@ public class MainActivityToolbarBindingImpl extends MainActivityToolbarBinding  
         }
         java.lang.String viewModelProfilePicGetValue = null;
         com.example.scanner.viewmodel.MyProfileViewModel viewModelProfile = mViewModelProfile;
-        androidx.lifecycle.d0 viewModelProfilePic = null;
+        androidx.lifecycle.LiveData viewModelProfilePic = null;
 
         // 0x15 = 0x10 | 0x4 | 0x1. A change only in cartContainer (0x2) skips this block and is
         // handled by executeBindingsOn below.
@@ -192,7 +191,7 @@ public class MainActivityToolbarBindingImpl extends MainActivityToolbarBinding  
 
                 if (viewModelProfilePic != null) {
                     // read viewModelProfile.pic.getValue()
-                    viewModelProfilePicGetValue = (java.lang.String) viewModelProfilePic.d();
+                    viewModelProfilePicGetValue = (java.lang.String) viewModelProfilePic.getValue();
                 }
         }
         if ((dirtyFlags & 0x15L) != 0) {
@@ -202,7 +201,7 @@ public class MainActivityToolbarBindingImpl extends MainActivityToolbarBinding  
             com.example.scanner.util.BindingAdapterClass.loadImage(this.ivProfile, viewModelProfilePicGetValue);
         }
         // Runs on every call regardless of flags, so the included layout is executed each time.
-        a0.executeBindingsOn(cartContainer);
+        ViewDataBinding.executeBindingsOn(cartContainer);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.example.scanner.R;
-import com.google.android.gms.common.wrappers.a;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for media_notification_layout. The root must be a LinearLayout that holds a
@@ -59,7 +59,7 @@ public final class MediaNotificationLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.notificationButton;
-      TextView notificationButton = (TextView) a.g(id, rootView);
+      TextView notificationButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (notificationButton == null) {
         break missingId;
       }

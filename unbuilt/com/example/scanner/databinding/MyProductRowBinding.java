@@ -8,9 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.a0;
-import androidx.databinding.g;
+import androidx.databinding.ViewDataBinding;
 
 import com.example.scanner.R;
 import com.example.scanner.model.myproduct.MyProductModel;
@@ -20,7 +18,7 @@ import com.example.scanner.util.UtilityClass;
  * Abstract data binding base for my_product_row. It holds the item and UtilityClass variables and
  * three views with ids; MyProductRowBindingImpl supplies the setters and the binding logic.
  */
-public abstract class MyProductRowBinding extends a0 {
+public abstract class MyProductRowBinding extends ViewDataBinding {
 
     // variables
     protected MyProductModel mItem;
@@ -47,8 +45,6 @@ public abstract class MyProductRowBinding extends a0 {
     // inflate
     @NonNull
     public static MyProductRowBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        // reading the static field triggers initialization of class g
-        DataBinderMapperImpl mapper = g.a_2;
         // With null as the second argument, this resolves to the deprecated (inflater, Object
         // component) overload, so inflation runs with a null component.
         return inflate(inflater, null);
@@ -57,7 +53,6 @@ public abstract class MyProductRowBinding extends a0 {
     @NonNull
     public static MyProductRowBinding inflate(@NonNull android.view.LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = g.a_2;
         // Delegates to the four-argument overload with a null component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -67,13 +62,13 @@ public abstract class MyProductRowBinding extends a0 {
     @NonNull
     public static MyProductRowBinding inflate(@NonNull android.view.LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (MyProductRowBinding)a0.inflateInternal(inflater, R.layout.my_product_row, root, attachToRoot, component);
+        return (MyProductRowBinding)ViewDataBinding.inflateInternal(inflater, R.layout.my_product_row, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static MyProductRowBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-        return (MyProductRowBinding)a0.inflateInternal(inflater, R.layout.my_product_row, null, false, component);
+        return (MyProductRowBinding)ViewDataBinding.inflateInternal(inflater, R.layout.my_product_row, null, false, component);
     }
 
     // bind
@@ -81,7 +76,6 @@ public abstract class MyProductRowBinding extends a0 {
     public static MyProductRowBinding bind(@NonNull android.view.View view) {
         // Binds with a null component. The cast holds only when the view binds to a
         // MyProductRowBinding.
-        DataBinderMapperImpl mapper = g.a_2;
         return bind(view, null);
     }
 
@@ -89,7 +83,7 @@ public abstract class MyProductRowBinding extends a0 {
     @NonNull
     public static MyProductRowBinding bind(@NonNull android.view.View view
             , @Nullable Object component) {
-        return (MyProductRowBinding)a0.bind(component, view, R.layout.my_product_row);
+        return (MyProductRowBinding)ViewDataBinding.bind(component, view, R.layout.my_product_row);
     }
 
     // constructor

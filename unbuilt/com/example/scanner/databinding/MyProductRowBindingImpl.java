@@ -5,10 +5,9 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.camera.core.impl.utils.s;
-import androidx.databinding.a0;
-import androidx.databinding.f;
-import androidx.databinding.v;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.example.scanner.R;
 import com.example.scanner.model.myproduct.MyProductModel;
@@ -21,7 +20,7 @@ import com.example.scanner.util.UtilityClass;
 public class MyProductRowBindingImpl extends MyProductRowBinding  {
 
     @Nullable
-    private static final v sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -54,12 +53,12 @@ public class MyProductRowBindingImpl extends MyProductRowBinding  {
     @NonNull
     private final android.widget.ImageView mboundView9;
 
-    public MyProductRowBindingImpl(@Nullable f bindingComponent, @NonNull View root) {
+    public MyProductRowBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Thirteen slots, indices 0 to 12: root card at 0, eight text views at 1 to 8, QR image at
         // 9, tvActive at 10, llContainer at 11 and cvImage at 12.
-        this(bindingComponent, root, a0.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private MyProductRowBindingImpl(f bindingComponent, View root, Object[] bindings) {
+    private MyProductRowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.cardview.widget.CardView) bindings[12]
             , (android.widget.LinearLayout) bindings[11]
@@ -230,7 +229,7 @@ public class MyProductRowBindingImpl extends MyProductRowBinding  {
                 // read item.active ? @string/de_active : @string/active
                 stringTvActiveAndroidStringDeActive = ((itemActive != 0) ? (tvActive.getResources().getString(R.string.de_active)) : (tvActive.getResources().getString(R.string.active)));
                 // read item.active ? @color/theme_green_color : @color/theme_orange_color
-                TvActiveDeActiveOrThemeOrangeColorTvActiveAndroidColorThemeGreenColorTvActiveAndroidColorThemeOrangeColor = ((itemActive != 0) ? (a0.getColorFromResource(tvActive, R.color.theme_green_color)) : (a0.getColorFromResource(tvActive, R.color.theme_orange_color)));
+                TvActiveDeActiveOrThemeOrangeColorTvActiveAndroidColorThemeGreenColorTvActiveAndroidColorThemeOrangeColor = ((itemActive != 0) ? (ViewDataBinding.getColorFromResource(tvActive, R.color.theme_green_color)) : (ViewDataBinding.getColorFromResource(tvActive, R.color.theme_orange_color)));
         }
         // 0x5 = 0x4 | 0x1, so only an item change or a full rebind updates the row.
         // setUtilityClass on its own does not.
@@ -238,17 +237,17 @@ public class MyProductRowBindingImpl extends MyProductRowBinding  {
 
             // Slot order: 1 productName, 2 service, 3 quantities, 4 minute, 5 amount, 6
             // extensionNumber, 7 purchaseDateTime, 8 expireDateTime.
-            s.r(this.mboundView1, itemServiceProductName);
-            s.r(this.mboundView2, itemServiceId);
-            s.r(this.mboundView3, stringValueOfItemQuantities);
-            s.r(this.mboundView4, stringValueOfItemMinute);
-            s.r(this.mboundView5, stringValueOfItemAmount);
-            s.r(this.mboundView6, stringValueOfItemExtensionNumber);
-            s.r(this.mboundView7, itemPurchaseDateTime);
-            s.r(this.mboundView8, itemExpireDateTime);
+            TextViewBindingAdapter.setText(this.mboundView1, itemServiceProductName);
+            TextViewBindingAdapter.setText(this.mboundView2, itemServiceId);
+            TextViewBindingAdapter.setText(this.mboundView3, stringValueOfItemQuantities);
+            TextViewBindingAdapter.setText(this.mboundView4, stringValueOfItemMinute);
+            TextViewBindingAdapter.setText(this.mboundView5, stringValueOfItemAmount);
+            TextViewBindingAdapter.setText(this.mboundView6, stringValueOfItemExtensionNumber);
+            TextViewBindingAdapter.setText(this.mboundView7, itemPurchaseDateTime);
+            TextViewBindingAdapter.setText(this.mboundView8, itemExpireDateTime);
             // The QR picture string is passed on unchanged; it is null when there is no item.
             com.example.scanner.util.BindingAdapterClass.loadImage(this.mboundView9, itemQrPicture);
-            s.r(this.tvActive, stringTvActiveAndroidStringDeActive);
+            TextViewBindingAdapter.setText(this.tvActive, stringTvActiveAndroidStringDeActive);
             // Text and colour come from the same active check, so the label and its colour always
             // agree.
             this.tvActive.setTextColor(TvActiveDeActiveOrThemeOrangeColorTvActiveAndroidColorThemeGreenColorTvActiveAndroidColorThemeOrangeColor);

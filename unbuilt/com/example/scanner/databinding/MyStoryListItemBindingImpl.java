@@ -8,7 +8,7 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.camera.core.impl.utils.s;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -189,9 +189,9 @@ public class MyStoryListItemBindingImpl extends MyStoryListItemBinding {
         }
         BindingAdapterClass.loadImage(this.ivNekInsan, ItemProfilePicture);
         BindingAdapterClass.loadImage(this.ivReviewBy, ReviewByProfilePicture);
-        s.r(this.fullNameView, ReviewByFullName);
-        s.r(this.dateView, UtilityClassChangeDateFormatItemPublish);
-        s.r(this.tvComment, javaLangObjectHtmlFromHtmlItemCommentInt0);
+        TextViewBindingAdapter.setText(this.fullNameView, ReviewByFullName);
+        TextViewBindingAdapter.setText(this.dateView, UtilityClassChangeDateFormatItemPublish);
+        TextViewBindingAdapter.setText(this.tvComment, javaLangObjectHtmlFromHtmlItemCommentInt0);
     }
   }
 }

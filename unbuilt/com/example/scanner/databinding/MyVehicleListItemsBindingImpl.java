@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.camera.core.impl.utils.s;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
@@ -136,7 +136,7 @@ public class MyVehicleListItemsBindingImpl extends MyVehicleListItemsBinding {
     }
     if ((dirtyFlags & 0x5L) != 0) {
 
-        s.r(this.vehicleNumberView, ItemVehicleNumber);
+        TextViewBindingAdapter.setText(this.vehicleNumberView, ItemVehicleNumber);
     }
   }
 }

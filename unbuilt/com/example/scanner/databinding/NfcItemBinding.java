@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -42,7 +41,6 @@ public abstract class NfcItemBinding extends ViewDataBinding {
      * also added to root.
      */
     public static NfcItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a_2;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -52,7 +50,6 @@ public abstract class NfcItemBinding extends ViewDataBinding {
     }
 
     public static NfcItemBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a_2;
         return inflate(inflater, null);
     }
 
@@ -66,7 +63,6 @@ public abstract class NfcItemBinding extends ViewDataBinding {
      * this type.
      */
     public static NfcItemBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a_2;
         return bind(view, null);
     }
 

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -39,7 +38,6 @@ public abstract class NfcStickerGroupItemBinding extends ViewDataBinding {
      * A null root means no parent layout params. attachToRoot true also adds the view to root.
      */
     public static NfcStickerGroupItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a_2;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -49,7 +47,6 @@ public abstract class NfcStickerGroupItemBinding extends ViewDataBinding {
     }
 
     public static NfcStickerGroupItemBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a_2;
         return inflate(inflater, null);
     }
 
@@ -62,7 +59,6 @@ public abstract class NfcStickerGroupItemBinding extends ViewDataBinding {
      * The view must come from nfc_sticker_group_item, or the cast fails.
      */
     public static NfcStickerGroupItemBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a_2;
         return bind(view, null);
     }
 

@@ -155,7 +155,7 @@ public class NfcStickerGroupItemBindingImpl extends NfcStickerGroupItemBinding i
         if ((dirtyFlags & 0x9L) != 0) {
 
             // Reuses productItemTitle from the block above, which is guarded by the same mask.
-            androidx.camera.core.impl.utils.s.r(this.mboundView1, productItemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, productItemTitle);
         }
     }
     // callback impls

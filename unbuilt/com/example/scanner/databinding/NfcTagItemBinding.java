@@ -9,7 +9,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -78,8 +77,6 @@ public abstract class NfcTagItemBinding extends ViewDataBinding {
      */
     public static NfcTagItemBinding inflate(LayoutInflater inflater, ViewGroup root,
         boolean attachToRoot) {
-        // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -94,8 +91,6 @@ public abstract class NfcTagItemBinding extends ViewDataBinding {
     }
 
     public static NfcTagItemBinding inflate(LayoutInflater inflater) {
-        // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -109,8 +104,6 @@ public abstract class NfcTagItemBinding extends ViewDataBinding {
      * The view must have been inflated from nfc_tag_item.
      */
     public static NfcTagItemBinding bind(View view) {
-        // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.camera.core.impl.utils.s;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -161,8 +161,8 @@ public class NfcTagItemBindingImpl extends NfcTagItemBinding  {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            s.r(this.mboundView1, itemProductName);
-            s.r(this.mboundView2, itemPurchaseDateTime);
+            TextViewBindingAdapter.setText(this.mboundView1, itemProductName);
+            TextViewBindingAdapter.setText(this.mboundView2, itemPurchaseDateTime);
             BindingAdapterClass.loadImage(this.mboundView3, itemQrPicture);
         }
     }

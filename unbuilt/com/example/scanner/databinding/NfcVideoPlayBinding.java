@@ -12,7 +12,6 @@ import android.widget.VideoView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -175,8 +174,6 @@ public abstract class NfcVideoPlayBinding extends ViewDataBinding {
      */
     public static NfcVideoPlayBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
-        // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -191,8 +188,6 @@ public abstract class NfcVideoPlayBinding extends ViewDataBinding {
     }
 
     public static NfcVideoPlayBinding inflate(LayoutInflater inflater) {
-        // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -206,8 +201,6 @@ public abstract class NfcVideoPlayBinding extends ViewDataBinding {
      * The view must have been inflated from nfc_video_play.
      */
     public static NfcVideoPlayBinding bind(View view) {
-        // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -49,8 +48,6 @@ public abstract class NotificationItemBinding extends ViewDataBinding {
      * With no parent, the inflated view is detached.
      */
     public static NotificationItemBinding inflate(LayoutInflater inflater) {
-        // makes sure DataBindingUtil is loaded; no default component is passed
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -65,7 +62,6 @@ public abstract class NotificationItemBinding extends ViewDataBinding {
      * Passes a null component, the same as the single-argument inflate.
      */
     public static NotificationItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -78,12 +74,11 @@ public abstract class NotificationItemBinding extends ViewDataBinding {
      * Binds an already inflated notification_item view, with no component.
      */
     public static NotificationItemBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
     @Deprecated
     public static NotificationItemBinding bind(View view, Object component) {
-        return bind(component, view, R.layout.notification_item);
+        return (NotificationItemBinding) bind(component, view, R.layout.notification_item);
     }
 }

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.camera.core.impl.utils.TextBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -148,9 +148,9 @@ public class NotificationItemBindingImpl extends NotificationItemBinding {
         if ((dirtyFlags & 0x5L) != 0) {
 
             // Slot order: 1 gets createdAt, 2 gets messageTitle, 3 gets messageBody.
-            TextBinding.setText(this.mboundView1, itemCreatedAt);
-            TextBinding.setText(this.mboundView2, itemMessageTitle);
-            TextBinding.setText(this.mboundView3, itemMessageBody);
+            TextViewBindingAdapter.setText(this.mboundView1, itemCreatedAt);
+            TextViewBindingAdapter.setText(this.mboundView2, itemMessageTitle);
+            TextViewBindingAdapter.setText(this.mboundView3, itemMessageBody);
         }
     }
 }

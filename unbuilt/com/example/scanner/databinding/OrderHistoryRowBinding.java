@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -60,8 +59,6 @@ public abstract class OrderHistoryRowBinding extends ViewDataBinding {
      * Inflates a detached row with no component.
      */
     public static OrderHistoryRowBinding inflate(LayoutInflater inflater) {
-        // makes sure DataBindingUtil is loaded; no default component is passed
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -72,7 +69,6 @@ public abstract class OrderHistoryRowBinding extends ViewDataBinding {
     }
 
     public static OrderHistoryRowBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -85,12 +81,11 @@ public abstract class OrderHistoryRowBinding extends ViewDataBinding {
      * Binds an already inflated order_history_row view, with no component.
      */
     public static OrderHistoryRowBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
     @Deprecated
     public static OrderHistoryRowBinding bind(View view, Object component) {
-        return bind(component, view, R.layout.order_history_row);
+        return (OrderHistoryRowBinding) bind(component, view, R.layout.order_history_row);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.camera.core.impl.utils.TextBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -189,13 +189,13 @@ public class OrderHistoryRowBindingImpl extends OrderHistoryRowBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextBinding.setText(this.mboundView1, itemProductName);
-            TextBinding.setText(this.mboundView2, itemService);
-            TextBinding.setText(this.mboundView3, itemQuantities);
-            TextBinding.setText(this.mboundView4, stringValueOfItemAmount);
-            TextBinding.setText(this.mboundView5, itemExtensionNumber);
-            TextBinding.setText(this.mboundView6, itemPurchaseDateTime);
-            TextBinding.setText(this.mboundView7, itemOrderId);
+            TextViewBindingAdapter.setText(this.mboundView1, itemProductName);
+            TextViewBindingAdapter.setText(this.mboundView2, itemService);
+            TextViewBindingAdapter.setText(this.mboundView3, itemQuantities);
+            TextViewBindingAdapter.setText(this.mboundView4, stringValueOfItemAmount);
+            TextViewBindingAdapter.setText(this.mboundView5, itemExtensionNumber);
+            TextViewBindingAdapter.setText(this.mboundView6, itemPurchaseDateTime);
+            TextViewBindingAdapter.setText(this.mboundView7, itemOrderId);
             // The QR image goes through BindingAdapterClass.loadImage. With a null item the path
             // passed is null.
             BindingAdapterClass.loadImage(this.mboundView8, itemQrPicture);

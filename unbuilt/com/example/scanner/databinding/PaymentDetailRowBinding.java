@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -48,8 +47,6 @@ public abstract class PaymentDetailRowBinding extends ViewDataBinding {
      * Inflates a detached row with no component.
      */
     public static PaymentDetailRowBinding inflate(LayoutInflater inflater) {
-        // makes sure DataBindingUtil is loaded; no default component is passed
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -60,7 +57,6 @@ public abstract class PaymentDetailRowBinding extends ViewDataBinding {
     }
 
     public static PaymentDetailRowBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -73,12 +69,11 @@ public abstract class PaymentDetailRowBinding extends ViewDataBinding {
      * Binds an already inflated payment_detail_row view, with no component.
      */
     public static PaymentDetailRowBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
     @Deprecated
     public static PaymentDetailRowBinding bind(View view, Object component) {
-        return bind(component, view, R.layout.payment_detail_row);
+        return (PaymentDetailRowBinding) bind(component, view, R.layout.payment_detail_row);
     }
 }

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import androidx.camera.core.impl.utils.TextBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -132,8 +132,8 @@ public class PaymentDetailRowBindingImpl extends PaymentDetailRowBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBinding.setText(this.tvProdcutQuantity, itemPayName);
-            TextBinding.setText(this.tvProductPrice, stringValueOfItemPayValue);
+            TextViewBindingAdapter.setText(this.tvProdcutQuantity, itemPayName);
+            TextViewBindingAdapter.setText(this.tvProductPrice, stringValueOfItemPayValue);
         }
     }
 }

@@ -308,13 +308,13 @@ public class ProductDetailFragmentBindingImpl extends ProductDetailFragmentBindi
         if ((dirtyFlags & 0xaL) != 0) {
 
             com.example.scanner.util.BindingAdapterClass.loadImage(this.mboundView2, itemImage);
-            androidx.camera.core.impl.utils.s.r(this.mboundView4, premiumPricePerYearText);
-            androidx.camera.core.impl.utils.s.r(this.mboundView5, basicPricePerYearText);
-            androidx.camera.core.impl.utils.s.r(this.mboundView6, sizeTxtMboundView6Resources);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, premiumPricePerYearText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, basicPricePerYearText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, sizeTxtMboundView6Resources);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            androidx.camera.core.impl.utils.s.r(this.mboundView3, languageToggleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, languageToggleText);
         }
         // Set only on a full rebind. The click reads mViewModel at click time, so a later
         // setViewModel needs no new listener.
@@ -324,8 +324,8 @@ public class ProductDetailFragmentBindingImpl extends ProductDetailFragmentBindi
         }
         if ((dirtyFlags & 0xfL) != 0) {
 
-            androidx.camera.core.impl.utils.s.r(this.tvDescription, descriptionText);
-            androidx.camera.core.impl.utils.s.r(this.tvProductName, productNameText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDescription, descriptionText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProductName, productNameText);
         }
     }
     /**

@@ -234,15 +234,15 @@ public class ProductListBindingImpl extends ProductListBinding  {
         // recomputed, never from the null defaults alone.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.camera.core.impl.utils.s.r(this.basicTvTotalItemPrice, basicTvTotalItemPriceGetResourcesGetStringRupeeBasicMultBasicPriceInt0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.basicTvTotalItemPrice, basicTvTotalItemPriceGetResourcesGetStringRupeeBasicMultBasicPriceInt0);
             // The image URL goes to the app's loadImage adapter instead of a text setter.
             com.example.scanner.util.BindingAdapterClass.loadImage(this.ivProductImage, proudctImage);
-            androidx.camera.core.impl.utils.s.r(this.premiumTvPrice, premiumTvPriceGetResourcesGetStringRupeePremiumMultPremiumPriceInt0);
-            androidx.camera.core.impl.utils.s.r(this.tvBasicPrice, tvBasicPriceGetResourcesGetStringRupeeBasicGetPriceGetResourcesGetStringPerYear);
-            androidx.camera.core.impl.utils.s.r(this.tvDescription, tvDescription);
-            androidx.camera.core.impl.utils.s.r(this.tvPremiumPrice, tvPremiumPricePerYear);
-            androidx.camera.core.impl.utils.s.r(this.tvProductName, tvProductName);
-            androidx.camera.core.impl.utils.s.r(this.tvSize, tvSize);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.premiumTvPrice, premiumTvPriceGetResourcesGetStringRupeePremiumMultPremiumPriceInt0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBasicPrice, tvBasicPriceGetResourcesGetStringRupeeBasicGetPriceGetResourcesGetStringPerYear);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDescription, tvDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPremiumPrice, tvPremiumPricePerYear);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProductName, tvProductName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSize, tvSize);
         }
     }
     // dirty flag

@@ -218,14 +218,14 @@ public class ProductPurchaseFragmentBindingImpl extends ProductPurchaseFragmentB
         // The price views are written under the same mask that recomputed them.
         if ((dirtyFlags & 0xeL) != 0) {
 
-            androidx.camera.core.impl.utils.s.r(this.tvPaybleAmount, tvPaybleAmountGetResourcesGetStringRupeeViewmodelTotalPricePriceViewmodelTotalPriceVal);
-            androidx.camera.core.impl.utils.s.r(this.tvProductPrice, viewmodelTotalPricePriceViewmodelTotalPriceDoubleJavaLangString);
-            androidx.camera.core.impl.utils.s.r(this.tvTotalAmount, viewmodelTotalPricePriceViewmodelTotalPriceDouble30JavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPaybleAmount, tvPaybleAmountGetResourcesGetStringRupeeViewmodelTotalPricePriceViewmodelTotalPriceVal);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProductPrice, viewmodelTotalPricePriceViewmodelTotalPriceDoubleJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTotalAmount, viewmodelTotalPricePriceViewmodelTotalPriceDouble30JavaLangString);
         }
         // The quantity text is written only when its own mask computed it.
         if ((dirtyFlags & 0xdL) != 0) {
 
-            androidx.camera.core.impl.utils.s.r(this.tvProdcutQuantity, tvProdcutQuantityGetResourcesGetStringPriceViewmodelProductQuantityVal);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProdcutQuantity, tvProdcutQuantityGetResourcesGetStringPriceViewmodelProductQuantityVal);
         }
     }
     // dirty flag

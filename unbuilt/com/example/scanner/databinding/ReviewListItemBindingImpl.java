@@ -185,14 +185,14 @@ public class ReviewListItemBindingImpl extends ReviewListItemBinding  {
             if (this.MyRating.getRating() != ratingValue) {
                 this.MyRating.setRating(ratingValue);
             }
-            androidx.camera.core.impl.utils.s.r(this.comment, comment);
-            androidx.camera.core.impl.utils.s.r(this.dateTime, itemPublish);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.comment, comment);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateTime, itemPublish);
             // The item's own picture goes here and the reviewBy picture goes next, matching
             // tvWriterName and tvReviewerName below.
             com.example.scanner.util.BindingAdapterClass.loadImage(this.ivNekInsan, itemProfilePicture);
             com.example.scanner.util.BindingAdapterClass.loadImage(this.ivReviewBy, itemReviewByProfilePicture);
-            androidx.camera.core.impl.utils.s.r(this.tvReviewerName, itemReviewByFullName);
-            androidx.camera.core.impl.utils.s.r(this.tvWriterName, itemFullName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvReviewerName, itemReviewByFullName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWriterName, itemFullName);
         }
     }
     // dirty flag

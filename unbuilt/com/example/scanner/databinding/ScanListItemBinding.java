@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -94,8 +93,6 @@ public abstract class ScanListItemBinding extends ViewDataBinding {
 
   @NonNull
   public static ScanListItemBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a_2;
     // With a null second argument this resolves to the deprecated (LayoutInflater, Object)
     // overload, so the layout is inflated with no parent and left unattached.
     return inflate(inflater, null);
@@ -104,7 +101,6 @@ public abstract class ScanListItemBinding extends ViewDataBinding {
   @NonNull
   public static ScanListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a_2;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -127,7 +123,6 @@ public abstract class ScanListItemBinding extends ViewDataBinding {
    * The null argument selects the two-argument overload below.
    */
   public static ScanListItemBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a_2;
     return bind(view, null);
   }
 

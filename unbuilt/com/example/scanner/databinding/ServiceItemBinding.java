@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -93,8 +92,6 @@ public abstract class ServiceItemBinding extends ViewDataBinding {
 
   @NonNull
   public static ServiceItemBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a_2;
     // With a null second argument this resolves to the deprecated (LayoutInflater, Object)
     // overload, which inflates with no parent.
     return inflate(inflater, null);
@@ -103,7 +100,6 @@ public abstract class ServiceItemBinding extends ViewDataBinding {
   @NonNull
   public static ServiceItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a_2;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -123,7 +119,6 @@ public abstract class ServiceItemBinding extends ViewDataBinding {
   }
 
   public static ServiceItemBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a_2;
     // The null argument selects the two-argument overload below.
     return bind(view, null);
   }

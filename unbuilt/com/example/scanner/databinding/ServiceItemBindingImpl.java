@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.camera.core.impl.utils.s;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -143,7 +143,7 @@ public class ServiceItemBindingImpl extends ServiceItemBinding {
         }
     }
     if ((dirtyFlags & 0x5L) != 0) {
-        s.r(this.tvServiceName, itemName);
+        TextViewBindingAdapter.setText(this.tvServiceName, itemName);
       }
   }
 }

@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -42,8 +41,6 @@ public abstract class SideMenuItemBinding extends ViewDataBinding {
 
   @NonNull
   public static SideMenuItemBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a_2;
     // With a null second argument this resolves to the deprecated (LayoutInflater, Object)
     // overload, which inflates with no parent.
     return inflate(inflater, null);
@@ -52,7 +49,6 @@ public abstract class SideMenuItemBinding extends ViewDataBinding {
   @NonNull
   public static SideMenuItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a_2;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -72,7 +68,6 @@ public abstract class SideMenuItemBinding extends ViewDataBinding {
   }
 
   public static SideMenuItemBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a_2;
     // The null argument selects the two-argument overload below.
     return bind(view, null);
   }

@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -41,8 +40,6 @@ public abstract class SocketCallItemLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static SocketCallItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a_2;
     // With a null second argument this resolves to the deprecated (LayoutInflater, Object)
     // overload, which inflates with no parent.
     return inflate(inflater, null);
@@ -51,7 +48,6 @@ public abstract class SocketCallItemLayoutBinding extends ViewDataBinding {
   @NonNull
   public static SocketCallItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a_2;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -71,7 +67,6 @@ public abstract class SocketCallItemLayoutBinding extends ViewDataBinding {
   }
 
   public static SocketCallItemLayoutBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a_2;
     // The null argument selects the two-argument overload below.
     return bind(view, null);
   }

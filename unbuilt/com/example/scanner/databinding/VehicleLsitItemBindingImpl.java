@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.camera.core.impl.utils.s;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -125,8 +125,8 @@ public class VehicleLsitItemBindingImpl extends VehicleLsitItemBinding {
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            s.r(this.etVehicleNo, itemVehicleNumber);
-            s.r(this.tvVehicleType, itemVehicleType);
+            TextViewBindingAdapter.setText(this.etVehicleNo, itemVehicleNumber);
+            TextViewBindingAdapter.setText(this.tvVehicleType, itemVehicleType);
         }
     }
 }
