@@ -13,6 +13,7 @@ import android.os.IBinder
 import android.os.Looper
 import android.util.Log
 import androidx.core.app.NotificationCompat
+import com.example.scanner.BuildConfig
 import com.example.scanner.R
 import com.example.scanner.model.socket.SocketLocationResponse
 import com.example.scanner.util.SharedPreferenceHelper
@@ -60,7 +61,7 @@ class MyLocationService : Service() {
             // preferences whenever a URL is built.
             roomId?.let {
                 Log.e("LocationSvc", "connectToSocket: roomId = $it")
-                socketConnectionUrl = "https://socket.example/ws/main/user_connect/" + roomId
+                socketConnectionUrl = BuildConfig.SOCKET_URL + roomId
                 isConnectionPossible = true
                 SharedPreferenceHelper.setSharedPreferenceString(
                     this,

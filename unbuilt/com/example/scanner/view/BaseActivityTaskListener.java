@@ -36,14 +36,14 @@ public final class BaseActivityTaskListener implements OnCompleteListener, Activ
   public void onComplete(Task task) {
     switch (this.action) {
       case 0:
-        CameraCaptureNewActivity$getLocation$1.onLocationResult((CameraCaptureNewActivity) this.activity, task);
+        CameraCaptureNewActivity.onLocationResult((CameraCaptureNewActivity) this.activity, task);
         return;
       case 1:
         SosVideoCaptureActivity$getLocation$1.onLocationResult((SosVideoCaptureActivity) this.activity, task);
         return;
       // Actions 2 and above expect SosVideoCaptureNewActivity.
       default:
-        SosVideoCaptureNewActivity$getLocation$1.onLocationResult((SosVideoCaptureNewActivity) this.activity, task);
+        SosVideoCaptureNewActivity.onLocationResult((SosVideoCaptureNewActivity) this.activity, task);
         return;
     }
   }

@@ -2,7 +2,7 @@ package com.example.scanner.view;
 
 import android.media.MediaPlayer;
 
-import com.example.scanner.view.alert.AlertMediaActivity$takePicture$1$onConfigured$1;
+import com.example.scanner.view.alert.AlertMediaActivity;
 import com.example.scanner.view.nfc.NfcCameraCaptureActivity$takePhoto$1;
 
 /**
@@ -22,13 +22,13 @@ public final class MediaCompletionListener implements MediaPlayer.OnCompletionLi
   public final void onCompletion(MediaPlayer mediaPlayer) {
     switch (this.action) {
       case 0:
-        CameraCaptureNewActivity$takePicture$1$onConfigured$1.releasePlayer(mediaPlayer);
+        CameraCaptureNewActivity.releasePlayer(mediaPlayer);
         return;
       case 1:
         SosVideoCaptureActivity$takePhoto$1.releasePlayer(mediaPlayer);
         return;
       case 2:
-        AlertMediaActivity$takePicture$1$onConfigured$1.releasePlayer(mediaPlayer);
+        AlertMediaActivity.releasePlayer(mediaPlayer);
         return;
       // Any action outside 0 to 2 uses NfcCameraCaptureActivity$takePhoto$1.
       default:

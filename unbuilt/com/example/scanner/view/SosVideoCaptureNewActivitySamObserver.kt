@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionAdapter
 /**
  * Adapts a plain function to a LiveData Observer.
  */
-internal class SosVideoCaptureNewActivitySamObserver(function: Function1<Any?, Unit>): Observer<Any>, FunctionAdapter {
+internal class SosVideoCaptureNewActivitySamObserver(function: Function1<Any?, Unit>): Observer<Any?>, FunctionAdapter {
     private val function = function
 
     override fun getFunctionDelegate(): Function<*> = function

@@ -21,11 +21,11 @@ public final class SosVideoCaptureNewDialogListener implements DialogInterface.O
   public final void onClick(DialogInterface dialogInterface, int i) {
     switch (this.action) {
       case 0:
-        SosVideoCaptureNewActivity$initObserver$1.onCloseClicked(this.activity, dialogInterface, i);
+        SosVideoCaptureNewActivity.onCloseClicked(this.activity, dialogInterface, i);
         return;
       // Every action except 0 runs onTryAgain.
       default:
-        SosVideoCaptureNewActivity$initObserver$1.onTryAgain(this.activity, dialogInterface, i);
+        SosVideoCaptureNewActivity.onTryAgain(this.activity, dialogInterface, i);
         return;
     }
   }

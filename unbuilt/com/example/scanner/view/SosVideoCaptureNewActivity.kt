@@ -1,0 +1,793 @@
+package com.example.scanner.view
+
+import android.Manifest
+import android.annotation.SuppressLint
+import android.content.DialogInterface
+import android.content.Intent
+import android.content.IntentSender
+import android.content.pm.PackageManager
+import android.graphics.ImageFormat
+import android.graphics.SurfaceTexture
+import android.hardware.camera2.CameraCaptureSession
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraDevice
+import android.hardware.camera2.CameraManager
+import android.hardware.camera2.CaptureRequest
+import android.location.Location
+import android.media.ImageReader
+import android.media.MediaRecorder
+import android.os.Build
+import android.os.Bundle
+import android.os.CountDownTimer
+import android.os.Handler
+import android.os.HandlerThread
+import android.os.Looper
+import android.util.Log
+import android.util.Size
+import android.view.Surface
+import android.view.TextureView
+import android.view.View
+import androidx.activity.addCallback
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.ViewModelProvider
+import com.example.scanner.R
+import com.example.scanner.databinding.ActivitySosVideoCaptureBinding
+import com.example.scanner.interfaces.SlowNetworkInterface
+import com.example.scanner.services.ServiceHelper
+import com.example.scanner.services.SosUploadService
+import com.example.scanner.util.SharedPreferenceHelper
+import com.example.scanner.util.UtilityClass
+import com.example.scanner.view.socket.MapActivity
+import com.example.scanner.viewmodel.SosViewModel
+import com.google.android.gms.common.api.ResolvableApiException
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationRequest
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.location.LocationSettingsRequest
+import com.google.android.gms.tasks.Task
+import kotlin.jvm.internal.Ref
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Collections
+import java.util.Locale
+
+/**
+ * Video SOS: a snap from the front camera first, then a short video from the back camera with a
+ * countdown, sent with the location. A recorded file goes to SosUploadService in the background;
+ * a skipped SOS (snap only) is sent at once and opens the live map of its room.
+ */
+class SosVideoCaptureNewActivity : BaseActivity(), SlowNetworkInterface {
+
+    lateinit var binding: ActivitySosVideoCaptureBinding
+    lateinit var fusedLocationClient: FusedLocationProviderClient
+    private lateinit var viewModel: SosViewModel
+    private lateinit var outputDirectory: File
+
+    var isFetchingLocation = false
+    var lat = "0.0"
+    var long = "0.0"
+    var isVideo = false
+    var mediaType = 1
+    var isPreviewTaken = false
+    var isSnapTaken = false
+    var isVideoRecorded = false
+
+    private val cameraManager by lazy { getSystemService(CAMERA_SERVICE) as CameraManager }
+    private val mainHandler = Handler(Looper.getMainLooper())
+    private var cameraThread: HandlerThread? = null
+    private var cameraHandler: Handler? = null
+    private var cameraDevice: CameraDevice? = null
+    private var isCameraOpening = false
+    private var captureSession: CameraCaptureSession? = null
+    private var previewRequest: CaptureRequest.Builder? = null
+    private var frontReader: ImageReader? = null
+    private var backReader: ImageReader? = null
+    private var mediaRecorder: MediaRecorder? = null
+    private var previewSize = Size(1280, 720)
+    private var jpegSize = Size(1280, 720)
+    private var sensorOrientation = 90
+    private var hasFlash = false
+    private var isFlashOn = false
+    private var videoLensFacing = CameraCharacteristics.LENS_FACING_BACK
+    private var isRecording = false
+    private var isSending = false
+    private var isClicked = false
+    private var videoDurationTime = 10
+    private var timer: CountDownTimer? = null
+    private var sosFilePath: String? = null
+    private var previewFilePath: String? = null
+
+    private val permissionLauncher =
+        registerForActivityResult(
+            RequestMultiplePermissions(),
+            SosVideoCaptureNewResultListener(this) as ActivityResultCallback<Map<String, Boolean>>
+        )
+
+    private val surfaceTextureListener = object : TextureView.SurfaceTextureListener {
+        override fun onSurfaceTextureAvailable(texture: SurfaceTexture, width: Int, height: Int) {
+            startCamera()
+        }
+
+        override fun onSurfaceTextureSizeChanged(texture: SurfaceTexture, width: Int, height: Int) {}
+
+        override fun onSurfaceTextureDestroyed(texture: SurfaceTexture): Boolean = true
+
+        override fun onSurfaceTextureUpdated(texture: SurfaceTexture) {}
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivitySosVideoCaptureBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        supportActionBar?.hide()
+
+        viewModel = ViewModelProvider(this)[SosViewModel::class.java]
+        fusedLocationClient = LocationServices.getFusedLocationProviderClient(this)
+        outputDirectory = getOutputDirectory()
+        videoDurationTime = getBasicData().data.videoDuration
+
+        applyListener()
+        initObserver()
+        onBackPressedDispatcher.addCallback(this) {
+            timer?.cancel()
+            mainHandler.removeCallbacksAndMessages(null)
+            releaseResources()
+            finish()
+        }
+        permissionLauncher.launch(
+            arrayOf(
+                Manifest.permission.CAMERA,
+                Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION
+            )
+        )
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (cameraThread == null) {
+            cameraThread = HandlerThread("SosCapture").apply { start() }
+            cameraHandler = Handler(cameraThread!!.looper)
+        }
+        if (hasPermission(Manifest.permission.CAMERA) && !isSending) startPreview()
+    }
+
+    override fun onPause() {
+        if (isRecording && !isVideoRecorded) {
+            isVideoRecorded = true
+            stopVideoRecording()
+        }
+        closeCamera()
+        cameraThread?.quitSafely()
+        cameraThread = null
+        cameraHandler = null
+        super.onPause()
+    }
+
+    override fun onDestroy() {
+        timer?.cancel()
+        mainHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
+    private fun hasPermission(permission: String) =
+        ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED
+
+    private fun applyListener() {
+        binding.tvSkip.setOnClickListener(SosVideoClickListener(this, 0))
+        binding.toggleFlash.setOnClickListener(SosVideoClickListener(this, 1))
+        binding.imgSwitchCamera.setOnClickListener(SosVideoClickListener(this, 2))
+        binding.capture.setOnClickListener(SosVideoClickListener(this, 3))
+        binding.cameraCaptureButton.setOnClickListener(SosVideoClickListener(this, 3))
+        binding.captureOptionImage.setOnClickListener { changeCaptureOption(false) }
+        binding.captureOptionVideo.setOnClickListener { changeCaptureOption(true) }
+    }
+
+    private fun initObserver() {
+        viewModel.apiFetchError.observe(
+            this,
+            SosVideoCaptureNewActivitySamObserver { SosVideoCaptureNewActivityInitObserver1(this).invoke(it.toString()) }
+        )
+        viewModel.sosFileUploadResponse.observe(this) {
+            UtilityClass.showToastMessage(this, it.detail)
+            if (it.status == 200) {
+                removeFiles()
+                SharedPreferenceHelper.setSharedPreferenceInt(this, "socket_type", 4)
+                it.data.room_id?.let { roomId ->
+                    SharedPreferenceHelper.setSharedPreferenceString(this, "current_socket_room_id", roomId)
+                    SharedPreferenceHelper.setSharedPreferenceBoolean(this, "is_sos", true)
+                    SharedPreferenceHelper.setSharedPreferenceBoolean(this, "is_myself_victim", true)
+                    startActivity(Intent(this, MapActivity::class.java))
+                }
+            }
+            finish()
+        }
+        viewModel.socketTimeoutException.observe(this) {
+            if (it) {
+                UtilityClass.showSlowNetworkPopup(this, this, viewModel.socketTimeoutExceptionApi.value!!)
+            } else {
+                UtilityClass.showToastMessage(this, "Unable to fetch data may be due to slow Network!")
+                finish()
+            }
+        }
+        viewModel.progressState.observe(this) {
+            binding.pBar.visibility = if (it) View.VISIBLE else View.GONE
+        }
+    }
+
+    override fun fetchAgain(requestTag: String) {
+        sendSos()
+    }
+
+    override fun close(requestTag: String) {
+        finish()
+    }
+
+    private fun changeCaptureOption(video: Boolean) {
+        if (!isSnapTaken || isRecording) return
+        isVideo = video
+        mediaType = if (video) 2 else 1
+        binding.captureOptionImage.background = if (video) null else ContextCompat.getDrawable(this, R.drawable.cell_round_shape_white)
+        binding.captureOptionVideo.background = if (video) ContextCompat.getDrawable(this, R.drawable.cell_round_shape_white) else null
+    }
+
+    // ----------------------------------------------------------------------------------------
+    // Camera: front snap, then back camera for the video
+    // ----------------------------------------------------------------------------------------
+
+    private fun startPreview() {
+        if (binding.preview.isAvailable) startCamera()
+        else binding.preview.surfaceTextureListener = surfaceTextureListener
+    }
+
+    private fun startCamera() {
+        if (isPreviewTaken) openBackCameraForVideo() else openFrontCamera()
+    }
+
+    private fun findCamera(facing: Int): String? =
+        cameraManager.cameraIdList.firstOrNull {
+            cameraManager.getCameraCharacteristics(it).get(CameraCharacteristics.LENS_FACING) == facing
+        }
+
+    @SuppressLint("MissingPermission")
+    private fun openCamera(id: String, onOpened: (CameraDevice) -> Unit) {
+        if (isCameraOpening) return
+        val characteristics = cameraManager.getCameraCharacteristics(id)
+        val map = characteristics.get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP)
+        sensorOrientation = characteristics.get(CameraCharacteristics.SENSOR_ORIENTATION) ?: 90
+        hasFlash = characteristics.get(CameraCharacteristics.FLASH_INFO_AVAILABLE) == true
+        previewSize = chooseSize(map?.getOutputSizes(SurfaceTexture::class.java), previewSize)
+        jpegSize = chooseSize(map?.getOutputSizes(ImageFormat.JPEG), previewSize)
+        isCameraOpening = true
+        cameraManager.openCamera(id, object : CameraDevice.StateCallback() {
+            override fun onOpened(camera: CameraDevice) {
+                isCameraOpening = false
+                cameraDevice = camera
+                onOpened(camera)
+            }
+
+            override fun onDisconnected(camera: CameraDevice) {
+                isCameraOpening = false
+                camera.close()
+                if (cameraDevice == camera) cameraDevice = null
+            }
+
+            override fun onError(camera: CameraDevice, error: Int) {
+                Log.e("ScannerApp", "openCamera: camera error $error")
+                isCameraOpening = false
+                camera.close()
+                if (cameraDevice == camera) cameraDevice = null
+            }
+        }, cameraHandler)
+    }
+
+    private fun chooseSize(sizes: Array<Size>?, fallback: Size): Size {
+        if (sizes.isNullOrEmpty()) return fallback
+        val fitting = sizes.filter { it.width <= 1280 && it.height <= 720 }
+        return Collections.max(fitting.ifEmpty { sizes.toList() }, CompareSizesByArea())
+    }
+
+    private fun previewSurface(): Surface {
+        val texture = binding.preview.surfaceTexture!!
+        texture.setDefaultBufferSize(previewSize.width, previewSize.height)
+        return Surface(texture)
+    }
+
+    /**
+     * The front camera runs a preview and takes one still for the snap; the capture callback then
+     * closes it and moves on to the back camera.
+     */
+    private fun openFrontCamera() {
+        val handler = cameraHandler ?: return
+        if (cameraDevice != null || isCameraOpening) return
+        try {
+            val id = findCamera(CameraCharacteristics.LENS_FACING_FRONT)
+            if (id == null) {
+                // Without a front camera there is no snap; the video step starts right away.
+                isPreviewTaken = true
+                isSnapTaken = true
+                isVideo = true
+                mediaType = 2
+                openBackCameraForVideo()
+                return
+            }
+            openCamera(id) { camera ->
+                frontReader = ImageReader.newInstance(jpegSize.width, jpegSize.height, ImageFormat.JPEG, 1).apply {
+                    setOnImageAvailableListener(SosImageAvailableListener(this@SosVideoCaptureNewActivity, 0), handler)
+                }
+                val surface = previewSurface()
+                camera.createCaptureSession(listOf(surface, frontReader!!.surface), object : CameraCaptureSession.StateCallback() {
+                    override fun onConfigured(session: CameraCaptureSession) {
+                        captureSession = session
+                        val preview = camera.createCaptureRequest(CameraDevice.TEMPLATE_PREVIEW).apply { addTarget(surface) }
+                        session.setRepeatingRequest(preview.build(), null, cameraHandler)
+                        // A short wait lets exposure settle before the snap.
+                        cameraHandler?.postDelayed({
+                            val still = camera.createCaptureRequest(CameraDevice.TEMPLATE_STILL_CAPTURE).apply {
+                                addTarget(frontReader!!.surface)
+                                set(CaptureRequest.JPEG_ORIENTATION, sensorOrientation)
+                            }
+                            try {
+                                session.capture(still.build(), SosVideoCaptureNewActivityStartFrontCameraPreview3OnConfigured1(this@SosVideoCaptureNewActivity), cameraHandler)
+                            } catch (e: Exception) {
+                                Log.e("ScannerApp", "openFrontCamera: snap failed ${e.message}")
+                            }
+                        }, 500)
+                    }
+
+                    override fun onConfigureFailed(session: CameraCaptureSession) {
+                        Log.e("ScannerApp", "openFrontCamera: configure failed")
+                    }
+                }, cameraHandler)
+            }
+        } catch (e: Exception) {
+            Log.e("ScannerApp", "openFrontCamera: ${e.message}")
+            isCameraOpening = false
+        }
+    }
+
+    fun closeFrontCamera() {
+        captureSession?.close()
+        captureSession = null
+        cameraDevice?.close()
+        cameraDevice = null
+    }
+
+    fun openBackCameraForVideo() {
+        val handler = cameraHandler ?: return
+        try {
+            val id = findCamera(videoLensFacing) ?: cameraManager.cameraIdList.firstOrNull()
+            if (id == null) {
+                Log.e("ScannerApp", "openBackCameraForVideo: no camera on this device")
+                return
+            }
+            openCamera(id) { camera ->
+                backReader?.close()
+                backReader = ImageReader.newInstance(jpegSize.width, jpegSize.height, ImageFormat.JPEG, 1).apply {
+                    setOnImageAvailableListener(SosImageAvailableListener(this@SosVideoCaptureNewActivity, 1), handler)
+                }
+                val surface = previewSurface()
+                camera.createCaptureSession(listOf(surface, backReader!!.surface), object : CameraCaptureSession.StateCallback() {
+                    override fun onConfigured(session: CameraCaptureSession) {
+                        captureSession = session
+                        previewRequest = camera.createCaptureRequest(CameraDevice.TEMPLATE_PREVIEW).apply {
+                            addTarget(surface)
+                            set(CaptureRequest.FLASH_MODE, if (isFlashOn) CaptureRequest.FLASH_MODE_TORCH else CaptureRequest.FLASH_MODE_OFF)
+                        }
+                        session.setRepeatingRequest(previewRequest!!.build(), null, cameraHandler)
+                        runOnUiThread {
+                            binding.capture.visibility = View.VISIBLE
+                            binding.imgSwitchCamera.visibility = View.VISIBLE
+                            // The video starts by itself unless the user starts it first.
+                            if (isVideo && !isRecording && !isVideoRecorded) {
+                                mainHandler.postDelayed(SosVideoCaptureNewRunnable(this@SosVideoCaptureNewActivity, 2), START_VIDEO_DELAY)
+                            }
+                        }
+                    }
+
+                    override fun onConfigureFailed(session: CameraCaptureSession) {
+                        Log.e("ScannerApp", "openBackCameraForVideo: configure failed")
+                    }
+                }, cameraHandler)
+            }
+        } catch (e: Exception) {
+            Log.e("ScannerApp", "openBackCameraForVideo: ${e.message}")
+            isCameraOpening = false
+        }
+    }
+
+    private fun closeCamera() {
+        try {
+            closeFrontCamera()
+            frontReader?.close()
+            frontReader = null
+            backReader?.close()
+            backReader = null
+        } catch (e: Exception) {
+            Log.e("ScannerApp", "closeCamera: ${e.message}")
+        }
+    }
+
+    private fun takeBackPhoto() {
+        val camera = cameraDevice ?: return
+        val session = captureSession ?: return
+        val reader = backReader ?: return
+        val request = camera.createCaptureRequest(CameraDevice.TEMPLATE_STILL_CAPTURE).apply {
+            addTarget(reader.surface)
+            set(CaptureRequest.JPEG_ORIENTATION, sensorOrientation)
+            set(CaptureRequest.FLASH_MODE, if (isFlashOn) CaptureRequest.FLASH_MODE_TORCH else CaptureRequest.FLASH_MODE_OFF)
+        }
+        binding.pBar.visibility = View.VISIBLE
+        session.capture(request.build(), null, cameraHandler)
+    }
+
+    private fun startVideoRecording() {
+        val camera = cameraDevice ?: return
+        if (isRecording || isVideoRecorded || !hasPermission(Manifest.permission.RECORD_AUDIO)) return
+        try {
+            val file = newFile("SOS_", ".mp4")
+            val recorder = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) MediaRecorder(this) else MediaRecorder()
+            recorder.setAudioSource(MediaRecorder.AudioSource.MIC)
+            recorder.setVideoSource(MediaRecorder.VideoSource.SURFACE)
+            recorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
+            recorder.setOutputFile(file.absolutePath)
+            recorder.setVideoEncodingBitRate(1_500_000)
+            recorder.setVideoFrameRate(30)
+            recorder.setVideoSize(previewSize.width, previewSize.height)
+            recorder.setVideoEncoder(MediaRecorder.VideoEncoder.H264)
+            recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
+            recorder.setOrientationHint(sensorOrientation)
+            recorder.prepare()
+            mediaRecorder = recorder
+            sosFilePath = file.absolutePath
+            isRecording = true
+
+            captureSession?.close()
+            val surface = previewSurface()
+            camera.createCaptureSession(listOf(surface, recorder.surface), object : CameraCaptureSession.StateCallback() {
+                override fun onConfigured(session: CameraCaptureSession) {
+                    captureSession = session
+                    previewRequest = camera.createCaptureRequest(CameraDevice.TEMPLATE_RECORD).apply {
+                        addTarget(surface)
+                        addTarget(recorder.surface)
+                        set(CaptureRequest.FLASH_MODE, if (isFlashOn) CaptureRequest.FLASH_MODE_TORCH else CaptureRequest.FLASH_MODE_OFF)
+                    }
+                    session.setRepeatingRequest(previewRequest!!.build(), null, cameraHandler)
+                    recorder.start()
+                    runOnUiThread { onRecordingStarted() }
+                }
+
+                override fun onConfigureFailed(session: CameraCaptureSession) {
+                    Log.e("ScannerApp", "startVideoRecording: configure failed")
+                }
+            }, cameraHandler)
+        } catch (e: Exception) {
+            Log.e("ScannerApp", "startVideoRecording: ${e.message}")
+            isRecording = false
+            mediaRecorder?.release()
+            mediaRecorder = null
+        }
+    }
+
+    private fun onRecordingStarted() {
+        binding.capture.setImageResource(R.drawable.capture_stop_button)
+        binding.imgSwitchCamera.visibility = View.GONE
+        binding.captureOptionImage.visibility = View.GONE
+        binding.captureOptionVideo.visibility = View.GONE
+        binding.videoTimePanel.visibility = View.VISIBLE
+        val index = Ref.IntRef()
+        val durationText = Ref.ObjectRef<Any?>()
+        durationText.element = if (videoDurationTime < 10) "0$videoDurationTime" else "$videoDurationTime"
+        timer = SosVideoCaptureNewActivityStartTimer1(index, this, durationText, videoDurationTime * 1005L).start()
+        // Stops the video even if the countdown falls behind.
+        mainHandler.postDelayed(SosVideoCaptureNewRunnable(this, 0), videoDurationTime * 1000L + STOP_VIDEO_GRACE)
+    }
+
+    /**
+     * Callers set isVideoRecorded first, so the video is stopped and sent only once.
+     */
+    fun stopVideoRecording() {
+        if (!isRecording) return
+        isRecording = false
+        timer?.cancel()
+        timer = null
+        binding.videoTimePanel.visibility = View.GONE
+        binding.capture.setImageResource(R.drawable.capture_button)
+        try {
+            captureSession?.stopRepeating()
+            mediaRecorder?.stop()
+        } catch (e: Exception) {
+            Log.e("ScannerApp", "stopVideoRecording: ${e.message}")
+            removeFile(sosFilePath)
+            sosFilePath = null
+        }
+        mediaRecorder?.release()
+        mediaRecorder = null
+        uploadMediaToServer(sosFilePath)
+    }
+
+    private fun releaseResources() {
+        UtilityClass.stopLocationService(applicationContext)
+        if (isRecording) {
+            isRecording = false
+            try {
+                mediaRecorder?.stop()
+            } catch (e: Exception) {
+                Log.e("ScannerApp", "releaseResources: ${e.message}")
+            }
+            mediaRecorder?.release()
+            mediaRecorder = null
+            removeFile(sosFilePath)
+        }
+        closeCamera()
+    }
+
+    private fun saveImage(reader: ImageReader, prefix: String): String? {
+        val image = reader.acquireLatestImage() ?: return null
+        return try {
+            val buffer = image.planes[0].buffer
+            val bytes = ByteArray(buffer.remaining())
+            buffer.get(bytes)
+            val file = newFile(prefix, ".jpg")
+            file.writeBytes(bytes)
+            file.absolutePath
+        } finally {
+            image.close()
+        }
+    }
+
+    private fun newFile(prefix: String, extension: String) = File(
+        outputDirectory,
+        prefix + SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS", Locale.US).format(System.currentTimeMillis()) + extension
+    )
+
+    private fun getOutputDirectory(): File {
+        val mediaDir = externalMediaDirs.firstOrNull()?.let {
+            File(it, resources.getString(R.string.app_name)).apply { mkdirs() }
+        }
+        return if (mediaDir != null && mediaDir.exists()) mediaDir else filesDir
+    }
+
+    private fun removeFile(path: String?) {
+        path?.let {
+            val file = File(it)
+            if (file.exists()) Log.e("ScannerApp", "file deleted $it = ${file.delete()}")
+        }
+    }
+
+    private fun removeFiles() {
+        removeFile(previewFilePath)
+        removeFile(sosFilePath)
+    }
+
+    // ----------------------------------------------------------------------------------------
+    // Location and sending
+    // ----------------------------------------------------------------------------------------
+
+    private fun getLocation() {
+        if (!hasPermission(Manifest.permission.ACCESS_FINE_LOCATION) && !hasPermission(Manifest.permission.ACCESS_COARSE_LOCATION)) return
+        val locationRequest = LocationRequest.create().apply {
+            interval = 2000
+            fastestInterval = 1000
+            priority = LocationRequest.PRIORITY_HIGH_ACCURACY
+        }
+        val task = LocationServices.getSettingsClient(this)
+            .checkLocationSettings(LocationSettingsRequest.Builder().addLocationRequest(locationRequest).build())
+        task.addOnSuccessListener(CameraCaptureTaskSuccessListener(2, SosVideoCaptureNewActivityGetLocation1(this)))
+        task.addOnFailureListener(SosVideoCaptureNewResultListener(this))
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == REQUEST_CHECK_SETTINGS && resultCode == RESULT_OK) getLocation()
+    }
+
+    private fun useCachedLocation() {
+        UtilityClass.getLastLocation(this)?.let {
+            lat = it.latitude.toString()
+            long = it.longitude.toString()
+        }
+    }
+
+    /**
+     * A recorded video or photo goes to SosUploadService; the screen closes once it is handed
+     * over. Without a file the SOS is sent directly.
+     */
+    private fun uploadMediaToServer(path: String?) {
+        if (isSending) return
+        if (path == null) {
+            sendSos()
+            return
+        }
+        isSending = true
+        closeCamera()
+        useCachedLocation()
+        val intent = Intent(this, SosUploadService::class.java)
+        intent.putExtra("path", path)
+        previewFilePath?.let { intent.putExtra("preview_path", it) }
+        intent.putExtra("lat", lat)
+        intent.putExtra("lng", long)
+        intent.putExtra("media", mediaType)
+        ServiceHelper.startCaptureNewForegroundService(this, intent)
+        binding.pBar.visibility = View.VISIBLE
+        mainHandler.postDelayed(SosVideoCaptureNewRunnable(this, 1), SENT_PROGRESS_TIME)
+    }
+
+    /**
+     * Sends the SOS with the snap (if any) and the location. Also the retry of the error dialog.
+     */
+    fun sendSos() {
+        isSending = true
+        closeCamera()
+        useCachedLocation()
+        val snap = previewFilePath?.let {
+            val file = File(it)
+            MultipartBody.Part.createFormData("snap", file.name, file.asRequestBody("multipart/form-data".toMediaType()))
+        }
+        viewModel.uploadScanCodeImage(getAuthToken(), null, snap, lat, long, -1)
+    }
+
+    companion object {
+        private const val REQUEST_CHECK_SETTINGS = 101
+        private const val START_VIDEO_DELAY = 3000L
+        private const val STOP_VIDEO_GRACE = 3000L
+        private const val SENT_PROGRESS_TIME = 2000L
+
+        @JvmStatic
+        fun onSkipClick(activity: SosVideoCaptureNewActivity, view: View) {
+            if (activity.isSending) return
+            if (activity.isRecording) {
+                activity.isVideoRecorded = true
+                activity.stopVideoRecording()
+            } else {
+                activity.mainHandler.removeCallbacksAndMessages(null)
+                activity.sendSos()
+            }
+        }
+
+        @JvmStatic
+        fun onToggleFlashClick(activity: SosVideoCaptureNewActivity, view: View) {
+            val session = activity.captureSession
+            val request = activity.previewRequest
+            if (!activity.hasFlash || !activity.isSnapTaken || session == null || request == null) {
+                UtilityClass.showToastMessage(activity, "Flash is not available currently")
+                return
+            }
+            activity.isFlashOn = !activity.isFlashOn
+            request.set(CaptureRequest.FLASH_MODE, if (activity.isFlashOn) CaptureRequest.FLASH_MODE_TORCH else CaptureRequest.FLASH_MODE_OFF)
+            session.setRepeatingRequest(request.build(), null, activity.cameraHandler)
+            activity.binding.toggleFlash.setImageResource(
+                if (activity.isFlashOn) R.drawable.round_flash_on_24 else R.drawable.round_flash_off_24
+            )
+        }
+
+        /**
+         * Switching is allowed only after the snap and before the recording starts.
+         */
+        @JvmStatic
+        fun onSwitchCameraClick(activity: SosVideoCaptureNewActivity, view: View) {
+            if (!activity.isSnapTaken || activity.isRecording || activity.isSending) return
+            activity.mainHandler.removeCallbacksAndMessages(null)
+            activity.videoLensFacing =
+                if (activity.videoLensFacing == CameraCharacteristics.LENS_FACING_BACK) CameraCharacteristics.LENS_FACING_FRONT
+                else CameraCharacteristics.LENS_FACING_BACK
+            activity.closeFrontCamera()
+            activity.openBackCameraForVideo()
+        }
+
+        @JvmStatic
+        fun onCaptureClick(activity: SosVideoCaptureNewActivity, view: View) {
+            if (activity.isClicked || !activity.isSnapTaken || activity.isSending) return
+            activity.isClicked = true
+            view.postDelayed({ activity.isClicked = false }, 500)
+            if (!activity.isVideo) {
+                activity.takeBackPhoto()
+            } else if (activity.isRecording) {
+                if (!activity.isVideoRecorded) {
+                    activity.isVideoRecorded = true
+                    activity.stopVideoRecording()
+                }
+            } else {
+                activity.mainHandler.removeCallbacksAndMessages(null)
+                activity.startVideoRecording()
+            }
+        }
+
+        /**
+         * The front snap; runs on the camera thread.
+         */
+        @JvmStatic
+        fun onFrontPreviewImageAvailable(activity: SosVideoCaptureNewActivity, reader: ImageReader) {
+            val path = activity.saveImage(reader, "SNAP_") ?: return
+            activity.runOnUiThread { activity.previewFilePath = path }
+        }
+
+        /**
+         * A photo from the back camera in photo mode; it is sent like a video.
+         */
+        @JvmStatic
+        fun onBackPreviewImageAvailable(activity: SosVideoCaptureNewActivity, reader: ImageReader) {
+            val path = activity.saveImage(reader, "SOS_") ?: return
+            activity.runOnUiThread {
+                activity.sosFilePath = path
+                activity.mediaType = 1
+                activity.uploadMediaToServer(path)
+            }
+        }
+
+        @JvmStatic
+        fun onLocationSettingsFailure(activity: SosVideoCaptureNewActivity, exception: Exception) {
+            if (exception is ResolvableApiException) {
+                try {
+                    exception.startResolutionForResult(activity, REQUEST_CHECK_SETTINGS)
+                } catch (e: IntentSender.SendIntentException) {
+                    Log.e("ScannerApp", "onLocationSettingsFailure: ${e.message}")
+                }
+            }
+        }
+
+        @JvmStatic
+        fun onPermissionsResultReceived(activity: SosVideoCaptureNewActivity, result: Map<String, Boolean>) {
+            if (result[Manifest.permission.CAMERA] != true || result[Manifest.permission.RECORD_AUDIO] != true) {
+                // Without camera and microphone the SOS still goes out, with the location only.
+                UtilityClass.showToastMessage(activity, "Camera and microphone permission are needed for a video SOS")
+                activity.getLocation()
+                activity.sendSos()
+                return
+            }
+            activity.getLocation()
+            activity.startPreview()
+        }
+
+        @JvmStatic
+        fun onStopVideoRecordingTimeout(activity: SosVideoCaptureNewActivity) {
+            if (activity.isRecording && !activity.isVideoRecorded) {
+                activity.isVideoRecorded = true
+                activity.stopVideoRecording()
+            }
+        }
+
+        @JvmStatic
+        fun onSosSentProgressHide(activity: SosVideoCaptureNewActivity) {
+            activity.binding.pBar.visibility = View.GONE
+            UtilityClass.showToastMessage(activity, "SOS sent successfully")
+            activity.finish()
+        }
+
+        @JvmStatic
+        fun onStartVideoRecordingTimeout(activity: SosVideoCaptureNewActivity) {
+            if (activity.isVideo) activity.startVideoRecording()
+        }
+
+        @JvmStatic
+        fun invokeLocationCallback(callback: (Any?) -> Unit, result: Any?) {
+            callback(result)
+        }
+
+        @JvmStatic
+        fun onLocationResult(activity: SosVideoCaptureNewActivity, task: Task<Location>) {
+            val location = if (task.isSuccessful) task.result else null
+            if (location != null) {
+                activity.lat = location.latitude.toString()
+                activity.long = location.longitude.toString()
+            }
+        }
+
+        @JvmStatic
+        fun onCloseClicked(activity: SosVideoCaptureNewActivity, dialog: DialogInterface, which: Int) {
+            activity.finish()
+        }
+
+        @JvmStatic
+        fun onTryAgain(activity: SosVideoCaptureNewActivity, dialog: DialogInterface, which: Int) {
+            activity.sendSos()
+        }
+    }
+}
