@@ -10,14 +10,14 @@ import kotlinx.coroutines.withContext
 private const val TAG = "ScannerLog"
 
 /**
- * Fetches the notification sound for token and hands the response to soundDetailsResponse on the
+ * Fetches the notification sound for token and hands the response to handleSoundDetailsResponse on the
  * main thread; failures are reported through model instead of being thrown.
  */
 suspend fun getSoundDetails(token: String, model: MainActivityViewModel) {
     try {
         val retrofitService = GlobalRetrofit.initRetroFit().getNotificationSound(token)
         withContext(Dispatchers.Main) {
-          soundDetailsResponse(retrofitService,model)
+          model.handleSoundDetailsResponse(retrofitService)
         }
     } catch (e: java.net.SocketTimeoutException) {
         Log.e(TAG, "SocketTimeoutException: ${e.message}", e)
@@ -33,7 +33,7 @@ suspend fun getSoundDetails(token: String, model: MainActivityViewModel) {
     } catch (e: Exception) {
 model._socketTimeoutExceptionApi.value = "API_CALL_SOUND_MAIN"
 
-        model.getApiFetchError().value = "Something went wrong"
+        model.apiFetchError.value = "Something went wrong"
         Log.e(TAG, "Exception: ${e.message}")
 
     }

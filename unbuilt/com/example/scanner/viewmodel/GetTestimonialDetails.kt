@@ -32,13 +32,13 @@ fun testimonialDetailsResult(
                 // An empty error body parses to null and publishes nothing.
                 if (result != null) {
                     model._socketTimeoutExceptionApi.value = "API_CALL_TESTIMONIAL"
-                    model.getApiFetchError().value = result.detail
+                    model.apiFetchError.value = result.detail
                 }
 
             } catch (e: Exception) {
                 model._socketTimeoutExceptionApi.value = "API_CALL_TESTIMONIAL"
 
-                model.getApiFetchError().value = "Something went wrong"
+                model.apiFetchError.value = "Something went wrong"
                 e.printStackTrace()
             }
         }

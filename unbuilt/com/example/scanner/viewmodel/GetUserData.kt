@@ -17,7 +17,7 @@ suspend fun getUserData(authToken: String,model: MainActivityViewModel) {
     try {
         val retrofitService = GlobalRetrofit.initRetroFit().getUserAllData(authToken)
         withContext(Dispatchers.Main) {
-            model.getUserProfileResponse().value=retrofitService.body()
+            model.userProfileResponse.value=retrofitService.body()
         }
     } catch (e: java.net.SocketTimeoutException) {
         Log.e(TAG, "SocketTimeoutException: ${e.message}", e)
@@ -32,6 +32,6 @@ suspend fun getUserData(authToken: String,model: MainActivityViewModel) {
     } catch (e: Exception) {
         Log.e(TAG, "Exception: ${e.message}")
         model._socketTimeoutExceptionApi.value = "API_CALL_USER_DATA"
-        model.getApiFetchError().value = "Something went wrong"
+        model.apiFetchError.value = "Something went wrong"
     }
 }

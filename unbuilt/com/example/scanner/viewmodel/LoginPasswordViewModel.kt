@@ -52,8 +52,8 @@ class LoginPasswordViewModel:BaseViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             val apInterface = GlobalRetrofit.initRetroFit()
             val response = apInterface.loginWithPassword(
-                mobileNumber = mobileNumber.value,
-                password = password.value,
+                mobileNumber.value,
+                password.value,
             )
             // LiveData values must be set on the main thread, so the result is switched back from
             // the IO dispatcher before posting.

@@ -7,8 +7,17 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
+import com.example.scanner.model.ResponseModel
+import com.example.scanner.model.cartupdate.CartUpdateResponse
+import com.example.scanner.model.helpline.HelplineResponse
+import com.example.scanner.model.product.ProductListResponse
 import com.example.scanner.model.productdetail.Media
+import com.example.scanner.model.selfassign.UnAssignKitQrResponse
+import com.example.scanner.model.service.ServiceResponse
+import com.example.scanner.model.sounds.SoundAppDataResponse
 import com.example.scanner.model.sounds.SoundData
+import com.example.scanner.model.testimonials.TestimonialDataResponse
+import com.example.scanner.model.userprofile.RatingResponse
 import com.example.scanner.retrofit.ApiInterFace
 import com.example.scanner.retrofit.GlobalRetrofit
 import com.google.gson.JsonObject
@@ -28,49 +37,49 @@ class MainActivityViewModel : BaseViewModel() {
 
     var token = ""
 
-    val productData = MutableLiveData<Any>()
-    val userName = MutableLiveData<Any>()
-    var productCount = MutableLiveData<Any>()
-    var cartCount = MutableLiveData<Any>()
-    val multipleAddToCartResponse = MutableLiveData<Any>()
+    val productData = MutableLiveData<ProductListResponse>()
+    val userName = MutableLiveData<String>()
+    var productCount = MutableLiveData<Int>()
+    var cartCount = MutableLiveData<Int>()
+    val multipleAddToCartResponse = MutableLiveData<ResponseModel>()
 
-    val statusResponse = MutableLiveData<Any>()
-    var clickPosition = MutableLiveData<Any>()
-    var apiFetchError = MutableLiveData<Any?>()
+    val statusResponse = MutableLiveData<CartUpdateResponse>()
+    var clickPosition = MutableLiveData<Int>()
+    var apiFetchError = MutableLiveData<String>()
     private val _continueWithOldData = MutableLiveData<Any?>()
     val continueWithOldData: LiveData<Any?> get() = _continueWithOldData
 
-    private val _helplineDetailsResponse = MutableLiveData<Any?>()
-    val helplineDetailsResponse: LiveData<Any?> get() = _helplineDetailsResponse
+    internal val _helplineDetailsResponse = MutableLiveData<HelplineResponse>()
+    val helplineDetailsResponse: LiveData<HelplineResponse> get() = _helplineDetailsResponse
 
-    var helpApiFetchError = MutableLiveData<Any>()
+    var helpApiFetchError = MutableLiveData<String?>()
 
-    private val _soundApiResponse = MutableLiveData<Any>()
+    internal val _soundApiResponse = MutableLiveData<SoundAppDataResponse>()
     val soundApiResponse get() = _soundApiResponse
 
-    private val _socketTimeoutException = MutableLiveData<Any?>()
-    val socketTimeoutException: LiveData<Any?> get() = _socketTimeoutException
+    internal val _socketTimeoutException = MutableLiveData<Boolean>()
+    val socketTimeoutException: LiveData<Boolean> get() = _socketTimeoutException
 
-    private val _socketTimeoutExceptionApi = MutableLiveData<Any?>()
-    val socketTimeoutExceptionApi: LiveData<Any?> get() = _socketTimeoutExceptionApi
+    internal val _socketTimeoutExceptionApi = MutableLiveData<String>()
+    val socketTimeoutExceptionApi: LiveData<String> get() = _socketTimeoutExceptionApi
 
-    private val _socketTimeoutFragmentException = MutableLiveData<Any?>()
-    val socketTimeoutFragmentException: LiveData<Any?> get() = _socketTimeoutFragmentException
+    private val _socketTimeoutFragmentException = MutableLiveData<Boolean>()
+    val socketTimeoutFragmentException: LiveData<Boolean> get() = _socketTimeoutFragmentException
 
-    private val _testimonialResponse = MutableLiveData<Any?>()
+    internal val _testimonialResponse = MutableLiveData<TestimonialDataResponse>()
     val testimonialResponse get() = _testimonialResponse
 
     /**
      * This backing field is public and mutable, unlike the others. serviceResponse is a read-only
      * view of the same object.
      */
-    var _serviceResponse: MutableLiveData<Any?> = MutableLiveData<Any?>()
-    val serviceResponse: LiveData<Any?> get() = _serviceResponse
+    var _serviceResponse: MutableLiveData<ServiceResponse> = MutableLiveData<ServiceResponse>()
+    val serviceResponse: LiveData<ServiceResponse> get() = _serviceResponse
 
-    private val _ratingResponse = MutableLiveData<Any?>()
-    val ratingResponse: LiveData<Any?> get() = _ratingResponse
+    internal val _ratingResponse = MutableLiveData<RatingResponse>()
+    val ratingResponse: LiveData<RatingResponse> get() = _ratingResponse
 
-    private var _unAssignKitQrResponse = MutableLiveData<Any?>()
+    internal var _unAssignKitQrResponse = MutableLiveData<UnAssignKitQrResponse>()
     val unAssignKitQrResponse get() = _unAssignKitQrResponse
     /**
      * This starts false and only setProductDetailsFetched changes it, always to true. It lasts as
@@ -82,13 +91,13 @@ class MainActivityViewModel : BaseViewModel() {
         viewModelScope.launch(Dispatchers.Main) {
             // The helpers receive this ViewModel so they can post results into its LiveData
             // fields.
-            loadProductList(token , this@MainActivityViewModel)
+            getProductList(token)
         }
     }
 
     fun getSelfAssignUnAssignKitQrList(token: String) {
         viewModelScope.launch(Dispatchers.Main) {
-            loadSelfAssignUnAssignKitQrList(token, this@MainActivityViewModel)
+            loadSelfAssignUnAssignKitQrList(token)
 
         }
     }
@@ -96,7 +105,7 @@ class MainActivityViewModel : BaseViewModel() {
     fun getSoundDetails(token: String) {
         Log.e("NekInsan", "getSoundDetails: Called")
         viewModelScope.launch(Dispatchers.Main) {
-            loadSoundDetails(token, this@MainActivityViewModel)
+            getSoundDetails(token, this@MainActivityViewModel)
         }
     }
 
@@ -107,7 +116,7 @@ class MainActivityViewModel : BaseViewModel() {
                 val apiInterface = GlobalRetrofit.initRetroFit()
                 val response = apiInterface.getTestimonialDetails()
                 withContext(Dispatchers.Main) {
-                    handleTestimonialResponse(response , this@MainActivityViewModel)
+                    testimonialDetailsResult(response , this@MainActivityViewModel)
                 }
             } catch (e: SocketTimeoutException) {
                 Log.e("NekInsan", "SocketTimeoutException: ${e.message}")
@@ -132,15 +141,15 @@ class MainActivityViewModel : BaseViewModel() {
     fun makeHelplineCall(productId: Int) {
         // The progress flag is set synchronously, before the coroutine starts, so the indicator
         // shows even before the helpline request begins.
-        get_progressBarStatus().value = true
+        _progressBarStatus.value = true
         viewModelScope.launch(Dispatchers.Main) {
-            loadHelplineCall(productId , this@MainActivityViewModel)
+            makeHelplineCall(productId , this@MainActivityViewModel)
         }
     }
 
     fun getUserData(authToken: String) {
         viewModelScope.launch(Dispatchers.Main) {
-            loadUserData(authToken , this@MainActivityViewModel)
+            getUserData(authToken , this@MainActivityViewModel)
         }
     }
 
@@ -162,7 +171,7 @@ class MainActivityViewModel : BaseViewModel() {
                 // token is whatever was assigned to the property, and it is empty until then.
                 val response = apiInterface.updateReview(token, ratingData)
                 withContext(Dispatchers.Main) {
-                    handleUpdateReviewResponse(response , this@MainActivityViewModel)
+                    handleUpdateReviewResponse(response)
                 }
             } catch (e: SocketTimeoutException) {
                 Log.e("NekInsan", "SocketTimeoutException: ${e.message}")
@@ -184,9 +193,9 @@ class MainActivityViewModel : BaseViewModel() {
         }
     }
     fun fetchBannerFiles(context: Context, data: List<Media>) {
-        // File loading runs on IO, so loadBannerFiles must not assign LiveData.value directly.
+        // File loading runs on IO, so downloadBannerFiles must not assign LiveData.value directly.
         viewModelScope.launch(Dispatchers.IO) {
-            loadBannerFiles(context, data)
+            downloadBannerFiles(context, data)
         }
     }
 
@@ -194,7 +203,7 @@ class MainActivityViewModel : BaseViewModel() {
         // This runs on IO like the banner download, and the same main-thread rule for LiveData
         // applies.
         viewModelScope.launch(Dispatchers.IO) {
-            loadSoundFiles(context, data)
+            downloadSoundFiles(context, data)
         }
     }
     fun fetchServiceList(context: Context) {
@@ -205,19 +214,19 @@ class MainActivityViewModel : BaseViewModel() {
                 // fetchServiceList runs on IO, so each handler is moved to Main, where
                 // LiveData.value may be assigned.
                 withContext(Dispatchers.Main) {
-                    handleServiceListResponse(loginResponse , this@MainActivityViewModel)
+                    postServiceResponse(loginResponse)
                 }
             } catch (socketEx: SocketTimeoutException) {
                 withContext(Dispatchers.Main) {
-                    handleServiceSocketTimeout(socketEx , this@MainActivityViewModel)
+                    handleSocketTimeoutException(socketEx)
                 }
             } catch (socketEx: SocketException) {
                 withContext(Dispatchers.Main) {
-                    handleServiceSocketException(socketEx , this@MainActivityViewModel)
+                    handleSocketException(socketEx)
                 }
             } catch (ex: Exception) {
                 withContext(Dispatchers.Main) {
-                    handleServiceException(ex, this@MainActivityViewModel)
+                    handleServiceException(ex)
                 }
             }
         }
@@ -232,7 +241,7 @@ class MainActivityViewModel : BaseViewModel() {
                 val apiInterface = GlobalRetrofit.initRetroFit()
                 val response = apiInterface.getPreLogin()
                 withContext(Dispatchers.Main) {
-                    handlePreLoginResponse(response, this@MainActivityViewModel)
+                    postPreLoginResponse(response)
                 }
             } catch (e: SocketTimeoutException) {
                 Log.e("NekInsan", "SocketTimeoutException: ${e.message}")

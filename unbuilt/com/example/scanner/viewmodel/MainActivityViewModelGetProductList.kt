@@ -19,9 +19,9 @@ suspend fun MainActivityViewModel.getProductList(token: String?) {
             GlobalRetrofit.initRetroFit().getProductList()
         // Only 200 counts as success. Any other code, including other 2xx, takes the error path.
         if (response.code() == 200) {
-            getProductData().j(response.body())
+            productData.value = response.body()
             if (!token.isNullOrEmpty()) {
-                getUserData(token = token ?: "")
+                getUserData(token ?: "")
             }
         } else {
             var responseError: ResponseModel? = null
@@ -33,12 +33,12 @@ suspend fun MainActivityViewModel.getProductList(token: String?) {
                     responseError?.let {
                         // The call tag is posted before the error, so observers can tell which
                         // request failed.
-                        _socketTimeoutExceptionApi.j("API_CALL_PRODUCT_LIST")
-                        getApiFetchError().j(it.detail)
+                        _socketTimeoutExceptionApi.value = "API_CALL_PRODUCT_LIST"
+                        apiFetchError.value = it.detail
                     }
                 } catch (ex: Exception) {
-                    _socketTimeoutExceptionApi.j("API_CALL_PRODUCT_LIST")
-                    getApiFetchError().j("Something went wrong")
+                    _socketTimeoutExceptionApi.value = "API_CALL_PRODUCT_LIST"
+                    apiFetchError.value = "Something went wrong"
                     ex.printStackTrace()
                 }
                 return
@@ -48,16 +48,16 @@ suspend fun MainActivityViewModel.getProductList(token: String?) {
         Log.d("NekInsan", "SocketTimeoutException: ${e.message}")
         Log.e("NekInsan", "SocketTimeoutException: ", e)
         // Socket failures raise the timeout flag instead of posting an error message.
-        _socketTimeoutExceptionApi.j("API_CALL_PRODUCT_LIST")
-        _socketTimeoutException.j(true)
+        _socketTimeoutExceptionApi.value = "API_CALL_PRODUCT_LIST"
+        _socketTimeoutException.value = true
     } catch (e: SocketException) {
         Log.d("NekInsan", "SocketException: ${e.message}")
         Log.e("NekInsan", "SocketException: ", e)
-        _socketTimeoutExceptionApi.j("API_CALL_PRODUCT_LIST")
-        _socketTimeoutException.j(true)
+        _socketTimeoutExceptionApi.value = "API_CALL_PRODUCT_LIST"
+        _socketTimeoutException.value = true
     } catch (e: Exception) {
-        _socketTimeoutExceptionApi.j("API_CALL_PRODUCT_LIST")
-        getApiFetchError().j("Something went wrong")
+        _socketTimeoutExceptionApi.value = "API_CALL_PRODUCT_LIST"
+        apiFetchError.value = "Something went wrong"
 
         Log.d("NekInsan", "Exception: ${e.message}")
     }

@@ -10,7 +10,7 @@ import java.net.SocketTimeoutException
 /**
  * Network exceptions are caught here. Only the response handling is moved to the main dispatcher.
  */
-suspend fun MainActivityViewModel.getSelfAssignUnAssignKitQrList(token: String) {
+suspend fun MainActivityViewModel.loadSelfAssignUnAssignKitQrList(token: String) {
     try {
         val response = GlobalRetrofit.initRetroFit().getSelfAssignUnAssignKitQrList(token)
         Log.e("NekInsan", "getScanDetails: Start scaanning call with response= ${response.code()}")
@@ -22,16 +22,16 @@ suspend fun MainActivityViewModel.getSelfAssignUnAssignKitQrList(token: String) 
     } catch (e: SocketTimeoutException) {
         Log.d("NekInsan", "SocketTimeoutException: ${e.message}")
         Log.e("NekInsan", "SocketTimeoutException: ", e)
-        _socketTimeoutExceptionApi.j("API_CALL_UNASSIGNED_SELF_ASSIGN_KIT_QR_LIST")
-        _socketTimeoutException.j(true)
+        _socketTimeoutExceptionApi.value = "API_CALL_UNASSIGNED_SELF_ASSIGN_KIT_QR_LIST"
+        _socketTimeoutException.value = true
     } catch (e: SocketException) {
         Log.d("NekInsan", "SocketException: ${e.message}")
         Log.e("NekInsan", "SocketException: ", e)
-        _socketTimeoutExceptionApi.j("API_CALL_UNASSIGNED_SELF_ASSIGN_KIT_QR_LIST")
-        _socketTimeoutException.j(true)
+        _socketTimeoutExceptionApi.value = "API_CALL_UNASSIGNED_SELF_ASSIGN_KIT_QR_LIST"
+        _socketTimeoutException.value = true
     } catch (e: java.lang.Exception) {
         Log.e("NekInsan", "Exception in Scanner: ${e.message}")
-        getApiFetchError().j(e.message)
+        apiFetchError.value = e.message
 
     }
 }

@@ -6,10 +6,10 @@ import retrofit2.Response
 fun MainActivityViewModel.handleSelfAssignUnAssignKitQrListResponse(response: Response<UnAssignKitQrResponse>) {
     // Only 200 is success. Other codes post the body's detail as the error.
     if (response.code() == 200) {
-        _unAssignKitQrResponse.j(response.body())
+        _unAssignKitQrResponse.value = response.body()
     } else {
         val responseError = response.body()
-        getApiFetchError().j(responseError?.detail)
+        apiFetchError.value = responseError?.detail
     }
 
 }

@@ -10,7 +10,7 @@ import retrofit2.Response
  */
 fun MainActivityViewModel.handleSoundDetailsResponse(response: Response<SoundAppDataResponse>) {
     if (response.code() == 200) {
-        _soundApiResponse.j(response.body())
+        _soundApiResponse.value = response.body()
     } else {
         var responseError: ResponseModel? = null
         response.errorBody()?.let { it ->
@@ -18,12 +18,12 @@ fun MainActivityViewModel.handleSoundDetailsResponse(response: Response<SoundApp
                 responseError = Gson().fromJson(it.string(), ResponseModel::class.java)
                 // Gson returns null for an empty body, and then nothing is posted.
                 responseError?.let {
-                    _socketTimeoutExceptionApi.j("API_CALL_SOUND_MAIN")
-                    getApiFetchError().j(it.detail)
+                    _socketTimeoutExceptionApi.value = "API_CALL_SOUND_MAIN"
+                    apiFetchError.value = it.detail
                 }
             } catch (ex: Exception) {
-                _socketTimeoutExceptionApi.j("API_CALL_SOUND_MAIN")
-                getApiFetchError().j("Something went wrong")
+                _socketTimeoutExceptionApi.value = "API_CALL_SOUND_MAIN"
+                apiFetchError.value = "Something went wrong"
 
                 ex.printStackTrace()
             }

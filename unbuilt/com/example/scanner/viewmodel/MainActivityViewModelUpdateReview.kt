@@ -12,7 +12,7 @@ internal fun MainActivityViewModel.handleUpdateReviewResponse(response: Response
     // branch.
     when (response.code()) {
         200 -> {
-            _ratingResponse.value = response.body() as com.example.scanner.model.driverstationdetails.RatingResponse
+            _ratingResponse.value = response.body() as com.example.scanner.model.userprofile.RatingResponse
         }
         else -> {
             response.errorBody()?.let { errorBody ->

@@ -21,12 +21,12 @@ suspend fun makeHelplineCall(redirectNumber: Int, model: MainActivityViewModel) 
               // Only exactly 200 is success; every other code ends in the error branch.
               if (retrofitService.code() == 200) //success callback
                 {
-                    model.get_progressBarStatus().value = false
+                    model._progressBarStatus.value = false
                     model._helplineDetailsResponse.value = retrofitService.body()
                 } else {
                     // Cleared before parsing so the bar stops even when the error body is null or
                     // unparsable.
-                    model.get_progressBarStatus().value = false
+                    model._progressBarStatus.value = false
                     val responseError = retrofitService.errorBody()
                     if (responseError != null) {
                         try {
@@ -39,11 +39,11 @@ suspend fun makeHelplineCall(redirectNumber: Int, model: MainActivityViewModel) 
                             // A null parse leaves the help error unchanged.
                             if (result != null) {
 
-                                model.getHelpApiFetchError().value = result.detail
+                                model.helpApiFetchError.value = result.detail
                             }
 
                         } catch (e: Exception) {
-                            model.getHelpApiFetchError().value = "Something went wrong"
+                            model.helpApiFetchError.value = "Something went wrong"
 
                             e.printStackTrace()
                         }
@@ -52,8 +52,8 @@ suspend fun makeHelplineCall(redirectNumber: Int, model: MainActivityViewModel) 
         }
     } catch (e: Exception) {
           Log.e(TAG, "Exception: ${e.message}")
-        model.getHelpApiFetchError().value = "Something went wrong"
-        model.get_progressBarStatus().value = false
+        model.helpApiFetchError.value = "Something went wrong"
+        model._progressBarStatus.value = false
 
     }
 }

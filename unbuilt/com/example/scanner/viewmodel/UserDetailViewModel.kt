@@ -1,7 +1,6 @@
 package com.example.scanner.viewmodel
 
-import androidx.databinding.k
-import androidx.databinding.n
+import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.example.scanner.model.ResponseModel
@@ -20,7 +19,7 @@ class UserDetailViewModel : BaseViewModel() {
     val alterNateNumber = MutableLiveData<String>()
     val password = MutableLiveData<String>()
 
-    val formErrors = n<FormErrors>().apply { V = k() }
+    val formErrors = ObservableArrayList<FormErrors>()
     val signupResponse = MutableLiveData<SignupResponse>()
 
     enum class FormErrors {

@@ -35,7 +35,7 @@ class SharedPreferenceHelper {
             editor.putString("auth_token", token)
             editor.apply()
         }
-        fun getAuthToken(context: Context): String? {
+        fun getAuthToken(context: Context): String {
             // The prefix is always added. With no saved token this returns "Bearer " followed by
             // nothing, and a saved "abc" gives "Bearer abc".
             return "Bearer "+context.getSharedPreferences(PREF_FILE, MODE_PRIVATE).getString("auth_token", "")
