@@ -51,7 +51,7 @@ class CartAdapter(
         // The list must hold at least one item when the adapter is built, or this index throws.
         globalItem = itemList[0]
         viewModel = ViewModelProvider(activity).get(CartAdapterViewModel::class.java)
-        viewModel.setToken(activity.getAuthToken())
+        viewModel.token = activity.getAuthToken()
         initObserver()
     }
 
@@ -263,7 +263,7 @@ class CartAdapter(
     }
 
     private fun initObserver() {
-        viewModel.getStatusResponse()
+        viewModel.statusResponse
             .observe(activity, androidx.lifecycle.Observer { response ->
                 activity.hideLoader()
                 // Cleared on every status response, whatever request it answers, so a new delete
@@ -295,24 +295,24 @@ class CartAdapter(
                             // After the last item is removed, the cart view model and the activity
                             // are told the list is empty.
                             if (itemList.size == 0) {
-                                cartViewModel.isListAvailable().value = false
+                                cartViewModel.isListAvailable.value = false
                                 (activity as MyCartActivity).onAllDataRemoved()
                             }
                             Log.d("NekInsan", "initObserver:========  $globalPosition")
                         }
                         // The total comes from the server response after every successful request,
                         // edit or delete.
-                        cartViewModel.getTotalPrice().value = response.data.totalAmount
+                        cartViewModel.totalPrice.value = response.data.totalAmount
                     }
                 }
             })
 
-        viewModel.getServerError().observe(activity, androidx.lifecycle.Observer { serverError ->
+        viewModel.serverError.observe(activity, androidx.lifecycle.Observer { serverError ->
             activity.hideLoader()
         })
     }
 
     fun updateCartCount() {
-        cartViewModel.getProductCount().value = SharedPreferenceHelper.getCartCount(activity)
+        cartViewModel.productCount.value = SharedPreferenceHelper.getCartCount(activity)
     }
 }

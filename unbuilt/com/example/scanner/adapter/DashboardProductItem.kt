@@ -54,7 +54,7 @@ class DashboardProductItem(list: List<ProductData>, viewModel: MainActivityViewM
         this.productMainList = mutableListOf()
 
         // The token is set before the observers are attached.
-        this.viewModel.setToken(activity.authToken)
+        this.viewModel.token = activity.getAuthToken()
 
         this.productList.addAll(list)
         this.productMainList.addAll(list)

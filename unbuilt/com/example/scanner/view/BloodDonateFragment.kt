@@ -53,7 +53,7 @@ class BloodDonateFragment : Fragment() {
     }
     private fun implementListener() {
         binding.checkBox.setOnCheckedChangeListener { _, isChecked ->
-            viewModel.isCheckedBox().value = isChecked
+            viewModel.isCheckedBox.value = isChecked
         }
 
         binding.tvUpdate.setOnClickListener {
@@ -194,7 +194,7 @@ class BloodDonateFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.viewModel = viewModel
         viewModel.tcText.value = UtilityClass.getTcText(requireActivity())
-        viewModel.setAuth(SharedPreferenceHelper.getAuthToken(requireActivity()))
+        viewModel.auth = SharedPreferenceHelper.getAuthToken(requireActivity())
         getBloodDonate()
         initSpinner()
         implementListener()

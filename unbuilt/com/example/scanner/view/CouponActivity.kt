@@ -42,7 +42,7 @@ class CouponActivity : BaseActivity(), SlowNetworkInterface {
         binding = ActivityCouponBinding.inflate(layoutInflater)
         viewModel = androidx.appcompat.app.e(this).n(CouponViewModel::class.java) as CouponViewModel
         // The token has to be set before initViews runs the first fetch.
-        viewModel.setAuthToken(SharedPreferenceHelper.getAuthToken(this@CouponActivity))
+        viewModel.authToken = SharedPreferenceHelper.getAuthToken(this@CouponActivity)
         Log.e("NekInsan", "onCreateView: called in sale ALL")
         resetPaging()
         isGetCall = true
@@ -176,7 +176,7 @@ class CouponActivity : BaseActivity(), SlowNetworkInterface {
             isLoading = false
         });
 
-        viewModel.getApiFetchError().observe(this, Observer {
+        viewModel.apiFetchError.observe(this, Observer {
             Log.e("NekInsan", "fetchDetails: getAppData Error")
             hideProgressbar()
             if (currentPage == 1)

@@ -53,7 +53,7 @@ class MyProductActivity : BaseActivity(), MyProductAdapter.MyProductInterface,
                 viewModel.isListAvailable.value = true
                 binding.lifecycleOwner = this
                 binding.viewModel = viewModel
-                viewModel.setAuthToken(authToken)
+                viewModel.authToken = getAuthToken()
                 setRecyclerView()
                 initObserver()
                 initListener()

@@ -47,7 +47,7 @@ class NotificationActivity : BaseActivity() {
                 viewModel.isListAvailable.value = true
                 binding.lifecycleOwner = this
                 binding.viewModel = viewModel
-                viewModel.setAuthToken(authToken)
+                viewModel.authToken = getAuthToken()
                 setRecyclerView()
                 initObserver()
                 showLoader()

@@ -26,7 +26,7 @@ class UPICollectActivity : BaseActivity() {
         } else if (isNetworkAvailable(this)) {
             viewModel = ViewModelProvider(this)[UPICollectViewModel::class.java]
             binding.lifecycleOwner = this
-            viewModel.setAuthToken(getAuthToken())
+            viewModel.authToken = getAuthToken()
             initListener()
             initObserver()
         }

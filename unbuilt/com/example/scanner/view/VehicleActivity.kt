@@ -108,7 +108,7 @@ class VehicleActivity : AppCompatActivity() {
     }
 
     private fun initObserver() {
-        viewModel.addVehicleDetailResponse.observe(this) {
+        viewModel.getAddVehicleDetailResponse().observe(this) {
             UtilityClass.showToastMessage(this, it.detail)
             val userDetails = SharedPreferenceHelper.getUserData(this)
             // The flag must be saved before goToVehicleDetails(), which finishes the activity
@@ -122,12 +122,12 @@ class VehicleActivity : AppCompatActivity() {
 
 
 
-        viewModel.updateVehicleDetailResponse.observe(this) {
+        viewModel.getUpdateVehicleDetailResponse().observe(this) {
             UtilityClass.showToastMessage(this, it.detail)
             goToVehicleDetails()
         }
 
-        viewModel.apiFetchError.observe(this) {
+        viewModel.getApiFetchError().observe(this) {
             UtilityClass.showToastMessage(this, it)
         }
 

@@ -197,7 +197,7 @@ class MyCartActivity : BaseActivity(), SlowNetworkInterface {
     }
 
     private fun fetchCouponList() {
-        viewModel.getCouponList_2()
+        viewModel.fetchCouponList()
     }
 
     override fun performBackButton() {
@@ -234,7 +234,7 @@ class MyCartActivity : BaseActivity(), SlowNetworkInterface {
             viewModel.getCartList()
         } else if (apiName == "API_CALL_COUPON_LIST") {
             showLoader()
-            viewModel.getCouponList_2()
+            viewModel.fetchCouponList()
         }
     }
 

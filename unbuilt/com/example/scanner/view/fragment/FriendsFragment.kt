@@ -66,13 +66,13 @@ class FriendsFragment : Fragment() {
                 binding.tvReferredBy.text =
                     if (result.parent_user != null && result.parent_user.isNotEmpty()) result.parent_user else "NA"
                 if (result.referral_download != null && result.referral_download.results != null && result.referral_download.results.isNotEmpty()) {
-                    viewModel.isListAvailable().j(true)
+                    viewModel.isListAvailable.value = true
                     adapter.addItem(result.referral_download.results)
                     // totalPage changes only when a page has results, so it keeps its last value,
                     // starting at 1.
                     totalPage = result.referral_download.total_pages
                 } else {
-                    viewModel.isListAvailable().j(false)
+                    viewModel.isListAvailable.value = false
                 }
                 // Advanced only for a non-null result, so after a null result the next scroll asks
                 // for the same page again. Example: once page 2 arrives pageCount is 3, and with
@@ -155,10 +155,10 @@ class FriendsFragment : Fragment() {
         ) as MyReferalViewModel
         binding.setLifecycleOwner(this)
         binding.setViewmodel(viewModel)
-        (viewModel as MyReferalViewModel).setAuth(
-            (requireActivity() as BaseActivity).authToken
+        (viewModel as MyReferalViewModel).auth = (
+            (requireActivity() as BaseActivity).getAuthToken()
         )
-        (viewModel as MyReferalViewModel).isListAvailable().j(true)
+        (viewModel as MyReferalViewModel).isListAvailable.value = true
 
         // The adapter has to exist before the observer calls addItem and before onResume uses it.
         setRecyclerView()

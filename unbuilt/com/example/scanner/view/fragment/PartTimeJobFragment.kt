@@ -189,14 +189,14 @@ class PartTimeJobFragment(private var partTimeMode: Int) : Fragment() {
 
     private fun initObserver() {
         // A successful enquiry closes the hosting activity, not just this fragment.
-        viewModel.getPartTimeResponse().observe(viewLifecycleOwner) {
+        viewModel.partTimeResponse.observe(viewLifecycleOwner) {
             UtilityClass.showToastMessage(requireActivity(), it.detail)
             requireActivity().finish()
         }
-        viewModel.getApiFetchError().observe(viewLifecycleOwner) {
+        viewModel.apiFetchError.observe(viewLifecycleOwner) {
             UtilityClass.showToastMessage(requireActivity(), it)
         }
-        viewModel.getProgressBarStatus().observe(viewLifecycleOwner) { status: Boolean? ->
+        viewModel.progressBarStatus.observe(viewLifecycleOwner) { status: Boolean? ->
             if (status!!) {
                 (requireActivity() as BaseActivity).showLoader()
             } else {

@@ -77,7 +77,7 @@ class PaymentOptionDialogFragment : DialogFragment(), SlowNetworkInterface {
     ): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_payment_option, container, false)
         viewModel = ViewModelProvider(this).get(PaymentOptionViewModel::class.java)
-        viewModel.setAuthToken(SharedPreferenceHelper.getAuthToken(requireActivity()))
+        viewModel.authToken = SharedPreferenceHelper.getAuthToken(requireActivity())
 
         val addData = SharedPreferenceHelper.getAddData(requireActivity())
         if (addData.data.codAdd) {

@@ -98,14 +98,14 @@ class QrAssignFragment : Fragment(), SlowNetworkInterface, QrListAdapter.OnItemC
     }
 
     private fun initObserver() {
-        viewModel.getApiError().observe(viewLifecycleOwner, Observer { apiError ->
+        viewModel.apiError.observe(viewLifecycleOwner, Observer { apiError ->
             binding.pBar.setVisibility(View.GONE)
             Log.e("NekInsan", "initObserver: called with apiError with $apiError" )
             UtilityClass.showToastMessage(requireActivity(), apiError)
             closeScanUI()
         })
 
-        viewModel.getSocketTimeoutException()
+        viewModel.socketTimeoutException
             .observe(viewLifecycleOwner, Observer { socketTimeout ->
                 binding.pBar.setVisibility(View.GONE)
                 // The popup needs the API name, so getSocketTimeoutExceptionApi must hold a value
@@ -115,7 +115,7 @@ class QrAssignFragment : Fragment(), SlowNetworkInterface, QrListAdapter.OnItemC
                     UtilityClass.showSlowNetworkPopup(
                         requireActivity(),
                         this@QrAssignFragment,
-                        viewModel.getSocketTimeoutExceptionApi().value!!
+                        viewModel.socketTimeoutExceptionApi.value!!
                     )
                 } else {
                     UtilityClass.showToastMessage(
@@ -127,7 +127,7 @@ class QrAssignFragment : Fragment(), SlowNetworkInterface, QrListAdapter.OnItemC
                 }
             })
 
-        viewModel.getAssignKitQrResponse().observe(viewLifecycleOwner, Observer { response ->
+        viewModel.assignKitQrResponse.observe(viewLifecycleOwner, Observer { response ->
             binding.pBar.setVisibility(View.GONE)
 
             // Uses the row position and count stored by the last startScanForItem, so a response

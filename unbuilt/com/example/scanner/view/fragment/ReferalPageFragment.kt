@@ -104,7 +104,7 @@ class ReferalPageFragment : Fragment(), SlowNetworkInterface {
 
     private fun implementListener() {
         binding.checkBox.setOnCheckedChangeListener { _, isChecked ->
-            viewModel.isCheckedBox().value = isChecked
+            viewModel.isCheckedBox.value = isChecked
         }
 
         binding.referEarn.setOnClickListener {

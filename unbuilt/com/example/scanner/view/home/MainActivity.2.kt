@@ -38,7 +38,7 @@ import com.example.scanner.interfaces.SlowNetworkInterface
 import com.example.scanner.model.alert.AlertMessageUser
 import com.example.scanner.model.appdata.AppDataResponse
 import com.example.scanner.model.product.ProductData
-import com.example.scanner.model.selfassign.UnAssignedKitQrData
+import com.example.scanner.model.selfassign.OrderQrData
 import com.example.scanner.model.service.ServiceData
 import com.example.scanner.room.Converter
 import com.example.scanner.room.DatabaseBuilder
@@ -301,7 +301,7 @@ class MainActivity : BaseActivity(), SlowNetworkInterface,
                     "IS_PRODUCT_TO_FETCH_AFTER_LOGIN",
                     true
                 )
-                viewModel.setToken(getAuthToken())
+                viewModel.token = getAuthToken()
                 showLoader()
                 viewModel.getSoundDetails(getAuthToken())
 
@@ -329,7 +329,7 @@ class MainActivity : BaseActivity(), SlowNetworkInterface,
                 }
                 // The cart count is refreshed from preferences even when the deleted list is null
                 // or empty.
-                viewModel.getCartCount().value = SharedPreferenceHelper.getCartCount(this)
+                viewModel.cartCount.value = SharedPreferenceHelper.getCartCount(this)
             }
 
             "helplines_call" -> {
@@ -1011,13 +1011,13 @@ class MainActivity : BaseActivity(), SlowNetworkInterface,
     }
 
     private fun initObserver() {
-        viewModel.getProductData().observe(this) {
+        viewModel.productData.observe(this) {
             setProductData(it.data,true)
         }
 
         // Services are written to Room on an IO coroutine and shown on the main thread without
         // waiting for the write.
-        viewModel.getServiceResponse().observe(this) {
+        viewModel.serviceResponse.observe(this) {
             CoroutineScope(Dispatchers.IO).launch {
                 DatabaseBuilder().getInstance(this@MainActivity).serviceDao().insertAll(*(Converter.getServicesArray(it.data)))
             }
@@ -1031,12 +1031,12 @@ class MainActivity : BaseActivity(), SlowNetworkInterface,
 
         // The failing API name is read from getSocketTimeoutExceptionApi, which must already hold
         // a value when this fires.
-        viewModel.getApiFetchError().observe(this) {
-            val error = viewModel.getSocketTimeoutExceptionApi().value!!
+        viewModel.apiFetchError.observe(this) {
+            val error = viewModel.socketTimeoutExceptionApi.value!!
             continueWithOldData(error, it)
         }
 
-        viewModel.getUserProfileResponse().observe(this) {
+        viewModel.userProfileResponse.observe(this) {
             hideLoader()
             Log.e("SafeTag", "fetchDetails: getUserData Response called")
             // Empty profile picture and name are replaced with defaults before saving, so later
@@ -1077,7 +1077,7 @@ class MainActivity : BaseActivity(), SlowNetworkInterface,
             }
         }
 
-        viewModel.getSoundApiResponse().observe(this) {
+        viewModel.soundApiResponse.observe(this) {
             Log.e("SafeTag", "fetchDetails: soundApiResponse called")
             val result: String?
             val gson = Gson()
@@ -1100,12 +1100,12 @@ class MainActivity : BaseActivity(), SlowNetworkInterface,
             fetchProduct(getAuthToken(), isToFetch)
         }
 
-        viewModel.getSocketTimeoutException().observe(this) {
+        viewModel.socketTimeoutException.observe(this) {
             hideLoader()
             // true shows the slow-network popup, whose retry or close comes back through
             // fetchAgain or close. false closes the activity.
             if (it) {
-                val error = viewModel.getSocketTimeoutExceptionApi().value!!
+                val error = viewModel.socketTimeoutExceptionApi.value!!
                 UtilityClass.showSlowNetworkPopup(this, this, error)
             } else {
                 UtilityClass.showToastMessage(this, "Unable to fetch data may be due to slow Network!")
@@ -1113,7 +1113,7 @@ class MainActivity : BaseActivity(), SlowNetworkInterface,
             }
         }
 
-        viewModel.getPreLoginResponse().observe(this) {
+        viewModel.preLoginResponse.observe(this) {
             Log.e("SafeTag", "fetchDetails: preLoginResponse called")
             hideLoader()
             if (it != null && it.status == 200) {
@@ -1124,12 +1124,12 @@ class MainActivity : BaseActivity(), SlowNetworkInterface,
             }
         }
 
-        viewModel.getTestimonialResponse().observe(this) {
+        viewModel.testimonialResponse.observe(this) {
             SharedPreferenceHelper.saveTestimonialData(this, it)
             fetchDetails()
         }
 
-        viewModel.getUnAssignKitQrResponse().observe(this) {
+        viewModel.unAssignKitQrResponse.observe(this) {
             hideLoader()
 
             // A count of 0 goes to self assignment. Otherwise the unassigned kit list and both
@@ -1140,7 +1140,7 @@ class MainActivity : BaseActivity(), SlowNetworkInterface,
             } else {
                 val intent = Intent(this, SelfKitQrAssignActivity::class.java)
                 val bundle = Bundle()
-                var unAssignedKitQrDataArray = ArrayList<UnAssignedKitQrData>()
+                var unAssignedKitQrDataArray = ArrayList<OrderQrData>()
                 unAssignedKitQrDataArray.addAll(it.data.response)
                 intent.putExtra("data", unAssignedKitQrDataArray)
                 bundle.putBoolean("IS_EMERGENCY", it.data.emergency_redirect)
@@ -1149,7 +1149,7 @@ class MainActivity : BaseActivity(), SlowNetworkInterface,
                 startActivity(intent)
             }
         }
-        viewModel.getRatingResponse().observe(this) {
+        viewModel.ratingResponse.observe(this) {
             hideLoader()
             UtilityClass.showToastMessage(this,it?.detail)
         }
@@ -1348,10 +1348,10 @@ class MainActivity : BaseActivity(), SlowNetworkInterface,
         Log.e("SafeTag", "setUserDetails: Called")
         val userInfo = getUserDetails().data.userInfo
         Log.e("SafeTag", "setUserDetails: Called with key = ${getUserDetails().data.key}")
-        viewModelProfile.getName().value = userInfo.full_name
+        viewModelProfile.name.value = userInfo.full_name
 
-        viewModelProfile.getPic().value = userInfo.profile_picture
-        viewModelProfile.getEmail().value = userInfo.email
+        viewModelProfile.pic.value = userInfo.profile_picture
+        viewModelProfile.email.value = userInfo.email
         SharedPreferenceHelper.saveCartCount(this, getUserDetails().data.cartCount)
         if (userInfo.profile_picture.isNullOrEmpty()) {
             binding.logo.setBackgroundResource(R.drawable.app_logo)
@@ -1382,7 +1382,7 @@ class MainActivity : BaseActivity(), SlowNetworkInterface,
        }else{
            showNameDialogFragment()
        }
-        fetchReferralDownload(viewModel.getToken())
+        fetchReferralDownload(viewModel.token)
 
         binding.referralCount.text =
             "Total Referral Download :" + SharedPreferenceHelper.getReferralCount(this)
@@ -1681,7 +1681,7 @@ class MainActivity : BaseActivity(), SlowNetworkInterface,
         viewModelProfile = ViewModelProvider(this).get(MyProfileViewModel::class.java)
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
-        viewModel.setToken(getAuthToken())
+        viewModel.token = getAuthToken()
         UtilityClass.getColoredSpanned("Safe", "#c61c54")
         UtilityClass.getColoredSpanned("Tag", "#c61c54")
         initSizeMenu()
@@ -1743,7 +1743,7 @@ class MainActivity : BaseActivity(), SlowNetworkInterface,
         // to this screen does not reload everything. The order is: testimonials, then
         // fetchDetails, then sounds when needed, then products, then pre-login data (guests only),
         // then services.
-        if (!viewModel.isProductDataFetched()) {
+        if (!viewModel.isProductDataFetched) {
             Log.e("SafeTag", "fetchDetails: get Banner Videos files in other thread ")
             viewModel.fetchBannerFiles(applicationContext, appData.data.banners)
             Log.e("SafeTag", "fetchDetails: get Banner Videos files called main thread freed")
@@ -1767,7 +1767,7 @@ class MainActivity : BaseActivity(), SlowNetworkInterface,
     override fun onResume() {
         super.onResume()
         Log.e("SafeTag", "Cart Count" + SharedPreferenceHelper.getCartCount(this))
-        viewModel.getCartCount().value = SharedPreferenceHelper.getCartCount(this)
+        viewModel.cartCount.value = SharedPreferenceHelper.getCartCount(this)
         binding.mainContent.headerIconLayout.cartBadge.text =
             SharedPreferenceHelper.getCartCount(this).toString()
 
@@ -1780,7 +1780,7 @@ class MainActivity : BaseActivity(), SlowNetworkInterface,
         }
 
         if (isSessionLogin()) {
-            viewModel.getUserName().value = getUserDetails().data.userInfo.full_name
+            viewModel.userName.value = getUserDetails().data.userInfo.full_name
             binding.referralCount.text =
                 "Total Referral Download :" + SharedPreferenceHelper.getReferralCount(this)
             val profilePic = SharedPreferenceHelper.getProfilePic(this)
@@ -1791,7 +1791,7 @@ class MainActivity : BaseActivity(), SlowNetworkInterface,
                     .into(binding.logo)
             }
         } else {
-            viewModel.getUserName().value = getString(R.string.nek_insan)
+            viewModel.userName.value = getString(R.string.nek_insan)
         }
         if (::navAdapter.isInitialized) {
             navAdapter.notifyDataSetChanged()
@@ -2038,7 +2038,7 @@ class MainActivity : BaseActivity(), SlowNetworkInterface,
      */
     fun updateCount() {
         val cartCount: Int = SharedPreferenceHelper.getCartCount(this)
-        viewModel.getCartCount().value = cartCount
+        viewModel.cartCount.value = cartCount
         binding.mainContent.headerIconLayout.cartBadge.text = "" + cartCount
         binding.mainContent.headerIconLayout.cartBadge.visibility =
             if (cartCount > 0) View.VISIBLE else View.GONE

@@ -98,7 +98,7 @@ class NfcAddProfileActivity : AppCompatActivity() {
         // absent or of another type.
         nfcMainData = intent.getSerializableExtra("data") as NfcSingleItem
         viewModel = ViewModelProvider(this)[NfcAddProfileViewModel::class.java]
-        viewModel.setToken(SharedPreferenceHelper.getAuthToken(this@NfcAddProfileActivity))
+        viewModel.token = SharedPreferenceHelper.getAuthToken(this@NfcAddProfileActivity)
         initObserver()
         initListener()
         setData()
@@ -273,7 +273,7 @@ class NfcAddProfileActivity : AppCompatActivity() {
     }
 
     private fun initObserver() {
-        viewModel.progressBarStatus.observe(this) { isLoading ->
+        viewModel.getProgressBarStatus().observe(this) { isLoading ->
             if (isLoading) {
                 binding.pBar.visibility = View.VISIBLE
             } else {
@@ -282,7 +282,7 @@ class NfcAddProfileActivity : AppCompatActivity() {
         }
         // The updated item goes back to the caller as "data" with RESULT_OK, and this screen
         // closes.
-        viewModel.nfcItemEditResponse.observe(this) {
+        viewModel.getNfcItemEditResponse().observe(this) {
             val returnIntent = Intent()
             returnIntent.putExtra("data", it.data)
             setResult(RESULT_OK, returnIntent)

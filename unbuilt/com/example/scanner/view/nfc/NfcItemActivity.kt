@@ -189,7 +189,7 @@ class NfcItemActivity : AppCompatActivity(), SlowNetworkInterface {
         binding = NfcItemActivityBinding.inflate(layoutInflater)
         setContentView(binding.root)
         viewModel = ViewModelProvider(this@NfcItemActivity)[NfcItemViewModel::class.java]
-        viewModel.setToken(SharedPreferenceHelper.getAuthToken(this))
+        viewModel.token = SharedPreferenceHelper.getAuthToken(this)
         binding.lifecycleOwner = this@NfcItemActivity
 
         // Without an "id" extra, subId stays 0 and is sent as-is to updateItem.

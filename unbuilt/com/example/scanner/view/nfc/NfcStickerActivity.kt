@@ -40,10 +40,10 @@ class NfcStickerActivity : AppCompatActivity() {
     }
 
     private fun initObserver() {
-        viewModel.progressBarStatus.observe(this) {
+        viewModel.getProgressBarStatus().observe(this) {
             binding.pBar.visibility = if (it) View.VISIBLE else View.GONE
         }
-        viewModel.nfcStickerGroupItemResponse.observe(this) {
+        viewModel.getNfcStickerGroupItemResponse().observe(this) {
             it?.let {
                 // An empty or null page adds nothing, but the page counter still moves past
                 // totalPage, so scrolling stops requesting.
@@ -51,12 +51,12 @@ class NfcStickerActivity : AppCompatActivity() {
                     totalPage = it.data.total_pages
                     groupList.addAll(it.data.results)
                     (binding.gridRecyclerView.adapter as NfcStickerAdapter).updateList(it.data.results)
-                    viewModel.isListAvailable().value = true
+                    viewModel.isListAvailable.value = true
                 } else {
                     // Only an empty first page means the group has no stickers; an empty later
                     // page just ends the list.
                     if (currentPage == 1) {
-                        viewModel.isListAvailable().value = false
+                        viewModel.isListAvailable.value = false
                     }
                 }
             }
@@ -64,7 +64,7 @@ class NfcStickerActivity : AppCompatActivity() {
             isLoading = false
             currentPage += 1
         }
-        viewModel.nfcItemEditResponse.observe(this) {
+        viewModel.getNfcItemEditResponse().observe(this) {
             val intent = Intent(this, NfcActivity::class.java)
             intent.putExtra("IS_REFERESH_LIST", true)
             startActivity(intent)
@@ -122,7 +122,7 @@ class NfcStickerActivity : AppCompatActivity() {
         // Throws if "data" is absent or not an NfcSingleItem.
         nfcMainData = intent.getSerializableExtra("data") as NfcSingleItem
         viewModel = ViewModelProvider(this)[NfcStickerViewModel::class.java]
-        viewModel.setToken(SharedPreferenceHelper.getAuthToken(this))
+        viewModel.token = SharedPreferenceHelper.getAuthToken(this)
         // The adapter must exist before observers cast it, and the token must be set before the
         // first fetch.
         setRecyclerView()

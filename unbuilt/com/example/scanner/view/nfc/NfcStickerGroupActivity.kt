@@ -50,12 +50,12 @@ class NfcStickerGroupActivity : AppCompatActivity() {
                     totalPage = it.data.total_pages
                     groupList.addAll(it.data.results)
                     (binding.gridRecyclerView.adapter as NfcStickerGroupAdapter).updateList(it.data.results)
-                    viewModel.isListAvailable().value = true
+                    viewModel.isListAvailable.value = true
                 } else {
                     // Only an empty first page means there are no groups; an empty later page just
                     // ends the list.
                     if (currentPage == 1) {
-                        viewModel.isListAvailable().value = false
+                        viewModel.isListAvailable.value = false
                     }
                 }
             }
@@ -115,7 +115,7 @@ class NfcStickerGroupActivity : AppCompatActivity() {
         binding = ActivityNfcStickerGroupBinding.inflate(layoutInflater)
         setContentView(binding.root)
         viewModel = ViewModelProvider(this)[NfcStickerGroupViewModel::class.java]
-        viewModel.setToken(SharedPreferenceHelper.getAuthToken(this))
+        viewModel.token = SharedPreferenceHelper.getAuthToken(this)
         subId = intent.getIntExtra("id", 0)
         // Throws if "data" is absent or not an NfcSingleItem.
         nfcMainData = intent.getSerializableExtra("data") as NfcSingleItem

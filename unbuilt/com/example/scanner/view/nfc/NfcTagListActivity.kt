@@ -32,11 +32,11 @@ class NfcTagListActivity : AppCompatActivity() {
         setContentView(binding.root)
         viewModel = ViewModelProvider(this)[NfcTagListViewModel::class.java]
         if (UtilityClass.isNetworkAvailable(this)) {
-            viewModel.isListAvailable().value = true
+            viewModel.isListAvailable.value = true
             binding.lifecycleOwner = this
             binding.viewModel = viewModel
             // The token is set before the first getTagList call so that request carries it.
-            viewModel.setAuthToken(SharedPreferenceHelper.getAuthToken(this))
+            viewModel.authToken = SharedPreferenceHelper.getAuthToken(this)
             // The adapter must be set up before initObserver, because a response calls
             // adapter.addItem on the lateinit field.
             setRecyclerView(user)
@@ -90,7 +90,7 @@ class NfcTagListActivity : AppCompatActivity() {
     }
 
     fun initObserver() {
-        viewModel.getProductListResponse().observe(this) {
+        viewModel.productListResponse.observe(this) {
             if (it != null) {
 
                 if (!it.data.results.isEmpty()) {
@@ -100,14 +100,14 @@ class NfcTagListActivity : AppCompatActivity() {
                     // An empty first page means there are no tags at all, so the empty state is
                     // shown; an empty later page just ends paging and keeps the loaded items.
                     if (pageCount == 1) {
-                        viewModel.isListAvailable().value = false
+                        viewModel.isListAvailable.value = false
                     }
                 }
 
             }
         }
 
-        viewModel.getNfcTagProgressBarStatus().observe(this){
+        viewModel.nfcTagProgressBarStatus.observe(this){
             if (it){
                 binding.pBar.visibility = View.VISIBLE
             }else{

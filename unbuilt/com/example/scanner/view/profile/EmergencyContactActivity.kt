@@ -185,7 +185,7 @@ class EmergencyContactActivity : BaseActivity(), EmergencyWithNotAppDialogFragme
         // The token is set before any request is made. The binding gets this activity so the
         // layout can call validateField.
         viewModel = ViewModelProvider(this)[EmergencyContactViewModel::class.java]
-        viewModel.setToken(authToken)
+        viewModel.token = getAuthToken()
         binding.setLifecycleOwner(this)
         binding.viewmodel = viewModel
         binding.activity = this

@@ -641,7 +641,7 @@ class ScannerActivity : BaseActivity(), SlowNetworkInterface {
         setContentView(binding.root)
 
         viewModel = ViewModelProvider(this).get(ScannerViewModel::class.java)
-        viewModel.setToken(SharedPreferenceHelper.getAuthToken(this))
+        viewModel.token = SharedPreferenceHelper.getAuthToken(this)
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(this)
         firebaseAnalytics = FirebaseAnalytics.getInstance(this)
 

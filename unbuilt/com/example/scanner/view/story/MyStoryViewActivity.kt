@@ -87,7 +87,7 @@ class MyStoryViewActivity : BaseActivity() {
                     // Only an empty first page marks the list as unavailable; an empty later page
                     // simply ends paging.
                     if (pageCount == 1) {
-                        viewModel.isListAvailable().value = false
+                        viewModel.isListAvailable.value = false
                     }
                 }
             }
@@ -110,7 +110,7 @@ class MyStoryViewActivity : BaseActivity() {
         setContentView(binding.root)
         viewModel = ViewModelProvider(this)[StoryViewModel::class.java]
         // Starts as true so the bound layout shows the list state until page 1 comes back empty.
-        viewModel.isListAvailable().value = true
+        viewModel.isListAvailable.value = true
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
         viewModel.setAuth(getAuthToken())

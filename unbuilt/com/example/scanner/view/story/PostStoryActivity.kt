@@ -101,7 +101,7 @@ class PostStoryActivity : BaseActivity(), RuntimePermissionInterface {
             com.bumptech.glide.c.v(application, mediaUri, OpenableColumns.DISPLAY_NAME),
             requestBody
         )
-        viewModel.setFile(file)
+        viewModel.file = file
 
     }
 
@@ -224,7 +224,7 @@ class PostStoryActivity : BaseActivity(), RuntimePermissionInterface {
             file.name,
             requestBody
         )
-        viewModel.setFile(fileToUpload)
+        viewModel.file = fileToUpload
 
 
     }
@@ -234,7 +234,7 @@ class PostStoryActivity : BaseActivity(), RuntimePermissionInterface {
         binding = ActivityPostStoryBinding.inflate(layoutInflater)
         setContentView(binding.root)
         viewModel = ViewModelProvider(this)[PostStoryViewModel::class.java]
-        viewModel.setAuth(getAuthToken())
+        viewModel.auth = getAuthToken()
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
         initListener()

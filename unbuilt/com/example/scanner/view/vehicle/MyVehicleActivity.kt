@@ -43,7 +43,7 @@ class MyVehicleActivity : BaseActivity(){
                     }else{
                         // An empty list adds nothing to the adapter and flips the availability
                         // flag that was set to true in onCreate.
-                        viewModel.isListAvailable().j(false)
+                        viewModel.isListAvailable.value = false
                     }
                 }
             }
@@ -69,7 +69,7 @@ class MyVehicleActivity : BaseActivity(){
 
         binding.viewmodel = viewModel
         // This starts as true so that only an empty response switches it to false.
-        viewModel.isListAvailable().j(true)
+        viewModel.isListAvailable.value = true
         setData()
 
         initListener()

@@ -26,9 +26,9 @@ class NfcTagListViewModel:BaseViewModel() {
     var isListAvailable = MutableLiveData<Boolean>()
     var productHistoryResponse = MutableLiveData<MyProductResponse>()
     var apiFetchError = MutableLiveData<String?>()
-    private val _nfcTagProgressBarStatus : MutableLiveData<Boolean?> = MutableLiveData(false)
+    private val _nfcTagProgressBarStatus : MutableLiveData<Boolean> = MutableLiveData(false)
 
-    val nfcTagProgressBarStatus : LiveData<Boolean?>
+    val nfcTagProgressBarStatus : LiveData<Boolean>
         get() =  _nfcTagProgressBarStatus
 
     fun getTagList(page: Int){

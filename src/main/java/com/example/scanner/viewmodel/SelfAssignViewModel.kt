@@ -128,7 +128,7 @@ class SelfAssignViewModel : BaseViewModel(){
         }
     }
     private val fetchedQrList = mutableListOf<OrderQrData>()
-    fun getList(): List<OrderQrData> {
+    fun getList(): MutableList<OrderQrData> {
         // This returns the backing list itself, so a later setList changes what callers already
         // hold.
         return fetchedQrList

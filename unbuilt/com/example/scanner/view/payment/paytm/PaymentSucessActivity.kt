@@ -28,7 +28,7 @@ class PaymentSucessActivity : BaseActivity() {
         setContentView(binding.root)
         val pulseAnimation = AnimationUtils.loadAnimation(this, R.anim.pluse)
         viewModel = ViewModelProvider(this).get(PaymentChecksumViewModel::class.java)
-        viewModel.setToken(getAuthToken())
+        viewModel.token = getAuthToken()
         binding.ivSuccess.startAnimation(pulseAnimation)
         val id = intent.getStringExtra("id")
         val payu_json = intent.getStringExtra("payu_json")

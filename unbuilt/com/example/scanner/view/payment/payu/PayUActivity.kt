@@ -24,7 +24,7 @@ class PayUActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel = ViewModelProvider(this).get(PaymentChecksumViewModel::class.java)
-        viewModel.setToken(getAuthToken())
+        viewModel.token = getAuthToken()
         // When absent, isWallet defaults to 1 and couponApplied to 0.
         val isWalletPay = intent.getIntExtra("isWallet", 1);
         val couponApplied = intent.getIntExtra("couponApplied", 0);
