@@ -1,0 +1,95 @@
+package com.example.scanner.viewmodel
+
+import com.example.scanner.Backend
+import com.example.scanner.awaitMain
+import com.example.scanner.util.SharedPreferenceHelper
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import okhttp3.mockwebserver.SocketPolicy
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import stub.server.BackendServer
+
+@RunWith(RobolectricTestRunner::class)
+class LoginPathTest {
+    private val backend = Backend.start()
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun otpFromTheServerThenRegistrationOfNewAndKnownNumber() {
+        val viewModel = MobileAuthViewModel()
+        viewModel.sendingOtp("9876500001")
+        awaitMain { viewModel.otpResponse.value != null }
+        assertEquals(backend.store().lastOtp("9876500001"), viewModel.otpResponse.value!!.data.otp)
+
+        viewModel.registerUser("9876500001", "device-1", "")
+        awaitMain { viewModel.userProfileResponse.value != null }
+        val first = viewModel.userProfileResponse.value!!.data
+        assertTrue(first.token.token.isNotEmpty())
+
+        val again = MobileAuthViewModel()
+        again.registerUser("9876500001", "device-1", "")
+        awaitMain { again.userProfileResponse.value != null }
+        assertEquals(first.token.user_id, again.userProfileResponse.value!!.data.token.user_id)
+
+        val other = MobileAuthViewModel()
+        other.registerUser("9876500002", "device-2", "")
+        awaitMain { other.userProfileResponse.value != null }
+        assertNotEquals(first.token.user_id, other.userProfileResponse.value!!.data.token.user_id)
+    }
+
+    @Test
+    fun serverRefusalReachesApiFetchError() {
+        val viewModel = MobileAuthViewModel()
+        viewModel.sendingOtp("12345")
+        awaitMain { viewModel.apiFetchError.value != null }
+        assertEquals("Enter a valid 10 digit mobile number", viewModel.apiFetchError.value)
+        assertNull(viewModel.otpResponse.value)
+    }
+
+    @Test
+    fun unansweredRequestRaisesTheTimeoutFlag() {
+        // The stand-in's server stops answering for a while; the client gives up after 20 s.
+        val web = BackendServer::class.java.getDeclaredField("web").apply { isAccessible = true }
+            .get(backend) as MockWebServer
+        val answering = web.dispatcher
+        web.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = MockResponse().setSocketPolicy(SocketPolicy.NO_RESPONSE)
+        }
+        try {
+            val viewModel = MobileAuthViewModel()
+            viewModel.registerUser("9876500003", "device-3", "")
+            awaitMain(30_000) { viewModel.socketTimeoutException.value == true }
+            assertEquals("API_CALL_REGISTER_USER", viewModel.socketTimeoutExceptionApi.value)
+        } finally {
+            web.dispatcher = answering
+        }
+    }
+
+    @Test
+    fun storedTokenIsSentAsTheAuthHeader() {
+        val login = MobileAuthViewModel()
+        login.registerUser("9876500004", "device-4", "")
+        awaitMain { login.userProfileResponse.value != null }
+        SharedPreferenceHelper.saveAuthToken(app, login.userProfileResponse.value!!.data.token.token)
+
+        val withToken = BaseViewModel()
+        withToken.getUserOderHistoryBase(SharedPreferenceHelper.getAuthToken(app), 1)
+        awaitMain { withToken.orderHistoryCallResponse.value != null }
+        assertEquals(200, withToken.orderHistoryCallResponse.value!!.status)
+
+        SharedPreferenceHelper.saveAuthToken(app, "")
+        val withoutToken = BaseViewModel()
+        withoutToken.getUserOderHistoryBase(SharedPreferenceHelper.getAuthToken(app), 1)
+        awaitMain { withoutToken.serverError.value != null }
+        assertEquals(401, withoutToken.serverError.value!!.status)
+    }
+}
