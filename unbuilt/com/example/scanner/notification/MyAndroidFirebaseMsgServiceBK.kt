@@ -15,7 +15,6 @@ import android.os.Handler
 import android.os.Looper
 import android.provider.Settings
 import android.util.Log
-import androidx.appcompat.app.d0
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
@@ -176,8 +175,8 @@ class MyAndroidFirebaseMsgServiceBK : FirebaseMessagingService() {
                                // id does not create a duplicate.
                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                    val notificationChannel = NotificationChannel(CHANNEL_ID,CHANNEL_ID,NotificationManager.IMPORTANCE_DEFAULT)
-                                   d0.n(notificationChannel)
-                                   d0.B(notificationChannel)
+                                   notificationChannel.setShowBadge(true)
+                                   notificationChannel.setSound(null, null)
                                    val notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
                                    notificationManager.createNotificationChannel(notificationChannel)
                                }
@@ -211,7 +210,7 @@ class MyAndroidFirebaseMsgServiceBK : FirebaseMessagingService() {
      * Opens the call screen for a notification_for "5" message and may also post an answer/dismiss
      * notification. Expired calls are dropped before anything starts.
      */
-    private fun openDoorBellVideoCall(data: Map<String?, String?>) {
+    private fun openDoorBellVideoCall(data: Map<String, String>) {
         if (checkForExpired(data)) return
         val token = object : TypeToken<Map<String?, String?>?>() {}.type
         val notificationJson: Map<String, String> = Gson().fromJson(data["notification_json"], token)
@@ -258,8 +257,8 @@ class MyAndroidFirebaseMsgServiceBK : FirebaseMessagingService() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val notificationChannel = NotificationChannel(CHANNEL_ID, CHANNEL_ID, NotificationManager.IMPORTANCE_DEFAULT)
-            d0.n(notificationChannel)
-            d0.B(notificationChannel)
+            notificationChannel.setShowBadge(true)
+            notificationChannel.setSound(null, null)
             val notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             notificationManager.createNotificationChannel(notificationChannel)
         }
@@ -313,7 +312,7 @@ class MyAndroidFirebaseMsgServiceBK : FirebaseMessagingService() {
      * A missing expiration_time becomes "null", and toLong throws NumberFormatException. That
      * exception reaches the outer catch in onMessageReceived.
      */
-    private fun checkForExpired(data: Map<String?, String?>): Boolean {
+    private fun checkForExpired(data: Map<String, String>): Boolean {
         val expirationTime = ("${data["expiration_time"]}").toLong()
         val currentTimeStamp = System.currentTimeMillis()
         // expiration_time is in seconds
@@ -325,7 +324,7 @@ class MyAndroidFirebaseMsgServiceBK : FirebaseMessagingService() {
      * Routes on the top-level notification_for: "11" is the call button, "Wake Up" is ignored, "5"
      * is a door-bell call, and anything else goes to NotificationUtils.
      */
-    private fun handleDataMessage(data: Map<String?, String?>) {
+    private fun handleDataMessage(data: Map<String, String>) {
         val context = applicationContext
         val notificationUtils = NotificationUtils(context)
 

@@ -8,11 +8,11 @@ import android.media.RingtoneManager
 import android.os.Build
 import android.util.Log
 
-import androidx.appcompat.app.d0
 import androidx.core.app.NotificationCompat
 
 import com.example.scanner.R
 import com.example.scanner.constants.Constants
+import com.example.scanner.services.ServiceHelper
 import com.example.scanner.util.SharedPreferenceHelper
 
 import java.io.IOException
@@ -36,16 +36,16 @@ class NotificationUtils(val mContext: Context) {
             val channelId = mContext.resources.getString(R.string.default_notification_channel_id)
             val mBuilder: NotificationCompat.Builder = NotificationCompat.Builder(mContext, channelId)
                 .apply {
-                    s.icon = status_bar_icon
-                    e = NotificationCompat.Builder.c(notificationBody["message_title"])
-                    f = NotificationCompat.Builder.c(notificationBody["message_body"])
-                    j = 1
+                    setSmallIcon(status_bar_icon)
+                    setContentTitle(notificationBody["message_title"])
+                    setContentText(notificationBody["message_body"])
+                    setPriority(NotificationCompat.PRIORITY_HIGH)
                     // pattern is declared below, but property initializers run at construction, so
                     // it is set before this method can run.
-                    s.vibrate = pattern
-                    f(notificationSound)
-                    d(true)
-                    g(null)
+                    setVibrate(pattern)
+                    setSound(notificationSound)
+                    setAutoCancel(true)
+                    setContentIntent(null)
                 }
 
             val notificationManager =
@@ -54,15 +54,14 @@ class NotificationUtils(val mContext: Context) {
             // shown, so this must happen before notify.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 // Notification channels are required from Android O on.
-                d0.m()
                 notificationManager.createNotificationChannel(
-                    d0.y(channelId)
+                    ServiceHelper.createHeadsUpChannel(channelId)
                 )
             }
 
-            // Every message uses the same Constants.notifId, so each new one replaces the previous
-            // notification instead of stacking.
-            notificationManager.notify(Constants.notifId, mBuilder.b())
+            // Each message takes the next Constants.notifId, so notifications stack instead of
+            // replacing each other.
+            notificationManager.notify(Constants.INSTANCE.notifId, mBuilder.build())
         } catch (e: Exception) {
             Log.e("NOtificationUtils", e.toString())
         }

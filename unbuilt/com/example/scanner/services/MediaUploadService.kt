@@ -114,8 +114,8 @@ class MediaUploadService : Service() {
                             // saved and location tracking starts. With a fix the stored time is
                             // reset to 0.
                             if (!isLocationFetched) {
-                                Log.e("ScannerApp", "Saving emergency ID in preferences ${body.data.getEmergency_id()}")
-                                SharedPreferenceHelper.setSharedPreferenceInt(applicationContext, "last_emergency_id", body.data.getEmergency_id())
+                                Log.e("ScannerApp", "Saving emergency ID in preferences ${body.data.emergency_id}")
+                                SharedPreferenceHelper.setSharedPreferenceInt(applicationContext, "last_emergency_id", body.data.emergency_id)
                                 SharedPreferenceHelper.setSharedPreferenceLong(MyApplication.getApplicationInstance(), "last_emergencys_id_time", System.currentTimeMillis())
                                 UtilityClass.startLocationService(applicationContext)
                             } else {
@@ -230,12 +230,12 @@ class MediaUploadService : Service() {
                     if (isQrScanned) {
                         val response = call.body()
                         response?.let {
-                            if (response.data.getRoomId().isNotEmpty()) {
-                                if (it.data.helplineResponse==null||it.data.helplineResponse.isHelplineAvl()) {
+                            if (response.data.roomId.isNotEmpty()) {
+                                if (it.data.helplineResponse==null||it.data.helplineResponse.isHelplineAvl) {
                                     SharedPreferenceHelper.setSharedPreferenceString(
                                         this@MediaUploadService,
                                         "current_socket_room_id",
-                                        response.data.getRoomId()
+                                        response.data.roomId
                                     )
                                     SharedPreferenceHelper.setSharedPreferenceBoolean(applicationContext, "is_sos", false)
                                     SharedPreferenceHelper.setSharedPreferenceBoolean(this@MediaUploadService, "is_myself_victim", false)

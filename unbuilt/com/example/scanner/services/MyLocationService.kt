@@ -135,11 +135,11 @@ class MyLocationService : Service() {
                                 )
                                 // Only messages with data update "last_map_data" and notify
                                 // listeners. The cached copy is cleared in onDestroy.
-                                if (it.getData() != null) {
+                                if (it.data != null) {
                                     SharedPreferenceHelper.setSharedPreferenceString(
                                         this@MyLocationService,
                                         "last_map_data",
-                                        Gson().toJson(it.getData())
+                                        Gson().toJson(it.data)
                                     )
                                     // Create an Intent with the custom action
                                     val customBroadcastIntent = Intent("com.example.CUSTOM_ACTION")
@@ -150,7 +150,7 @@ class MyLocationService : Service() {
 
                                     customBroadcastIntent.putExtra(
                                         "data",
-                                        it.getData()
+                                        it.data
                                     )
 
                                     sendBroadcast(customBroadcastIntent)

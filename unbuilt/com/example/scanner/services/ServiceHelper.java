@@ -94,7 +94,7 @@ public abstract class ServiceHelper {
         return new Notification.Builder(context, "scan_bg_location_channel_id");
     }
 
-    public static NotificationChannel createLocationChannel(String name) {
+    public static NotificationChannel createLocationChannel(CharSequence name) {
         // This id must match the one in createLocationBuilder.
         return new NotificationChannel("scan_bg_location_channel_id", name, 3);
     }

@@ -187,7 +187,7 @@ class SplashActivity : BaseActivity() , SlowNetworkInterface {
 
         viewModel.apiChangeResponse.observe(this){
             Log.e("NekInsan","apiChange Data fetched")
-            SharedPreferenceHelper.setAppChangeData(this@SplashActivity,it)
+            SharedPreferenceHelper.setAppChangeData(this@SplashActivity,it!!)
 
             (application as MyApplication).changeApiChangeData(it)
 
@@ -240,7 +240,7 @@ class SplashActivity : BaseActivity() , SlowNetworkInterface {
      * Falls back to cached data after a failed call. An API-change failure needs both the old
      * API-change data and appData. A base-data failure needs only appData.
      */
-    private fun continueWithOldData(apiName : String, message : String){
+    private fun continueWithOldData(apiName : String, message : String?){
 
         if (apiName == "API_CALL_API_CHANGE"){
             if ((applicationContext as MyApplication).oldApiChangeData!=null &&
@@ -384,7 +384,7 @@ class SplashActivity : BaseActivity() , SlowNetworkInterface {
      * When offline, the activity stays open behind the no-network popup. When online, it shows the
      * message and finishes.
      */
-    private fun showErrorPopup( message: String) {
+    private fun showErrorPopup( message: String?) {
 
         if (!UtilityClass.isNetworkAvailable(this)){
             UtilityClass.showNoNetworkPopup(this)

@@ -6,9 +6,8 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import android.widget.Toast
-import androidx.appcompat.app.e
-import androidx.appcompat.app.o
-import androidx.fragment.app.u
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
 import com.budiyev.android.codescanner.CodeScanner
 import com.budiyev.android.codescanner.ErrorCallback
 import com.example.scanner.ShowOtherActivity
@@ -21,7 +20,7 @@ import com.example.scanner.view.profile.EmergencyContactActivity
 import com.example.scanner.viewmodel.AssignListViewModel
 import com.google.gson.Gson
 
-class AssigningItemListActivity :o(),SlowNetworkInterface {
+class AssigningItemListActivity :AppCompatActivity(),SlowNetworkInterface {
     private lateinit var binding:ActivityAssigningItemListBinding
     private lateinit var mCodeScanner: CodeScanner
     private lateinit var adapter: AssigningStickerAdapter
@@ -47,7 +46,7 @@ class AssigningItemListActivity :o(),SlowNetworkInterface {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding= ActivityAssigningItemListBinding.inflate(layoutInflater)
-        viewModel = e(this).n(AssignListViewModel::class.java)
+        viewModel = ViewModelProvider(this).get(AssignListViewModel::class.java)
         viewModel.authToken = UtilityClass.getAuthToken(this)
 
         // The cast throws if the "data" extra is missing, so this screen cannot open without an
@@ -59,7 +58,7 @@ class AssigningItemListActivity :o(),SlowNetworkInterface {
         emergency_redirect =extras?.getBoolean("IS_EMERGENCY",false)!!
         doorBellRedirect = extras!!.getBoolean("is_doorbell_redirect", false)
 
-        Log.e("NekInsan", "onCreate: orderQrData = ${Gson().j(orderQrData)}")
+        Log.e("NekInsan", "onCreate: orderQrData = ${Gson().toJson(orderQrData)}")
 
         mCodeScanner = CodeScanner(this, binding.scannerView)
         mCodeScanner.h { result ->
@@ -168,7 +167,7 @@ class AssigningItemListActivity :o(),SlowNetworkInterface {
 
 
 
-        viewModel.apiError.e(this){errorMessage ->
+        viewModel.apiError.observe(this){errorMessage ->
             binding.pBar.visibility=View.GONE
             Log.e("NekInsan", "initObserver: called with apiError with $errorMessage", )
             UtilityClass.showToastMessage(this@AssigningItemListActivity,errorMessage)
@@ -176,10 +175,10 @@ class AssigningItemListActivity :o(),SlowNetworkInterface {
             closeScanUI()
         }
 
-        viewModel.socketTimeoutException.e(this){ isTimeOutException ->
+        viewModel.socketTimeoutException.observe(this){ isTimeOutException ->
             binding.pBar.visibility=View.GONE
             if (isTimeOutException) {
-                val previousApiName = viewModel.socketTimeoutExceptionApi.d()
+                val previousApiName = viewModel.socketTimeoutExceptionApi.value
                 // The cast throws if no API name was recorded.
                 UtilityClass.showSlowNetworkPopup(this@AssigningItemListActivity, this@AssigningItemListActivity, previousApiName as String)
             } else {
@@ -189,12 +188,12 @@ class AssigningItemListActivity :o(),SlowNetworkInterface {
             }
         }
 
-        viewModel.assignQrResponse.e(this) {response->
+        viewModel.assignQrResponse.observe(this) {response->
             binding.pBar.visibility=View.GONE
             // Marks the picked row with its count before the all-done check, so the last
             // assignment triggers success.
             adapter.updateList(itemPostion,qcount)
-            u.v("qcount", qcount, "NekInsan")
+            Log.e("NekInsan", "qcount" + qcount)
             Toast.makeText(this, "${qcount} ${response.detail}", Toast.LENGTH_LONG).show()
             if (adapter.isAllDone()){
                 showSuccessPopup()

@@ -164,10 +164,10 @@ class DashBoardFragment : Fragment(), PhoneClick, SlowNetworkInterface,
             binding.txtTestimonial.visibility = View.GONE
             binding.testimonialPanel.visibility = View.GONE
         }
-        Glide.with(requireActivity()).load((requireActivity() as BaseActivity).basicData.data.serviceImage).into(binding.imgService)
+        Glide.with(requireActivity()).load((requireActivity() as BaseActivity).getBasicData().data.serviceImage).into(binding.imgService)
         binding.imgService.setOnClickListener {
             val yourIntent = Intent(requireActivity(), WebActivity::class.java)
-            yourIntent.putExtra("webUrl", (requireActivity() as BaseActivity).basicData.data.servicesPage)
+            yourIntent.putExtra("webUrl", (requireActivity() as BaseActivity).getBasicData().data.servicesPage)
             startActivity(yourIntent)
         }
         showServices()
@@ -214,14 +214,14 @@ class DashBoardFragment : Fragment(), PhoneClick, SlowNetworkInterface,
         }
         if (isDeepLinkSetFlash) {
             isDeepLinkSetFlash = false
-            if (!(requireActivity() as BaseActivity).isSessionLogin) {
+            if (!(requireActivity() as BaseActivity).isSessionLogin()) {
                 (activity as MainActivity).openLoginWindow()
             } else {
                 (activity as MainActivity).showAlertMessageOptionPopup()
             }
         }
 
-        val marqueeText = (requireActivity() as BaseActivity).basicData.data.homePageText
+        val marqueeText = (requireActivity() as BaseActivity).getBasicData().data.homePageText
         // A marquee TextView scrolls only while it is selected. Focus is grabbed here and taken
         // back whenever it is lost, so the text keeps moving.
         binding.newMarqueeText.text = Html.fromHtml(marqueeText)
@@ -275,7 +275,7 @@ class DashBoardFragment : Fragment(), PhoneClick, SlowNetworkInterface,
                 if (!UtilityClass.isNetworkAvailable(requireActivity())) {
                     UtilityClass.showOnlyNoNetworkPopup(requireActivity())
                 } else {
-                    if (!(activity as BaseActivity).isSessionLogin) {
+                    if (!(activity as BaseActivity).isSessionLogin()) {
                         (activity as MainActivity).openLoginWindow()
                     } else {
                         startActivity(
@@ -335,7 +335,7 @@ class DashBoardFragment : Fragment(), PhoneClick, SlowNetworkInterface,
                 if (!UtilityClass.isNetworkAvailable(requireActivity())) {
                     UtilityClass.showOnlyNoNetworkPopup(requireActivity())
                 } else {
-                    if ((requireActivity() as BaseActivity).isSessionLogin) {
+                    if ((requireActivity() as BaseActivity).isSessionLogin()) {
                         (activity as MainActivity).showAlertMessageOptionPopup()
                     } else {
                         (activity as MainActivity).openLoginWindow()
@@ -566,7 +566,7 @@ class DashBoardFragment : Fragment(), PhoneClick, SlowNetworkInterface,
     }
 
     override fun helpLineNumberClick(number: String) {
-        if ((requireActivity() as BaseActivity).isSessionLogin) {
+        if ((requireActivity() as BaseActivity).isSessionLogin()) {
             // dialNumber is stored before the call starts because makeCall, run after the
             // permission result, reads this field rather than a parameter.
             this.dialNumber = number
@@ -616,7 +616,7 @@ class DashBoardFragment : Fragment(), PhoneClick, SlowNetworkInterface,
         super.onViewCreated(view, savedInstanceState)
         // The login button is swapped for the profile button once the view exists, when a session
         // is already logged in.
-        if ((activity as BaseActivity).isSessionLogin) {
+        if ((activity as BaseActivity).isSessionLogin()) {
             onLoginComplete()
         }
     }
@@ -653,7 +653,7 @@ class DashBoardFragment : Fragment(), PhoneClick, SlowNetworkInterface,
         // Logged-in users see the emergency-login notice first, unless UtilityClass says to skip
         // it. Both of that dialog's buttons lead on to showHelplineOptionMessage through the
         // FRAGMENT_TAG_EMERGENCY_LOGIN tag.
-        if ((requireActivity() as BaseActivity).isSessionLogin) {
+        if ((requireActivity() as BaseActivity).isSessionLogin()) {
             val isShowThisPopup = UtilityClass.isEmergencyLoginPopupToShow(requireActivity())
             if (!isShowThisPopup) {
                 showHelplineOptionMessage()
@@ -702,7 +702,7 @@ class DashBoardFragment : Fragment(), PhoneClick, SlowNetworkInterface,
     }
 
     private fun showHelplineOptionMessage() {
-        val emergencyNumber = (requireActivity() as BaseActivity).userDetails.data.emergencyContact
+        val emergencyNumber = (requireActivity() as BaseActivity).getUserDetails().data.emergencyContact
         // Without a stored emergency contact, the user is sent to EmergencyContactActivity to add
         // one instead of seeing the options.
         if (emergencyNumber != null && !emergencyNumber.isEmpty()) {

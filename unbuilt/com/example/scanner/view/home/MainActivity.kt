@@ -169,7 +169,7 @@ class MainActivity : BaseActivity(), SlowNetworkInterface,
 
     private lateinit var viewModelProfile: MyProfileViewModel
 
-    private lateinit var viewModel: MainActivityViewModel
+    internal lateinit var viewModel: MainActivityViewModel
 
     private lateinit var appData: AppDataResponse
 
@@ -306,7 +306,7 @@ class MainActivity : BaseActivity(), SlowNetworkInterface,
                     "IS_PRODUCT_TO_FETCH_AFTER_LOGIN",
                     true
                 )
-                viewModel.setToken(getAuthToken())
+                viewModel.token = getAuthToken()
                 showLoader()
                 viewModel.getSoundDetails(getAuthToken())
 
@@ -334,7 +334,7 @@ class MainActivity : BaseActivity(), SlowNetworkInterface,
                 }
                 // The cart count is refreshed from preferences even when the deleted list is null
                 // or empty.
-                viewModel.getCartCount().value = SharedPreferenceHelper.getCartCount(this)
+                viewModel.cartCount.value = SharedPreferenceHelper.getCartCount(this)
             }
 
             "helplines_call" -> {
@@ -733,7 +733,7 @@ class MainActivity : BaseActivity(), SlowNetworkInterface,
      * Creates the dashboard with the list and deep-link flags on first use, and otherwise updates
      * the existing one. Marks product data fetched, so onStart does not reload.
      */
-    private fun setProductData(list: List<ProductData>?, isToSave: Boolean) {
+    internal fun setProductData(list: List<ProductData>, isToSave: Boolean) {
         if (supportFragmentManager.findFragmentByTag("FRAGMENT_TAG_DASHBOARD") == null) {
             Log.e("SafeTag", "initObserver: Dashboard fragment NOT ADDED")
             val fragment = DashBoardFragment.newInstance(list, isDeepLinkHelpline, isDeepLinkSos, isDeepLinkSetFlash)
@@ -778,7 +778,7 @@ class MainActivity : BaseActivity(), SlowNetworkInterface,
      * Uses an empty product list if the dashboard has to be created here. A product response that
      * arrives later updates it through updateData.
      */
-    private fun setServiceData(list: List<ServiceData>) {
+    internal fun setServiceData(list: List<ServiceData>) {
         if (supportFragmentManager.findFragmentByTag("FRAGMENT_TAG_DASHBOARD") == null) {
             Log.e("SafeTag", "initObserver: Dashboard fragment NOT ADDED")
             val fragment = DashBoardFragment.newInstance(
@@ -1016,13 +1016,13 @@ class MainActivity : BaseActivity(), SlowNetworkInterface,
     }
 
     private fun initObserver() {
-        viewModel.getProductData().observe(this) {
+        viewModel.productData.observe(this) {
             setProductData(it.data,true)
         }
 
         // Services are written to Room on an IO coroutine and shown on the main thread without
         // waiting for the write.
-        viewModel.getServiceResponse().observe(this) {
+        viewModel.serviceResponse.observe(this) {
             CoroutineScope(Dispatchers.IO).launch {
                 DatabaseBuilder().getInstance(this@MainActivity).serviceDao().insertAll(*(Converter.getServicesArray(it.data)))
             }
@@ -1036,12 +1036,12 @@ class MainActivity : BaseActivity(), SlowNetworkInterface,
 
         // The failing API name is read from getSocketTimeoutExceptionApi, which must already hold
         // a value when this fires.
-        viewModel.getApiFetchError().observe(this) {
-            val error = viewModel.getSocketTimeoutExceptionApi().value!!
+        viewModel.apiFetchError.observe(this) {
+            val error = viewModel.socketTimeoutExceptionApi.value!!
             continueWithOldData(error, it)
         }
 
-        viewModel.getUserProfileResponse().observe(this) {
+        viewModel.userProfileResponse.observe(this) {
             hideLoader()
             Log.e("SafeTag", "fetchDetails: getUserData Response called")
             // Empty profile picture and name are replaced with defaults before saving, so later
@@ -1082,7 +1082,7 @@ class MainActivity : BaseActivity(), SlowNetworkInterface,
             }
         }
 
-        viewModel.getSoundApiResponse().observe(this) {
+        viewModel.soundApiResponse.observe(this) {
             Log.e("SafeTag", "fetchDetails: soundApiResponse called")
             val result: String?
             val gson = Gson()
@@ -1105,12 +1105,12 @@ class MainActivity : BaseActivity(), SlowNetworkInterface,
             fetchProduct(getAuthToken(), isToFetch)
         }
 
-        viewModel.getSocketTimeoutException().observe(this) {
+        viewModel.socketTimeoutException.observe(this) {
             hideLoader()
             // true shows the slow-network popup, whose retry or close comes back through
             // fetchAgain or close. false closes the activity.
             if (it) {
-                val error = viewModel.getSocketTimeoutExceptionApi().value!!
+                val error = viewModel.socketTimeoutExceptionApi.value!!
                 UtilityClass.showSlowNetworkPopup(this, this, error)
             } else {
                 UtilityClass.showToastMessage(this, "Unable to fetch data may be due to slow Network!")
@@ -1118,7 +1118,7 @@ class MainActivity : BaseActivity(), SlowNetworkInterface,
             }
         }
 
-        viewModel.getPreLoginResponse().observe(this) {
+        viewModel.preLoginResponse.observe(this) {
             Log.e("SafeTag", "fetchDetails: preLoginResponse called")
             hideLoader()
             if (it != null && it.status == 200) {
@@ -1129,12 +1129,12 @@ class MainActivity : BaseActivity(), SlowNetworkInterface,
             }
         }
 
-        viewModel.getTestimonialResponse().observe(this) {
+        viewModel.testimonialResponse.observe(this) {
             SharedPreferenceHelper.saveTestimonialData(this, it)
             fetchDetails()
         }
 
-        viewModel.getUnAssignKitQrResponse().observe(this) {
+        viewModel.unAssignKitQrResponse.observe(this) {
             hideLoader()
 
             // A count of 0 goes to self assignment. Otherwise the unassigned kit list and both
@@ -1154,7 +1154,7 @@ class MainActivity : BaseActivity(), SlowNetworkInterface,
                 startActivity(intent)
             }
         }
-        viewModel.getRatingResponse().observe(this) {
+        viewModel.ratingResponse.observe(this) {
             hideLoader()
             UtilityClass.showToastMessage(this,it?.detail)
         }
@@ -1353,10 +1353,10 @@ class MainActivity : BaseActivity(), SlowNetworkInterface,
         Log.e("SafeTag", "setUserDetails: Called")
         val userInfo = getUserDetails().data.userInfo
         Log.e("SafeTag", "setUserDetails: Called with key = ${getUserDetails().data.key}")
-        viewModelProfile.getName().value = userInfo.full_name
+        viewModelProfile.name.value = userInfo.full_name
 
-        viewModelProfile.getPic().value = userInfo.profile_picture
-        viewModelProfile.getEmail().value = userInfo.email
+        viewModelProfile.pic.value = userInfo.profile_picture
+        viewModelProfile.email.value = userInfo.email
         SharedPreferenceHelper.saveCartCount(this, getUserDetails().data.cartCount)
         if (userInfo.profile_picture.isNullOrEmpty()) {
             binding.logo.setBackgroundResource(R.drawable.app_logo)
@@ -1387,7 +1387,7 @@ class MainActivity : BaseActivity(), SlowNetworkInterface,
        }else{
            showNameDialogFragment()
        }
-        fetchReferralDownload(viewModel.getToken())
+        fetchReferralDownload(viewModel.token)
 
         binding.referralCount.text =
             "Total Referral Download :" + SharedPreferenceHelper.getReferralCount(this)
@@ -1469,7 +1469,7 @@ class MainActivity : BaseActivity(), SlowNetworkInterface,
      * Stores the number first, so that button 3 of the exit dialog can call it.
      */
     fun makeIvrCall(ivrNumber: String) {
-        setDialNumber(ivrNumber)
+        dialNumber = ivrNumber
         val exitDialog = ExitDialogFragment.newInstance(
             getString(R.string.ivr_message),
             this,
@@ -1494,7 +1494,7 @@ class MainActivity : BaseActivity(), SlowNetworkInterface,
             if (fragment != null && fragment.isAdded && !fragment.isStateSaved) {
                 fragment.dismiss()
             }
-            initiateCallFunction(getDialNumber())
+            initiateCallFunction(dialNumber)
         }
     }
 
@@ -1618,7 +1618,7 @@ class MainActivity : BaseActivity(), SlowNetworkInterface,
         }
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         Log.e("SafeTag", "onNewIntent of MainActivity: Called")
         super.onNewIntent(intent)
         val task: String? = intent?.getStringExtra("new_intent_task_main")
@@ -1675,7 +1675,7 @@ class MainActivity : BaseActivity(), SlowNetworkInterface,
                 // allowed. Request code 123 identifies its result.
                 appUpdateManager.startUpdateFlowForResult(
                     appUpdateInfo,
-                    AppUpdateType.IMMEDIATE, this, 123
+                    AppUpdateType.IMMEDIATE, this, UPDATE_REQUEST_CODE
                 )
             }
         }
@@ -1686,7 +1686,7 @@ class MainActivity : BaseActivity(), SlowNetworkInterface,
         viewModelProfile = ViewModelProvider(this).get(MyProfileViewModel::class.java)
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
-        viewModel.setToken(getAuthToken())
+        viewModel.token = getAuthToken()
         UtilityClass.getColoredSpanned("Safe", "#c61c54")
         UtilityClass.getColoredSpanned("Tag", "#c61c54")
         initSizeMenu()
@@ -1748,7 +1748,7 @@ class MainActivity : BaseActivity(), SlowNetworkInterface,
         // to this screen does not reload everything. The order is: testimonials, then
         // fetchDetails, then sounds when needed, then products, then pre-login data (guests only),
         // then services.
-        if (!viewModel.isProductDataFetched()) {
+        if (!viewModel.isProductDataFetched) {
             Log.e("SafeTag", "fetchDetails: get Banner Videos files in other thread ")
             viewModel.fetchBannerFiles(applicationContext, appData.data.banners)
             Log.e("SafeTag", "fetchDetails: get Banner Videos files called main thread freed")
@@ -1772,7 +1772,7 @@ class MainActivity : BaseActivity(), SlowNetworkInterface,
     override fun onResume() {
         super.onResume()
         Log.e("SafeTag", "Cart Count" + SharedPreferenceHelper.getCartCount(this))
-        viewModel.getCartCount().value = SharedPreferenceHelper.getCartCount(this)
+        viewModel.cartCount.value = SharedPreferenceHelper.getCartCount(this)
         binding.mainContent.headerIconLayout.cartBadge.text =
             SharedPreferenceHelper.getCartCount(this).toString()
 
@@ -1785,7 +1785,7 @@ class MainActivity : BaseActivity(), SlowNetworkInterface,
         }
 
         if (isSessionLogin()) {
-            viewModel.getUserName().value = getUserDetails().data.userInfo.full_name
+            viewModel.userName.value = getUserDetails().data.userInfo.full_name
             binding.referralCount.text =
                 "Total Referral Download :" + SharedPreferenceHelper.getReferralCount(this)
             val profilePic = SharedPreferenceHelper.getProfilePic(this)
@@ -1796,7 +1796,7 @@ class MainActivity : BaseActivity(), SlowNetworkInterface,
                     .into(binding.logo)
             }
         } else {
-            viewModel.getUserName().value = getString(R.string.nek_insan)
+            viewModel.userName.value = getString(R.string.nek_insan)
         }
         if (::navAdapter.isInitialized) {
             navAdapter.notifyDataSetChanged()
@@ -2043,7 +2043,7 @@ class MainActivity : BaseActivity(), SlowNetworkInterface,
      */
     fun updateCount() {
         val cartCount: Int = SharedPreferenceHelper.getCartCount(this)
-        viewModel.getCartCount().value = cartCount
+        viewModel.cartCount.value = cartCount
         binding.mainContent.headerIconLayout.cartBadge.text = "" + cartCount
         binding.mainContent.headerIconLayout.cartBadge.visibility =
             if (cartCount > 0) View.VISIBLE else View.GONE

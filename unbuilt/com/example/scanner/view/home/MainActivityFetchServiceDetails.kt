@@ -1,6 +1,6 @@
 package com.example.scanner.view.home
 
-import com.example.scanner.model.product.ProductData
+import com.example.scanner.model.service.ServiceData
 import kotlin.jvm.internal.Ref
 
 /**
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref
 
 
 
-internal fun MainActivity.applyServiceDetails(productDataList: Ref.ObjectRef<List<ProductData>>) {
+internal fun MainActivity.applyServiceDetails(productDataList: Ref.ObjectRef<List<ServiceData>>) {
     // Passes whatever list the ref holds at this moment.
     setServiceData(productDataList.element)
 }

@@ -20,14 +20,14 @@ public final class IntroSlideClickListener implements View.OnClickListener {
         IntroSlideActivity introSlideActivity = this.activity;
         switch (i) {
             case 0:
-                IntroSlideActivity.m(introSlideActivity, view);
+                IntroSlideActivity.onBtnNextClick(introSlideActivity, view);
                 return;
             case 1:
-                IntroSlideActivity.l(introSlideActivity, view);
+                IntroSlideActivity.onLeftButtonClick(introSlideActivity, view);
                 return;
             // Any index other than 0 or 1 runs this handler.
             default:
-                IntroSlideActivity.n(introSlideActivity, view);
+                IntroSlideActivity.onRightButtonClick(introSlideActivity, view);
                 return;
         }
     }

@@ -27,5 +27,12 @@ class Converter {
                 hindiDescription = services.hindiDescription, isExpanded = services.isExpanded,
                 isLastClicked =services.isLastClicked, isHindi =services.isHindi)
         }
+
+        /**
+         * The Room rows for a service list, in the same order, for ServiceDAO.insertAll.
+         */
+        fun getServicesArray(list: List<ServiceData>): Array<Services> {
+            return list.map { getRoomServiceObj(it) }.toTypedArray()
+        }
     }
 }
