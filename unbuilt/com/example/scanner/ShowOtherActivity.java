@@ -13,8 +13,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.RatingBar;
 
-import androidx.appcompat.app.d0;
-import androidx.appcompat.app.l;
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -36,7 +35,7 @@ import com.example.scanner.view.fragment.VideoPlayFragment;
  */
 public class ShowOtherActivity extends BaseActivity {
 
-    private l alertDialog;
+    private AlertDialog alertDialog;
     public ActivityShowAnotherBinding binding = null;
     private boolean isSos = false;
     private ProgressDialog progressDialog;
@@ -54,10 +53,10 @@ public class ShowOtherActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         FragmentManager fragmentManager = getSupportFragmentManager();
-        // If fragmentManager.d has entries, O() is called and the activity stays open; otherwise
-        // it finishes.
-        if (fragmentManager.d != null && fragmentManager.d.size() > 0) {
-            fragmentManager.O();
+        // If the back stack has entries, it is popped and the activity stays open; otherwise it
+        // finishes.
+        if (fragmentManager.getBackStackEntryCount() > 0) {
+            fragmentManager.popBackStack();
         } else {
             Intent intent;
             // After an assign-order success, leaving always opens the order list first.
@@ -260,9 +259,9 @@ public class ShowOtherActivity extends BaseActivity {
         intentFilter.addAction(getPackageName() + ".CALL_BUTTON");
         Log.e("AppLog", "onCreate:  Registering Broadcast reciever");
         int SDK_INT = Build.VERSION.SDK_INT;
-        // On API 33 and above, registration goes through d0.v instead of registerReceiver.
+        // On API 33 and above, the receiver is registered as not exported: only this app sends it.
         if (SDK_INT >= 33) {
-            d0.v(this, myReceiver, intentFilter);
+            registerReceiver(myReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             registerReceiver(myReceiver, intentFilter);
         }
@@ -308,11 +307,11 @@ public class ShowOtherActivity extends BaseActivity {
             Log.e("AppLog", "onReceive: mobileNo = " + mobileno);
             FragmentManager fragmentManager = getSupportFragmentManager();
             // Lookup by tag; fragments must be added with the same tags in setViews.
-            ScanImageFragment scanImageFragment = (ScanImageFragment) fragmentManager.C("FRAGMENT_TAG_IMAGE");
+            ScanImageFragment scanImageFragment = (ScanImageFragment) fragmentManager.findFragmentByTag("FRAGMENT_TAG_IMAGE");
             if (scanImageFragment != null && scanImageFragment.isVisible()) {
                 scanImageFragment.showBackButton(mobileno);
             } else {
-                VideoPlayFragment videoPlayFragment = (VideoPlayFragment) fragmentManager.C("FRAGMENT_TAG_VIDEO");
+                VideoPlayFragment videoPlayFragment = (VideoPlayFragment) fragmentManager.findFragmentByTag("FRAGMENT_TAG_VIDEO");
                 if (videoPlayFragment != null && videoPlayFragment.isVisible()) {
                     videoPlayFragment.showBackButton(mobileno);
                 }

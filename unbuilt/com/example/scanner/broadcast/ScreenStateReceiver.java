@@ -7,18 +7,14 @@ import android.util.Log;
 
 import com.example.scanner.util.UtilityClass;
 
-import io.reactivex.internal.operators.observable.b5;
-
 public final class ScreenStateReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        b5.j("context", context);
-        b5.j("intent", intent);
         Log.e("ScannerApp", "onReceive: called for ScreenStateReceiver");
         // Only screen-off stops media and vibration; any other action delivered here is just
         // logged.
-        if (b5.c("android.intent.action.SCREEN_OFF", intent.getAction())) {
+        if ("android.intent.action.SCREEN_OFF".equals(intent.getAction())) {
             UtilityClass.Companion.closeMediaAndVibration(context);
         }
     }

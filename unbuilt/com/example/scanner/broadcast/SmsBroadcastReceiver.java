@@ -7,8 +7,6 @@ import android.os.Bundle;
 
 import com.google.android.gms.common.api.Status;
 
-import io.reactivex.internal.operators.observable.b5;
-
 /**
  * Receives the Play services SMS_RETRIEVED broadcast and reports the outcome to a single listener,
  * which has to be set before such a broadcast arrives.
@@ -22,22 +20,17 @@ public final class SmsBroadcastReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        b5.j("context", context);
-        b5.j("intent", intent);
         // Broadcasts with any other action are ignored.
         if ("com.google.android.gms.auth.api.phone.SMS_RETRIEVED".equals(intent.getAction())) {
             Bundle extras = intent.getExtras();
-            b5.g(extras);
 
             Status status = (Status) extras.get("com.google.android.gms.auth.api.phone.EXTRA_STATUS");
-            b5.g(status);
 
             SmsBroadcastReceiverListener listener;
             // 0 means success, 15 means timeout
-            switch (status.W) {
+            switch (status.getStatusCode()) {
                 case 15:
                     listener = this.smsBroadcastReceiverListener;
-                    b5.g(listener);
                     listener.onFailure();
                     break;
                 // Any status code other than 0 or 15 falls out of the switch with no callback, so
@@ -47,7 +40,6 @@ public final class SmsBroadcastReceiver extends BroadcastReceiver {
                     // as it is.
                     Intent consentIntent = (Intent) extras.getParcelable("com.google.android.gms.auth.api.phone.EXTRA_CONSENT_INTENT");
                     listener = this.smsBroadcastReceiverListener;
-                    b5.g(listener);
                     listener.onSuccess(consentIntent);
             }
         }

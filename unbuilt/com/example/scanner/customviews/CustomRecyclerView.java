@@ -5,8 +5,6 @@ import android.view.MotionEvent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import io.reactivex.internal.operators.observable.b5;
-
 /**
  * RecyclerView that can be told to swallow touch events while an animation runs.
  */
@@ -16,12 +14,10 @@ public final class CustomRecyclerView extends RecyclerView {
 
     public CustomRecyclerView(Context context) {
         super(context, null);
-        b5.j("context", context);
     }
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent motionEvent) {
-        b5.j("e", motionEvent);
         // While the flag is set, every touch is intercepted, so child views get none until it is
         // cleared.
         return isAnimationInProgress || super.onInterceptTouchEvent(motionEvent);

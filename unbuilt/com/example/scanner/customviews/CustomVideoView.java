@@ -4,15 +4,12 @@ import android.content.Context;
 import android.media.MediaPlayer;
 import android.widget.VideoView;
 
-import io.reactivex.internal.operators.observable.b5;
-
 public final class CustomVideoView extends VideoView implements MediaPlayer.OnPreparedListener {
 
     public MediaPlayer mediaPlayer;
 
     public CustomVideoView(Context context) {
         super(context);
-        b5.j("context", context);
     }
 
     /**
@@ -24,12 +21,11 @@ public final class CustomVideoView extends VideoView implements MediaPlayer.OnPr
         if (mediaPlayer != null) {
             return mediaPlayer;
         }
-        b5.E("mediaPlayer");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
         throw null;
     }
 
     public final void setMediaPlayer(MediaPlayer mediaPlayer) {
-        b5.j("<set-?>", mediaPlayer);
         this.mediaPlayer = mediaPlayer;
     }
 

@@ -3,9 +3,7 @@ package com.example.scanner.handlers;
 import android.content.Context;
 import android.os.Environment;
 
-import com.google.firebase.crashlytics.internal.model.m1;
-
-import io.reactivex.internal.operators.observable.b5;
+import kotlin.io.CloseableKt;
 
 import java.io.File;
 import java.io.FileWriter;
@@ -21,7 +19,6 @@ public final class MyExceptionHandler implements Thread.UncaughtExceptionHandler
     private final Thread.UncaughtExceptionHandler defaultUEH;
 
     public MyExceptionHandler(Context context) {
-        b5.j("context", context);
         this.context = context;
         // Captured at construction, before this handler is installed, so the earlier default still
         // receives crashes afterwards.
@@ -30,8 +27,6 @@ public final class MyExceptionHandler implements Thread.UncaughtExceptionHandler
 
     @Override
     public void uncaughtException(Thread thread, Throwable throwable) {
-        b5.j("thread", thread);
-        b5.j("throwable", throwable);
         File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "crash_log.txt");
         try {
             // Opened in append mode, so each crash adds an entry and earlier entries are kept.
@@ -44,15 +39,15 @@ public final class MyExceptionHandler implements Thread.UncaughtExceptionHandler
                     printWriter2.println("Crash on " + System.currentTimeMillis());
                     throwable.printStackTrace(printWriter2);
                 } catch (Throwable writeError) {
-                    m1.b(printWriter, writeError);
+                    CloseableKt.closeFinally(printWriter, writeError);
                     throw writeError;
                 }
-                m1.b(printWriter, null);
+                CloseableKt.closeFinally(printWriter, null);
             } catch (Throwable closeError) {
-                m1.b(fileWriter, closeError);
+                CloseableKt.closeFinally(fileWriter, closeError);
                 throw closeError;
             }
-            m1.b(fileWriter, null);
+            CloseableKt.closeFinally(fileWriter, null);
         } catch (IOException e) {
             // A failed file write only prints its own trace, and the crash still goes on to the
             // earlier handler below.

@@ -1,5 +1,7 @@
 package com.example.scanner.services;
 
+import android.util.Log;
+
 /**
  * A single Runnable that dispatches on code. MediaService.stopMedia posts code 2.
  */
@@ -15,11 +17,11 @@ public final class ServiceTaskRunnable implements Runnable {
     public final void run() {
         switch (code) {
             case 0: {
-                AlertMessageDownloadService.downloadMedia$lambda$1$lambda$0();
+                Log.e("NekInsan", "onLocationResult: Location fetching thread interrupted");
                 return;
             }
             case 1: {
-                LocationService.onLocationResult$lambda$1$lambda$0();
+                Log.e("NekInsan", "onLocationResult: Location fetching thread interrupted");
                 return;
             }
             case 2: {
@@ -27,15 +29,15 @@ public final class ServiceTaskRunnable implements Runnable {
                 return;
             }
             case 3: {
-                MediaUploadService.runnable$lambda$0();
+                Log.e("ScannerApp", "onLocationResult: Location fetching thread interrupted");
                 return;
             }
             case 4: {
-                MyLocationService.onStartCommand$lambda$0();
+                Log.e("LocationSvc", "onLocationResult: Location fetching thread interrupted");
                 return;
             }
         }
         // Any code outside 0-4 falls through to here.
-        SosUploadService.runnable$lambda$0();
+        Log.e("NekInsan", "onLocationResult: Location fetching thread interrupted");
     }
 }

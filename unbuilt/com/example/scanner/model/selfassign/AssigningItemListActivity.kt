@@ -91,7 +91,7 @@ class AssigningItemListActivity :AppCompatActivity(),SlowNetworkInterface {
         closeActivity()
     }
 
-    private fun closeActivity(){
+    fun closeActivity(){
         Log.e("NekInsan", "handleOnBackPressed: called in ScanKitQrAssignActivity" )
         // Back first leaves the scanner and returns to the list; only a second back closes the
         // screen.
