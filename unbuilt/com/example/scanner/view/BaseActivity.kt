@@ -342,7 +342,7 @@ open class BaseActivity : AppCompatActivity() {
     }
 
     fun getAuthToken(): String {
-        return SharedPreferenceHelper.getAuthToken(this)!!
+        return SharedPreferenceHelper.getAuthToken(this)
     }
 
     fun getBasicData(): AppDataResponse {
