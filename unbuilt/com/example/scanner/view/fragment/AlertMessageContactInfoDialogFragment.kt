@@ -53,7 +53,7 @@ class AlertMessageContactInfoDialogFragment : DialogFragment(), TextAdapter.Text
             // out.
             setCancelable(false)
             setCanceledOnTouchOutside(false)
-            window?.setWindowBackground()
+            window?.let { CodeUtils.setWindowBackground(0, it, 1) }
         }
         applyListener()
 

@@ -61,7 +61,7 @@ class AlertMessageContactWithNotAppDialogFragment : DialogFragment(), TextAdapte
             // it.
             setCancelable(false)
             setCanceledOnTouchOutside(false)
-            window?.setWindowBackground()
+            window?.let { CodeUtils.setWindowBackground(0, it, 1) }
         }
         applyListener()
 

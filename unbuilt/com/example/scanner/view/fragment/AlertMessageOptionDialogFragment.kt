@@ -48,7 +48,7 @@ class AlertMessageOptionDialogFragment : DialogFragment() {
         binding.tvHistory.text = Html.fromHtml("<u>History</u>")
         // Unlike the contact dialogs, this one stays cancelable by back press and outside taps.
         dialog?.apply {
-            window?.setWindowBackground()
+            window?.let { CodeUtils.setWindowBackground(0, it, 1) }
         }
         return binding.root
     }

@@ -206,7 +206,7 @@ class AlertMessageSendToDialogFragment : DialogFragment(), SlowNetworkInterface,
         // Inflate the layout for this fragment
         binding= DataBindingUtil.inflate(inflater,R.layout.fragment_alert_message_sendto_dialog,container,false)
         viewModel = ViewModelProvider(this).get(ScheduleAlertMessageViewModel::class.java)
-        viewModel.setToken(SharedPreferenceHelper.getAuthToken(requireActivity()))
+        viewModel.token = SharedPreferenceHelper.getAuthToken(requireActivity())
 
         binding.tvAddMobile.text=Html.fromHtml("<u>Add Contacts</u>")
 

@@ -98,10 +98,10 @@ class ApplyCouponFieldDialogFragment : DialogFragment() {
         // Both view models are scoped to this fragment, so they live only as long as the dialog.
         this.viewModel = ViewModelProvider(this).get(ApplyCouponViewModel::class.java)
         this.viewModel1 = ViewModelProvider(this).get(PaymentDetailViewModel::class.java)
-        viewModel1.setAuthToken(activity.getAuthToken())
+        viewModel1.authToken = activity.getAuthToken()
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
-        viewModel.setAuth(activity.getAuthToken())
+        viewModel.auth = activity.getAuthToken()
 
         // App data must already be saved, because a missing entry throws here.
         appData = SharedPreferenceHelper.getAddData(activity)!!

@@ -19,7 +19,7 @@ import androidx.fragment.app.DialogFragment
 class EmergencyCallDialogFragment : DialogFragment(),
     SosCallAdapter.OnItemSelect {
     private lateinit var binding: FragmentEmergencyCallOptionBinding
-    private var emergencyList: MutableList<EmergencyContact>? = null
+    private var emergencyList: List<EmergencyContact>? = null
     private lateinit var sosOptionInterface: EmergencyCallOptionInterface
     private lateinit var viewModel: MainActivityViewModel
     companion object {

@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.example.scanner.adapter.MyReferalAdapter
@@ -66,13 +67,13 @@ class FriendsFragment : Fragment() {
                 binding.tvReferredBy.text =
                     if (result.parent_user != null && result.parent_user.isNotEmpty()) result.parent_user else "NA"
                 if (result.referral_download != null && result.referral_download.results != null && result.referral_download.results.isNotEmpty()) {
-                    viewModel.isListAvailable().j(true)
+                    viewModel.isListAvailable.value = true
                     adapter.addItem(result.referral_download.results)
                     // totalPage changes only when a page has results, so it keeps its last value,
                     // starting at 1.
                     totalPage = result.referral_download.total_pages
                 } else {
-                    viewModel.isListAvailable().j(false)
+                    viewModel.isListAvailable.value = false
                 }
                 // Advanced only for a non-null result, so after a null result the next scroll asks
                 // for the same page again. Example: once page 2 arrives pageCount is 3, and with
@@ -86,19 +87,19 @@ class FriendsFragment : Fragment() {
     private fun setData() {
         // Nothing is requested without a logged-in session. Without a network only the popup is
         // shown and isLoading stays false.
-        if ((requireActivity() as BaseActivity).isSessionLogin) {
+        if ((requireActivity() as BaseActivity).isSessionLogin()) {
             if (!(requireActivity() as BaseActivity).isNetworkAvailable(requireActivity())) {
                 UtilityClass.showNoNetworkPopup(requireActivity())
             } else {
                 val userInfo =
-                    (requireActivity() as BaseActivity).userDetails.data.userInfo
+                    (requireActivity() as BaseActivity).getUserDetails().data.userInfo
                 // Set before the call so scrolling cannot request page 1 again while it is
                 // pending.
                 isLoading = true
                 (requireActivity() as BaseActivity).showLoader()
                 viewModel.getMyReferal(
                     userInfo.id,
-                    (requireActivity() as BaseActivity).authToken,
+                    (requireActivity() as BaseActivity).getAuthToken(),
                     pageCount
                 )
             }
@@ -112,9 +113,9 @@ class FriendsFragment : Fragment() {
         binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 val linearLayoutManager = recyclerView.layoutManager as LinearLayoutManager?
-                val pastVisibleItems = linearLayoutManager!!.v()
-                val totalItemCount = linearLayoutManager.z()
-                val visibleItemCount = linearLayoutManager.K0()
+                val pastVisibleItems = linearLayoutManager!!.childCount
+                val totalItemCount = linearLayoutManager.itemCount
+                val visibleItemCount = linearLayoutManager.findFirstVisibleItemPosition()
                 // Allows only one request in flight, and none once pageCount passes the last page.
                 if (!isLoading && pageCount <= totalPage) {
                     // Fetches once the two counts read from the layout manager add up to the item
@@ -124,10 +125,10 @@ class FriendsFragment : Fragment() {
                             isLoading = true
                             binding.pBar.visibility = View.VISIBLE
                             val userInfo =
-                                (requireActivity() as BaseActivity).userDetails.data.userInfo
+                                (requireActivity() as BaseActivity).getUserDetails().data.userInfo
                             viewModel.getMyReferal(
                                 userInfo.id,
-                                (requireActivity() as BaseActivity).authToken,
+                                (requireActivity() as BaseActivity).getAuthToken(),
                                 pageCount
                             )
                         }
@@ -139,7 +140,7 @@ class FriendsFragment : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel = androidx.appcompat.app.e(this).n(
+        viewModel = ViewModelProvider(this).get(
             MyReferalViewModel::class.java
         ) as MyReferalViewModel
     }
@@ -150,15 +151,15 @@ class FriendsFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = ActivityMyReferalBinding.inflate(layoutInflater)
-        viewModel = androidx.appcompat.app.e(this).n(
+        viewModel = ViewModelProvider(this).get(
             MyReferalViewModel::class.java
         ) as MyReferalViewModel
         binding.setLifecycleOwner(this)
         binding.setViewmodel(viewModel)
-        (viewModel as MyReferalViewModel).setAuth(
-            (requireActivity() as BaseActivity).authToken
+        (viewModel as MyReferalViewModel).auth = (
+            (requireActivity() as BaseActivity).getAuthToken()
         )
-        (viewModel as MyReferalViewModel).isListAvailable().j(true)
+        (viewModel as MyReferalViewModel).isListAvailable.value = true
 
         // The adapter has to exist before the observer calls addItem and before onResume uses it.
         setRecyclerView()

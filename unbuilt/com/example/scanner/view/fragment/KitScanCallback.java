@@ -16,16 +16,16 @@ public final class KitScanCallback implements com.budiyev.android.codescanner.De
 
    @Override
    public final void onDecoded(com.google.zxing.Result result) {
-      KitScanFragment.onScanResult(this.fragment, result);
+      this.fragment.onScanResult(result);
    }
 
    @Override
    public final void onError(Exception exception) {
-      KitScanFragment.onScannerError(this.fragment, exception);
+      this.fragment.onScannerError(exception);
    }
 
    @Override
    public final void onActivityResult(Object obj) {
-      KitScanFragment.onPermissionResult(this.fragment, (Map) obj);
+      this.fragment.onPermissionResult((Map) obj);
    }
 }

@@ -71,7 +71,7 @@ class KitScanFragment : Fragment(), SlowNetworkInterface {
      * A single denied entry sends the user to settings and finishes the host; the scanner starts
      * only if every permission was granted.
      */
-    private fun onPermissionResult(result: Map<String, Boolean>) {
+    fun onPermissionResult(result: Map<String, Boolean>) {
         result.forEach {
             if (!it.value) {
                 // A denied permission sends the user to the app's settings screen
@@ -93,13 +93,13 @@ class KitScanFragment : Fragment(), SlowNetworkInterface {
     /**
      * Scanner callbacks are moved onto the UI thread before they touch the activity or views.
      */
-    private fun onScanResult(result: Result) {
+    fun onScanResult(result: Result) {
         requireActivity().runOnUiThread {
             processScanResult(result)
         }
     }
 
-    private fun onScannerError(e: Exception) {
+    fun onScannerError(e: Exception) {
         requireActivity().runOnUiThread {
             showCameraInitError(e)
         }

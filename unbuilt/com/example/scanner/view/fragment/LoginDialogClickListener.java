@@ -21,19 +21,19 @@ public final class LoginDialogClickListener implements View.OnClickListener {
       // while every other id calls onCloseClick, a different method.
       switch (i) {
          case 0:
-            LoginDialogFragment.onSubmitClick(loginDialogFragment, view);
+            loginDialogFragment.onSubmitClick(view);
             return;
          case 1:
-            LoginDialogFragment.onSendOtpClick(loginDialogFragment, view);
+            loginDialogFragment.onSendOtpClick(view);
             return;
          case 2:
-            LoginDialogFragment.closeDialog(loginDialogFragment, view);
+            loginDialogFragment.closeDialog(view);
             return;
          case 3:
-            LoginDialogFragment.openPolicyScreen(loginDialogFragment, view);
+            loginDialogFragment.openPolicyScreen(view);
             return;
          default:
-            LoginDialogFragment.onCloseClick(loginDialogFragment, view);
+            loginDialogFragment.onCloseClick(view);
             return;
       }
    }

@@ -67,6 +67,14 @@ class LoginDialogFragment : DialogFragment(), SlowNetworkInterface {
         fun newInstance(): LoginDialogFragment {
             return LoginDialogFragment()
         }
+
+        @JvmStatic
+        fun onBackKey(dialog: DialogInterface?, keyCode: Int, event: KeyEvent?): Boolean {
+            if (keyCode == KeyEvent.KEYCODE_BACK && event!!.action == KeyEvent.ACTION_UP) {
+                return true // this consumes the key up event. no one else can use this key event.
+            } else
+                return false
+        }
     }
 
     private lateinit var binding: FragmentLoginBinding
@@ -121,24 +129,24 @@ class LoginDialogFragment : DialogFragment(), SlowNetworkInterface {
         requireActivity().unregisterReceiver(smsBroadcastReceiver)
     }
 
-    private fun onSubmitClick(it: View) {
+    fun onSubmitClick(it: View) {
         handleSubmitClick(it)
     }
 
-    private fun onCloseClick(it: View) {
+    fun onCloseClick(it: View) {
         dismiss()
     }
 
-    private fun onSendOtpClick(it: View) {
+    fun onSendOtpClick(it: View) {
         showLoader()
         viewModel.sendingOtp("91" + binding.etMobile.text.toString())
     }
 
-    private fun closeDialog(view: View) {
+    fun closeDialog(view: View) {
         dismiss()
     }
 
-    private fun openPolicyScreen(it: View) {
+    fun openPolicyScreen(it: View) {
         startActivity(Intent(requireActivity(), PolicyHandlingActivity::class.java))
     }
 
@@ -194,7 +202,7 @@ class LoginDialogFragment : DialogFragment(), SlowNetworkInterface {
         )
 
         dialog?.window?.let {
-            setWindowBackground(Color.TRANSPARENT, it, size = 1)
+            CodeUtils.setWindowBackground(Color.TRANSPARENT, it, 1)
         }
 
         return binding.root
@@ -487,12 +495,6 @@ class LoginDialogFragment : DialogFragment(), SlowNetworkInterface {
         } catch (e: Exception) {
             Log.e("ScannerLog", "obtainReferrerDetails: Error is ${e.message}")
         }
-    }
-    private fun onBackKey(dialog: DialogInterface?, keyCode: Int, event: KeyEvent?): Boolean {
-        if (keyCode == KeyEvent.KEYCODE_BACK && event!!.action == KeyEvent.ACTION_UP) {
-            return true // this consumes the key up event. no one else can use this key event.
-        } else
-            return false
     }
     private fun initListener() {
         binding.tvSentOtp.setOnClickListener { onSubmitClick(it) }

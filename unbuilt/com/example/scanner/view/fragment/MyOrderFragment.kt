@@ -56,10 +56,10 @@ class MyOrderFragment : Fragment() {
 
             if ((requireActivity() as BaseActivity).isNetworkAvailable(requireActivity())) {
                 // The list is assumed present until the first page comes back empty.
-                viewModel.isListAvailable().value = true
+                viewModel.isListAvailable.value = true
                 binding.setLifecycleOwner(this)
                 binding.viewModel = viewModel
-                viewModel.setAuthToken((requireActivity() as BaseActivity).getAuthToken())
+                viewModel.authToken = (requireActivity() as BaseActivity).getAuthToken()
                 // The adapter must exist before the observer runs, since the observer appends to
                 // it.
                 setRecyclerView()
@@ -99,7 +99,7 @@ class MyOrderFragment : Fragment() {
     }
 
     fun initObserver() {
-        viewModel.getOrderHistoryResponse().observe(requireActivity()) {
+        viewModel.orderHistoryResponse.observe(requireActivity()) {
             if (it != null) {
                 if (it.data.results.isNotEmpty()) {
                     // Non-empty pages are appended, so rows from all loaded pages accumulate.
@@ -109,7 +109,7 @@ class MyOrderFragment : Fragment() {
                     // An empty later page just means there is no more data, so the list stays
                     // visible; only an empty first page means there are no orders.
                     if (pageCount == 1) {
-                        viewModel.isListAvailable().value = false
+                        viewModel.isListAvailable.value = false
                         SharedPreferenceHelper.saveIsOrder(requireActivity(), false)
                     }
 

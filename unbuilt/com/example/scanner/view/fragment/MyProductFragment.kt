@@ -54,10 +54,10 @@ class MyProductFragment : Fragment(), MyProductAdapter.MyProductInterface,
 
             if ((requireActivity() as BaseActivity).isNetworkAvailable(requireActivity())) {
                 // The purchase list is assumed present until the first page comes back empty.
-                viewModel.isPurchaseListAvailable().value = true
+                viewModel.isPurchaseListAvailable.value = true
                 binding.setLifecycleOwner(this)
                 binding.viewModel = viewModel
-                viewModel.setAuthToken((requireActivity() as BaseActivity).getAuthToken())
+                viewModel.authToken = (requireActivity() as BaseActivity).getAuthToken()
                 // The adapter must exist before the observer runs, since the observer appends to
                 // it.
                 setRecyclerView()
@@ -99,7 +99,7 @@ class MyProductFragment : Fragment(), MyProductAdapter.MyProductInterface,
 
     fun initObserver() {
         // Every response hides the loader, including null and empty ones.
-        viewModel.getProductHistoryResponse().observe(requireActivity()) {
+        viewModel.productHistoryResponse.observe(requireActivity()) {
             (requireActivity() as BaseActivity).hideLoader()
             if (it != null) {
                 if (it.data.results.isNotEmpty()) {
@@ -108,7 +108,7 @@ class MyProductFragment : Fragment(), MyProductAdapter.MyProductInterface,
                     // Only an empty first page means there are no products; an empty later page
                     // ends paging.
                     if (pageCount == 1) {
-                        viewModel.isPurchaseListAvailable().value = false
+                        viewModel.isPurchaseListAvailable.value = false
                     }
                 }
             }

@@ -63,7 +63,7 @@ class MyQrScanHistory : Fragment(), MyScanAdapter.MyQrScanInterface {
         binding.lifecycleOwner = this
         binding.viewmodel = viewModel
         // The list counts as available until the first response says otherwise.
-        viewModel.isListAvailable().value = true
+        viewModel.isListAvailable.value = true
         // Resets paging so the first request below asks for page 1.
         resetPaging()
         initObserver()
@@ -116,12 +116,12 @@ class MyQrScanHistory : Fragment(), MyScanAdapter.MyQrScanInterface {
                     } else {
                         adapter.updateList(it.data.results)
                     }
-                    viewModel.isListAvailable().value = true
+                    viewModel.isListAvailable.value = true
 
                 } else {
                     // An empty later page leaves the existing rows and the list flag as they are.
                     if (currentPage == 1) {
-                        viewModel.isListAvailable().value = false
+                        viewModel.isListAvailable.value = false
                     }
                 }
             }

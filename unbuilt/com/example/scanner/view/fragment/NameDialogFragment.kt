@@ -56,22 +56,22 @@ class NameDialogFragment : DialogFragment() {
         viewModel = ViewModelProvider(this).get(NameFieldViewModel::class.java)
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
-        viewModel.auth = (requireActivity() as BaseActivity).authToken
+        viewModel.auth = (requireActivity() as BaseActivity).getAuthToken()
         appData = SharedPreferenceHelper.getAddData(requireActivity())
         binding.appData = appData.data
 
         // For a logged-in session, both fields are filled from the stored user info. The number
         // field is disabled in setLayout, so this prefill is its only source.
-        if ((requireActivity() as BaseActivity).isSessionLogin){
-            val userInfo = (requireActivity() as BaseActivity).userDetails.data.userInfo
-            binding.etName.text.text = userInfo.full_name
-            binding.etRmn.text.text = userInfo.phone_no
+        if ((requireActivity() as BaseActivity).isSessionLogin()){
+            val userInfo = (requireActivity() as BaseActivity).getUserDetails().data.userInfo
+            binding.etName.text.setText(userInfo.full_name)
+            binding.etRmn.text.setText(userInfo.phone_no)
         }
 
         binding.tvAvailOffer.setOnClickListener { submitForm() }
         initObserver()
         setLayout()
-        dialog?.window?.let { setWindowBackground(0, it,1) }
+        dialog?.window?.let { CodeUtils.setWindowBackground(0, it,1) }
         return binding.root
     }
 
@@ -96,7 +96,7 @@ class NameDialogFragment : DialogFragment() {
             // Only status 200 counts as success. Any other response just hides the loader.
             if (it != null && it.status == 200) {
                 UtilityClass.showToastMessage(requireActivity(), it.detail)
-                val userDetails = (requireActivity() as BaseActivity).userDetails
+                val userDetails = (requireActivity() as BaseActivity).getUserDetails()
                 // The cached user details are updated only when the whole chain is present. The
                 // name is saved on its own below either way.
                 if (userDetails != null && userDetails.data != null && userDetails.data.userInfo != null) {

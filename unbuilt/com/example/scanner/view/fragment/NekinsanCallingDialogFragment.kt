@@ -27,7 +27,7 @@ class NekinsanCallingDialogFragment : DialogFragment() {
             false
         )
         initListener()
-        dialog?.window?.let { setWindowBackground(0, it,1) }
+        dialog?.window?.let { CodeUtils.setWindowBackground(0, it,1) }
         // Asks the dialog not to cancel on back press or outside touch. The close button dismisses
         // it explicitly.
         dialog?.let { it.setCancelable(false) }

@@ -41,7 +41,7 @@ class OtherHelplineHistory : Fragment() {
 
     private fun setRecyclerView() {
         val layoutManager = LinearLayoutManager(requireActivity())
-        adapter = MyHelplineAdapter(requireActivity() as BaseActivity, true)
+        adapter = MyHelplineAdapter(requireActivity() as BaseActivity, 1)
         binding.recyclerView.layoutManager = layoutManager
         binding.recyclerView.adapter = adapter
 

@@ -189,14 +189,14 @@ class PartTimeJobFragment(private var partTimeMode: Int) : Fragment() {
 
     private fun initObserver() {
         // A successful enquiry closes the hosting activity, not just this fragment.
-        viewModel.getPartTimeResponse().observe(viewLifecycleOwner) {
+        viewModel.partTimeResponse.observe(viewLifecycleOwner) {
             UtilityClass.showToastMessage(requireActivity(), it.detail)
             requireActivity().finish()
         }
-        viewModel.getApiFetchError().observe(viewLifecycleOwner) {
+        viewModel.apiFetchError.observe(viewLifecycleOwner) {
             UtilityClass.showToastMessage(requireActivity(), it)
         }
-        viewModel.getProgressBarStatus().observe(viewLifecycleOwner) { status: Boolean? ->
+        viewModel.progressBarStatus.observe(viewLifecycleOwner) { status: Boolean? ->
             if (status!!) {
                 (requireActivity() as BaseActivity).showLoader()
             } else {
@@ -222,7 +222,7 @@ class PartTimeJobFragment(private var partTimeMode: Int) : Fragment() {
         binding = FragmentPartTimeJobBinding.inflate(layoutInflater)
         binding.setActivity(this)
 
-        val user = (requireActivity() as BaseActivity).userDetails
+        val user = (requireActivity() as BaseActivity).getUserDetails()
         val userInfo = user.data.userInfo
 
         // A null profile field leaves its input empty for the user to fill.
@@ -335,7 +335,7 @@ class PartTimeJobFragment(private var partTimeMode: Int) : Fragment() {
                 UtilityClass.showOnlyNoNetworkPopup(requireActivity())
                 return
             }
-            val token = (requireActivity() as BaseActivity).authToken
+            val token = (requireActivity() as BaseActivity).getAuthToken()
             val name = binding.etName.text.toString()
             val mobile = binding.etMobile.text.toString()
             val email = binding.etEmail.text.toString()

@@ -51,7 +51,7 @@ class ParttimeOptionDialogFragment : DialogFragment() {
             radioButton.layoutParams = layoutParams
             radioButton.text = i.key
             // The dimension is converted to pixels and cut down to whole pixels.
-            val dP = resources.getDimension(com.nek.insan.man.safety.india.R.dimen._4sdp).toInt()
+            val dP = resources.getDimension(com.intuit.sdp.R.dimen._4sdp).toInt()
             // This changes the params object already set on the button, so the margin still
             // applies when the button is laid out.
             layoutParams.topMargin = dP

@@ -77,7 +77,7 @@ class PaymentOptionDialogFragment : DialogFragment(), SlowNetworkInterface {
     ): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_payment_option, container, false)
         viewModel = ViewModelProvider(this).get(PaymentOptionViewModel::class.java)
-        viewModel.setAuthToken(SharedPreferenceHelper.getAuthToken(requireActivity()))
+        viewModel.authToken = SharedPreferenceHelper.getAuthToken(requireActivity())
 
         val addData = SharedPreferenceHelper.getAddData(requireActivity())
         if (addData.data.codAdd) {
@@ -88,8 +88,8 @@ class PaymentOptionDialogFragment : DialogFragment(), SlowNetworkInterface {
             val ssb = SpannableStringBuilder(html)
             var startIndex: Int = message.indexOf("Online")
             var endIndex: Int = startIndex + "Online".length
-            val mediumTextSize = resources.getDimension(com.nek.insan.man.safety.india.R.dimen._8sdp).toInt()
-            val smallTextSize = resources.getDimension(com.nek.insan.man.safety.india.R.dimen._5sdp).toInt()
+            val mediumTextSize = resources.getDimension(com.intuit.sdp.R.dimen._8sdp).toInt()
+            val smallTextSize = resources.getDimension(com.intuit.sdp.R.dimen._5sdp).toInt()
             ssb.setSpan(AbsoluteSizeSpan(mediumTextSize, true), startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
             startIndex = message.indexOf("<BR> (You have to pay")

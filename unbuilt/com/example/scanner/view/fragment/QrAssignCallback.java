@@ -15,12 +15,12 @@ public final class QrAssignCallback implements ListPosition, com.budiyev.android
 
    @Override
    public final void onDecoded(com.google.zxing.Result result) {
-      QrAssignFragment.postCodeResult(this.fragment, result);
+      QrAssignFragment.onCodeScanned(this.fragment, result);
    }
 
    @Override
    public final void onError(Exception e) {
-      QrAssignFragment.postScanError(this.fragment, e);
+      QrAssignFragment.onScanError(this.fragment, e);
    }
 
    /**

@@ -10,6 +10,7 @@ import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.budiyev.android.codescanner.CodeScanner
 import com.example.scanner.ShowOtherActivity
@@ -60,7 +61,7 @@ class QrAssignFragment : Fragment(), SlowNetworkInterface, QrListAdapter.OnItemC
         savedInstanceState: Bundle?
     ): View {
         _binding = FragmentQrAssignBinding.inflate(inflater, container, false)
-        viewModel = androidx.appcompat.app.e(requireActivity()).n(SelfAssignViewModel::class.java)
+        viewModel = ViewModelProvider(requireActivity()).get(SelfAssignViewModel::class.java)
         utils = SelfAssignyUtility()
 
         // Initialize Code Scanner
@@ -98,14 +99,14 @@ class QrAssignFragment : Fragment(), SlowNetworkInterface, QrListAdapter.OnItemC
     }
 
     private fun initObserver() {
-        viewModel.getApiError().observe(viewLifecycleOwner, Observer { apiError ->
+        viewModel.apiError.observe(viewLifecycleOwner, Observer { apiError ->
             binding.pBar.setVisibility(View.GONE)
             Log.e("NekInsan", "initObserver: called with apiError with $apiError" )
             UtilityClass.showToastMessage(requireActivity(), apiError)
             closeScanUI()
         })
 
-        viewModel.getSocketTimeoutException()
+        viewModel.socketTimeoutException
             .observe(viewLifecycleOwner, Observer { socketTimeout ->
                 binding.pBar.setVisibility(View.GONE)
                 // The popup needs the API name, so getSocketTimeoutExceptionApi must hold a value
@@ -115,7 +116,7 @@ class QrAssignFragment : Fragment(), SlowNetworkInterface, QrListAdapter.OnItemC
                     UtilityClass.showSlowNetworkPopup(
                         requireActivity(),
                         this@QrAssignFragment,
-                        viewModel.getSocketTimeoutExceptionApi().value!!
+                        viewModel.socketTimeoutExceptionApi.value!!
                     )
                 } else {
                     UtilityClass.showToastMessage(
@@ -127,7 +128,7 @@ class QrAssignFragment : Fragment(), SlowNetworkInterface, QrListAdapter.OnItemC
                 }
             })
 
-        viewModel.getAssignKitQrResponse().observe(viewLifecycleOwner, Observer { response ->
+        viewModel.assignKitQrResponse.observe(viewLifecycleOwner, Observer { response ->
             binding.pBar.setVisibility(View.GONE)
 
             // Uses the row position and count stored by the last startScanForItem, so a response
@@ -192,7 +193,7 @@ class QrAssignFragment : Fragment(), SlowNetworkInterface, QrListAdapter.OnItemC
         loadQrList()
     }
 
-    private fun loadMyCourseListData(list: MutableList<OrderQrData>) {
+    private fun loadMyCourseListData(list: List<OrderQrData>) {
         adapter = QrListAdapter(
             listPosition,
             requireActivity(),
@@ -267,6 +268,7 @@ class QrAssignFragment : Fragment(), SlowNetworkInterface, QrListAdapter.OnItemC
          * mCodeScanner to be set. The stored values drive the assign request and the response
          * handling.
          */
+        @JvmStatic
         fun startScanForItem(
             fragment: QrAssignFragment,
             subscriptionId: Int,
@@ -295,6 +297,7 @@ class QrAssignFragment : Fragment(), SlowNetworkInterface, QrListAdapter.OnItemC
             fragment.isPreviewOn = true
             fragment.mCodeScanner!!.startPreview()
         }
+        @JvmStatic
         fun onCodeScanned(fragment: QrAssignFragment, result: Result) {
             // Views are touched here, so the work is posted to the UI thread.
             fragment.requireActivity().runOnUiThread {
@@ -311,6 +314,7 @@ class QrAssignFragment : Fragment(), SlowNetworkInterface, QrListAdapter.OnItemC
             }
         }
 
+        @JvmStatic
         fun onScanError(fragment: QrAssignFragment, exception: Exception) {
             fragment.requireActivity().runOnUiThread {
                 Toast.makeText(

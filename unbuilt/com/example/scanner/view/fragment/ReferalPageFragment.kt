@@ -49,7 +49,7 @@ class ReferalPageFragment : Fragment(), SlowNetworkInterface {
         // Orders are fetched only for a logged-in session, so otherwise the history observer never
         // fires and neither setData nor the sound runs.
         if ((requireActivity() as BaseActivity).isSessionLogin()) {
-            (requireActivity() as BaseActivity).userDetails.data.userInfo
+            (requireActivity() as BaseActivity).getUserDetails().data.userInfo
             val token = SharedPreferenceHelper.getAuthToken(requireActivity())
             (requireActivity() as BaseActivity).fetchReferralDownload(token)
             fetchMyOrder()
@@ -104,7 +104,7 @@ class ReferalPageFragment : Fragment(), SlowNetworkInterface {
 
     private fun implementListener() {
         binding.checkBox.setOnCheckedChangeListener { _, isChecked ->
-            viewModel.isCheckedBox().value = isChecked
+            viewModel.isCheckedBox.value = isChecked
         }
 
         binding.referEarn.setOnClickListener {

@@ -50,9 +50,9 @@ class SelfHelplineHistory : Fragment() {
         binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 val layoutManager = recyclerView.layoutManager as LinearLayoutManager
-                val firstVisibleItemPosition = layoutManager.v()
-                val visibleThreshold = layoutManager.z()
-                val visibleItemCount = layoutManager.K0()
+                val firstVisibleItemPosition = layoutManager.childCount
+                val visibleThreshold = layoutManager.itemCount
+                val visibleItemCount = layoutManager.findFirstVisibleItemPosition()
 
                 // Only one request runs at a time. isLoading blocks further loads until the
                 // observer clears it, and isLastPage stops them until resetPaging runs.
@@ -75,7 +75,7 @@ class SelfHelplineHistory : Fragment() {
         // viewModel is already assigned because onCreate runs before onCreateView.
         binding.viewmodel = viewModel
 
-        viewModel.isListAvailable.j(true)
+        viewModel.isListAvailable.setValue(true)
         resetPaging()
         initObserver()
         fetchData()
@@ -100,13 +100,13 @@ class SelfHelplineHistory : Fragment() {
                     } else {
                         adapter.updateList(it.data.results)
                     }
-                    viewModel.isHelplineSelfListAvailable.j(true)
+                    viewModel.isHelplineSelfListAvailable.setValue(true)
 
                 } else {
                     // An empty later page leaves the availability flag as it was. Only an empty
                     // first page marks the list unavailable.
                     if (currentPage == 1) {
-                        viewModel.isHelplineSelfListAvailable.j(false)
+                        viewModel.isHelplineSelfListAvailable.setValue(false)
                     }
                 }
 

@@ -654,7 +654,7 @@ class SosDialogFragment : DialogFragment(), View.OnTouchListener , SlowNetworkIn
 
 internal fun sendSos(){
     // Requires the host activity to be a BaseActivity; the cast throws otherwise.
-    val authToken = (requireActivity() as BaseActivity).authToken
+    val authToken = (requireActivity() as BaseActivity).getAuthToken()
     // The last argument is 3 when an audio part is attached and -1 when not; the snap part may be
     // null either way.
     if (profilePic!=null) {

@@ -60,7 +60,7 @@ class StoryFragment : Fragment(), SlowNetworkInterface {
             if ((requireActivity() as BaseActivity).isNetworkAvailable(requireActivity())) {
                 viewModel = ViewModelProvider(this)[StoryViewModel::class.java]
                 // Assume the list has items until the first page comes back empty.
-                viewModel.isListAvailable().postValue(true)
+                viewModel.isListAvailable.postValue(true)
                 binding.lifecycleOwner = this
                 binding.viewModel = viewModel
                 viewModel.setAuth((requireActivity() as BaseActivity).getAuthToken())
@@ -101,7 +101,7 @@ class StoryFragment : Fragment(), SlowNetworkInterface {
 
     private fun initObserver() {
 
-        viewModel.getReviewResponse().observe(viewLifecycleOwner) { response ->
+        viewModel.reviewResponse.observe(viewLifecycleOwner) { response ->
             if (response != null) {
                 // Non-empty pages are appended. An empty page after the first leaves the list as
                 // it is.
@@ -111,17 +111,17 @@ class StoryFragment : Fragment(), SlowNetworkInterface {
 
                 } else if (pageCount == 1) {
                     //marking the list as unavailable
-                    viewModel.isListAvailable().postValue(false)
+                    viewModel.isListAvailable.postValue(false)
                 }
 
             }
         }
-        viewModel.getSocketTimeoutException().observe(requireActivity()){ exceptionTime->
+        viewModel.socketTimeoutException.observe(requireActivity()){ exceptionTime->
             val activity : Activity = (requireActivity())
             // When true, the retry popup opens for the API that timed out. When false, a toast is
             // shown and the activity closes.
             if (exceptionTime){
-                val api = viewModel.getSocketTimeoutExceptionApi().value!!
+                val api = viewModel.socketTimeoutExceptionApi.value!!
                 UtilityClass.showSlowNetworkPopup(activity,this,api)
             }else{
                 UtilityClass.showToastMessage(activity,"Unable to fetch data may be due to slow Network!")

@@ -633,7 +633,7 @@ class VideoPlayFragment : Fragment(), ExitDialogFragment.ExitDialogInterface {
     }
 
     private fun initObserver() {
-        viewModel!!.getScannerCallNumberModel()
+        viewModel!!.scannerCallNumberModel
             .observe(viewLifecycleOwner) { scannerCallNumberModel: ScannerCallNumberModel? ->
                 Log.e("SafeScan", "onChanged: scannerCallNumberModel = $scannerCallNumberModel")
                 isCallMade = true

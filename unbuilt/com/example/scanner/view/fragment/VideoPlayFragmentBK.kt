@@ -88,7 +88,7 @@ class VideoPlayFragmentBK : Fragment() {
             }
         }
 
-        val userDetails = (requireActivity() as BaseActivity).userDetails
+        val userDetails = (requireActivity() as BaseActivity).getUserDetails()
         // Any failure reading the user's phone falls back to an empty string, so the comparison
         // below still runs.
         var userPhNo: String? = ""
