@@ -14,9 +14,9 @@ public final class AlertContactClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         if (this.kind != 0) {
-            AlertMessageContactWithNotAppDialogFragment.onSecondClick(this.fragment, v);
+            this.fragment.goToHistoryPage();
         } else {
-            AlertMessageContactWithNotAppDialogFragment.onFirstClick(this.fragment, v);
+            this.fragment.sendReferral();
         }
     }
 

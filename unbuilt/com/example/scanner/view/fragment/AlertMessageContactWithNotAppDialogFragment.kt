@@ -76,11 +76,11 @@ class AlertMessageContactWithNotAppDialogFragment : DialogFragment(), TextAdapte
         binding.closePopup.setOnClickListener { goToHistoryPage() }
     }
 
-    private fun goToHistoryPage(){
+    fun goToHistoryPage(){
         dismiss()
     }
 
-    private fun sendReferral(){
+    fun sendReferral(){
         // The share is skipped when every contact already has the app or the message is instant;
         // the button then only closes the dialog.
         if(allHasApp || isInstant) goToHistoryPage()

@@ -5,15 +5,12 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Parcelable;
 import android.view.Window;
 
-import androidx.camera.core.impl.d2;
-
 import com.example.scanner.view.home.MainActivity;
-import com.google.android.gms.internal.measurement.n5;
-import com.google.android.gms.internal.measurement.x4;
+import com.google.android.gms.internal.measurement.zzel;
 import com.evtetro.sdk.services.api.ApiResponse;
 import com.evtetro.sdk.services.api.OnResponseCallback;
 
-import io.reactivex.internal.operators.observable.b5;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -38,25 +35,25 @@ public abstract class CodeUtils {
         mainActivity.startActivity(intent);
     }
 
-    public static void requireNoApiValue(com.google.android.gms.common.api.b value) {
+    public static void requireNoApiValue(Object value) {
         if (value != null) {
             throw new ClassCastException();
         }
     }
 
-    public static void requireNoApiEntry(com.google.android.gms.common.api.l value) {
+    public static void requireNoApiEntry(Object value) {
         if (value != null) {
             throw new ClassCastException();
         }
     }
 
-    public static void requireNoMeasurementValue(n5 value) {
+    public static void requireNoMeasurementValue(Object value) {
         if (value != null) {
             throw new ClassCastException();
         }
     }
 
-    public static void requireNoCoroutineValue(kotlin.coroutines.j value) {
+    public static void requireNoCoroutineValue(kotlin.coroutines.CoroutineContext value) {
         if (value != null) {
             throw new ClassCastException();
         }
@@ -200,10 +197,6 @@ public abstract class CodeUtils {
         throw new IllegalArgumentException("No enum constant com.google.zxing.pdf417.encoder.Compaction.".concat(value));
     }
 
-    public static com.google.firebase.encoders.c applyAndBuild(androidx.appcompat.app.k source, d2 builder) {
-        builder.h(source.a());
-        return builder.a();
-    }
 
     /**
      * Maps 1..5 to 3, 1, 2, 0, 4, so input 4 comes first. Any other input throws
@@ -322,11 +315,11 @@ public abstract class CodeUtils {
     }
 
     public static int sizePlus(int id, int key, int value) {
-        return x4.Q(id) + key + value;
+        return zzel.zze(id) + key + value;
     }
 
     public static int sizePlusThree(int id, int key, int value, int removeValue) {
-        return x4.Q(id) + key + value + removeValue;
+        return zzel.zze(id) + key + value + removeValue;
     }
 
     public static Iterator exceptionHandlers() {
@@ -357,9 +350,7 @@ public abstract class CodeUtils {
      */
     public static void throwNullParameter(String name, int flag) {
         if (flag == 0) {
-            NullPointerException nullPointerException = new NullPointerException(b5.o(name));
-            b5.y(b5.class.getName(), nullPointerException);
-            throw nullPointerException;
+            Intrinsics.checkNotNullParameter(null, name);
         }
     }
 }

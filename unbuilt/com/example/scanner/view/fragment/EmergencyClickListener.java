@@ -24,10 +24,10 @@ public final class EmergencyClickListener implements View.OnClickListener {
       // every id not listed.
       switch (i) {
          case 0:
-            com.example.scanner.view.fragment.EmergencyWithNotAppDialogFragment.onReferralButtonClick(emergencyWithNotAppDialogFragment, view);
+            emergencyWithNotAppDialogFragment.sendReferral();
             return;
          default:
-            com.example.scanner.view.fragment.EmergencyWithNotAppDialogFragment.onHistoryButtonClick(emergencyWithNotAppDialogFragment, view);
+            emergencyWithNotAppDialogFragment.goToHistoryPage();
             return;
       }
    }

@@ -38,7 +38,7 @@ class EmergencyWithNotAppDialogFragment : DialogFragment(), TextAdapter.TextAdap
         }
     }
 
-     private fun sendReferral() {
+     fun sendReferral() {
          val referralData = SharedPreferenceHelper.getAddData(requireActivity())
          val userData = SharedPreferenceHelper.getUserData(requireActivity())
          // The message keeps a fixed wording. Only the stored user's name and phone number are
@@ -82,7 +82,7 @@ class EmergencyWithNotAppDialogFragment : DialogFragment(), TextAdapter.TextAdap
       }
   }
 
-    private fun goToHistoryPage() {
+    fun goToHistoryPage() {
         // The host is notified before the dialog is dismissed.
         alertInterface.afterWhatsAppSend()
         dismiss()

@@ -24,13 +24,13 @@ public final class HelplineOptionClickListener implements View.OnClickListener {
       // Ids 0 and 1 map directly. Id 2, and any other value, opens the info action.
       switch (i) {
          case 0:
-            com.example.scanner.view.fragment.HelplineOptionDialogFragment.onHelplineSelfClick(helplineOptionDialogFragment, view);
+            helplineOptionDialogFragment.selectSelf(view);
             return;
          case 1:
-            com.example.scanner.view.fragment.HelplineOptionDialogFragment.onHelplineOtherClick(helplineOptionDialogFragment, view);
+            helplineOptionDialogFragment.selectOther(view);
             return;
          default:
-            com.example.scanner.view.fragment.HelplineOptionDialogFragment.onHelplineInfoClick(helplineOptionDialogFragment, view);
+            helplineOptionDialogFragment.openHowToUse(view);
             return;
       }
    }

@@ -49,17 +49,17 @@ class HelplineOptionDialogFragment : DialogFragment() {
         binding.imgInfo.setOnClickListener { openHowToUse(it) }
     }
 
-    private fun selectSelf(view: View) {
+    fun selectSelf(view: View) {
         helplineOptionInterface.onHelplineOptionSelect(0)
         dismiss()
     }
 
-    private fun selectOther(view: View) {
+    fun selectOther(view: View) {
         helplineOptionInterface.onHelplineOptionSelect(1)
         dismiss()
     }
 
-    private fun openHowToUse(view: View) {
+    fun openHowToUse(view: View) {
         // The help page URL comes from the stored app data and is passed to WebActivity as
         // "webUrl".
         val addData = (SharedPreferenceHelper.getAddData(requireActivity()))

@@ -41,6 +41,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentResultListener;
 import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -117,7 +118,7 @@ public class ScanImageFragment extends Fragment implements SlowNetworkInterface,
         // This token is read once here and reused by fetchAgain when a timed-out request is
         // retried.
         token = SharedPreferenceHelper.Companion.getAuthTokenWithoutBearer(requireActivity());
-        getParentFragmentManager().Z(this, new FragmentResultListener() {
+        getParentFragmentManager().setFragmentResultListener("requestKey", this, new FragmentResultListener() {
             @Override
             public void onFragmentResult(String requestKey, Bundle bundle) {
                 // A missing key counts as false, so only an explicit true places the call.
@@ -140,7 +141,7 @@ public class ScanImageFragment extends Fragment implements SlowNetworkInterface,
     @org.jetbrains.annotations.Nullable
     @Override
     public View onCreateView(@NonNull @NotNull LayoutInflater inflater, @Nullable @org.jetbrains.annotations.Nullable ViewGroup container, @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
-        viewModel = (ScannerCallViewModel) new androidx.appcompat.app.e(this).n(ScannerCallViewModel.class);
+        viewModel = new ViewModelProvider(this).get(ScannerCallViewModel.class);
         dialogBigImageBinding = DataBindingUtil.inflate(inflater, R.layout.dialog_big_image, container, false);
         activity = (ShowOtherActivity) getActivity();
         scan_image = getArguments().getString("scan_image");
@@ -263,7 +264,7 @@ public class ScanImageFragment extends Fragment implements SlowNetworkInterface,
 
         RequestBuilder<Drawable> requestBuilder = Glide.with(this)
                 .load(scan_image);
-        requestBuilder.s(
+        requestBuilder.listener(
                 new RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(GlideException e, Object model,
@@ -586,7 +587,7 @@ public class ScanImageFragment extends Fragment implements SlowNetworkInterface,
         );
     }
 
-    private void handlePermissionResult(Map<String, Boolean> result) {
+    void handlePermissionResult(Map<String, Boolean> result) {
         // Map.getOrDefault needs API 24 or later. backgroundLocationGranted is fixed to true, so
         // the check reduces to whether fine location was granted. A denial leads to the
         // app-settings dialog (type 6).
@@ -682,7 +683,7 @@ public class ScanImageFragment extends Fragment implements SlowNetworkInterface,
         });
     }
 
-    private void handleLocationSettingsResult(@NonNull @NotNull ActivityResult result) {
+    void handleLocationSettingsResult(@NonNull @NotNull ActivityResult result) {
         // Any result other than RESULT_OK, including the user backing out, keeps the flow stopped
         // with a toast.
         if(result.getResultCode() == Activity.RESULT_OK)

@@ -23,10 +23,10 @@ public final class ScanImageResultListener implements androidx.activity.result.A
       ScanImageFragment scanImageFragment = this.fragment;
       switch (i) {
          case 0:
-            ScanImageFragment.callPermissionResult(scanImageFragment, (Map) obj);
+            scanImageFragment.handlePermissionResult((Map) obj);
             return;
          default:
-            ScanImageFragment.callLocationSettingsResult(scanImageFragment, (androidx.activity.result.ActivityResult) obj);
+            scanImageFragment.handleLocationSettingsResult((androidx.activity.result.ActivityResult) obj);
             return;
       }
    }

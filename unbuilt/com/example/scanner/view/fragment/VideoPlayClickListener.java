@@ -24,25 +24,25 @@ public final class VideoPlayClickListener implements View.OnClickListener {
       // and 3, which reach two distinct handlers.
       switch (i) {
          case 0:
-            VideoPlayFragment.onSnapClicked(videoPlayFragment, view);
+            videoPlayFragment.onSnapClicked();
             return;
          case 1:
-            VideoPlayFragment.onBackgroundPermissionClicked(videoPlayFragment, view);
+            videoPlayFragment.onBackgroundPermissionClicked();
             return;
          case 2:
-            VideoPlayFragment.onPlayAgainClicked(videoPlayFragment, view);
+            videoPlayFragment.onPlayAgainClicked();
             return;
          case 3:
-            VideoPlayFragment.onPlayAgainIconClicked(videoPlayFragment, view);
+            videoPlayFragment.onPlayAgainIconClicked();
             return;
          case 4:
-            VideoPlayFragment.onRecordAudioClicked(videoPlayFragment, view);
+            videoPlayFragment.onRecordAudioClicked();
             return;
          case 5:
-            VideoPlayFragment.onLocationClicked(videoPlayFragment, view);
+            videoPlayFragment.onLocationClicked();
             return;
          default:
-            VideoPlayFragment.onCallBackClicked(videoPlayFragment, view);
+            videoPlayFragment.onCallBackClicked();
             return;
       }
    }

@@ -200,7 +200,7 @@ class VideoPlayFragment : Fragment(), ExitDialogFragment.ExitDialogInterface {
         }
     }
 
-    private fun onCallBackClicked() {
+    fun onCallBackClicked() {
         UtilityClass.closeMediaAndVibration(requireActivity())
         Log.e("SafeScan", "onClick: Call Back button $mobileNo with $comeFrom")
         // Only a Call Back from a scan-history notification, before any call is made, asks the
@@ -216,13 +216,13 @@ class VideoPlayFragment : Fragment(), ExitDialogFragment.ExitDialogInterface {
     /**
      * An empty or "null" snap opens nothing.
      */
-    private fun onSnapClicked() {
+    fun onSnapClicked() {
         if (snap != null && !snap!!.isEmpty() && !snap.equals("null", ignoreCase = false)) {
             showEnlargedImage()
         }
     }
 
-    private fun onBackgroundPermissionClicked() {
+    fun onBackgroundPermissionClicked() {
         checkBackgroundPermission()
     }
 
@@ -586,7 +586,7 @@ class VideoPlayFragment : Fragment(), ExitDialogFragment.ExitDialogInterface {
                 )
     }
 
-    private fun onRecordAudioClicked() {
+    fun onRecordAudioClicked() {
         // -1 means no media. For any other kind, the icon pulse plays first and playback starts
         // when it ends.
         if (mediaType != -1) {
@@ -603,7 +603,7 @@ class VideoPlayFragment : Fragment(), ExitDialogFragment.ExitDialogInterface {
         }
     }
 
-    private fun onLocationClicked() {
+    fun onLocationClicked() {
         if (location != null) {
             // Asks for walking directions to the scan location in Google Maps, or in whichever app
             // handles the link.
@@ -617,11 +617,11 @@ class VideoPlayFragment : Fragment(), ExitDialogFragment.ExitDialogInterface {
         }
     }
 
-    private fun onPlayAgainClicked() {
+    fun onPlayAgainClicked() {
         startVideo()
     }
 
-    private fun onPlayAgainIconClicked() {
+    fun onPlayAgainIconClicked() {
         val growCircles = UtilityClass.getZoomInZoomOutAnimation(binding.ivPlayAgain)
         growCircles.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
