@@ -64,8 +64,8 @@ class ApplyCouponFieldDialogFragment : DialogFragment() {
     var mOnInputListener: OnInputListener? = null
 
     interface OnInputListener {
-        fun sendInput(string: String)
-        fun reDirectToCart(string: String)
+        fun sendInput(string: String?)
+        fun reDirectToCart(string: String?)
     }
 
     /**
