@@ -83,7 +83,7 @@ class ReferalDialogFragment : DialogFragment() {
             it.requestFeature(Window.FEATURE_NO_TITLE)
             it.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
-        viewModel.tcText.setValue(UtilityClass.getTcText(activity))
+        viewModel.tcText.value = UtilityClass.getTcText(activity)
 
         binding.tvInstruction.setMovementMethod(ScrollingMovementMethod());
 
@@ -121,7 +121,7 @@ class ReferalDialogFragment : DialogFragment() {
         // The listener is attached after onCreateView's setChecked(true), so that initial tick is
         // not forwarded; the one made in playSound is.
         binding.checkBox.setOnCheckedChangeListener { compoundButton, isCheckedd ->
-            viewModel.isCheckedBox.setValue(isCheckedd)
+            viewModel.isCheckedBox.value = isCheckedd
         }
 
         // All three share buttons send the same referImageUrl.

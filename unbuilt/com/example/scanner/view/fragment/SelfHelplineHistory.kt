@@ -75,7 +75,7 @@ class SelfHelplineHistory : Fragment() {
         // viewModel is already assigned because onCreate runs before onCreateView.
         binding.viewmodel = viewModel
 
-        viewModel.isListAvailable.setValue(true)
+        viewModel.isListAvailable.value = true
         resetPaging()
         initObserver()
         fetchData()
@@ -100,13 +100,13 @@ class SelfHelplineHistory : Fragment() {
                     } else {
                         adapter.updateList(it.data.results)
                     }
-                    viewModel.isHelplineSelfListAvailable.setValue(true)
+                    viewModel.isHelplineSelfListAvailable.value = true
 
                 } else {
                     // An empty later page leaves the availability flag as it was. Only an empty
                     // first page marks the list unavailable.
                     if (currentPage == 1) {
-                        viewModel.isHelplineSelfListAvailable.setValue(false)
+                        viewModel.isHelplineSelfListAvailable.value = false
                     }
                 }
 
