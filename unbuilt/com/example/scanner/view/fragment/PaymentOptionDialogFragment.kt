@@ -88,8 +88,8 @@ class PaymentOptionDialogFragment : DialogFragment(), SlowNetworkInterface {
             val ssb = SpannableStringBuilder(html)
             var startIndex: Int = message.indexOf("Online")
             var endIndex: Int = startIndex + "Online".length
-            val mediumTextSize = resources.getDimension(com.nek.insan.man.safety.india.R.dimen._8sdp).toInt()
-            val smallTextSize = resources.getDimension(com.nek.insan.man.safety.india.R.dimen._5sdp).toInt()
+            val mediumTextSize = resources.getDimension(com.intuit.sdp.R.dimen._8sdp).toInt()
+            val smallTextSize = resources.getDimension(com.intuit.sdp.R.dimen._5sdp).toInt()
             ssb.setSpan(AbsoluteSizeSpan(mediumTextSize, true), startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
             startIndex = message.indexOf("<BR> (You have to pay")
