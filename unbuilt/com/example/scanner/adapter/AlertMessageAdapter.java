@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.scanner.R;
@@ -50,7 +50,7 @@ public final class AlertMessageAdapter extends RecyclerView.Adapter<AlertMessage
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            ViewDataBinding vda = g.a(itemView);
+            ViewDataBinding vda = DataBindingUtil.bind(itemView);
             this.binding = (ItemAlertMessageHistoryBinding) vda;
         }
 

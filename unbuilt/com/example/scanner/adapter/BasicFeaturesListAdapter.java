@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.scanner.R;
@@ -29,7 +29,7 @@ public final class BasicFeaturesListAdapter extends RecyclerView.Adapter<BasicFe
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            ViewDataBinding vda = g.a(itemView);
+            ViewDataBinding vda = DataBindingUtil.bind(itemView);
             this.binding = (FeatureAdapterItemBinding) vda;
         }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.scanner.R;
@@ -35,7 +35,7 @@ public final class BloodDonarListAdapter extends RecyclerView.Adapter<BloodDonar
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            ViewDataBinding vda = g.a(itemView);
+            ViewDataBinding vda = DataBindingUtil.bind(itemView);
             this.binding = (DonarListItemBinding) vda;
         }
 

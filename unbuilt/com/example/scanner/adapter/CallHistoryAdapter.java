@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.scanner.R;
@@ -26,7 +26,7 @@ public final class CallHistoryAdapter extends RecyclerView.Adapter<CallHistoryAd
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            ViewDataBinding vda = g.a(itemView);
+            ViewDataBinding vda = DataBindingUtil.bind(itemView);
             this.binding = (CallHistoryRowBinding) vda;
         }
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.g0;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.scanner.R;
@@ -20,7 +20,7 @@ import java.util.List;
  */
 public final class ContactListAdapter extends RecyclerView.Adapter<ContactListAdapter.MyViewHolder> {
     private List<String> list;
-    private g0 dialNumber;
+    private MutableLiveData dialNumber;
 
 
 
@@ -28,7 +28,7 @@ public final class ContactListAdapter extends RecyclerView.Adapter<ContactListAd
         super();
         // Kept by reference, so item count and binds follow changes to the caller's list.
         this.list = contactList;
-        this.dialNumber = new g0();
+        this.dialNumber = new MutableLiveData();
     }
     @NonNull
     @Override
@@ -62,7 +62,7 @@ public final class ContactListAdapter extends RecyclerView.Adapter<ContactListAd
 
     }
 
-    public final g0 getDialNumber() {
+    public final MutableLiveData getDialNumber() {
         return dialNumber;
     }
 
@@ -71,7 +71,7 @@ public final class ContactListAdapter extends RecyclerView.Adapter<ContactListAd
         return list.size();
     }
 
-    public final void setDialNumber(g0 dialNumber) {
+    public final void setDialNumber(MutableLiveData dialNumber) {
         this.dialNumber = dialNumber;
     }
 

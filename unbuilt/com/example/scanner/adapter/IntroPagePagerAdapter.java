@@ -2,14 +2,14 @@ package com.example.scanner.adapter;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.h1;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.example.scanner.model.productdetail.Media;
 import com.example.scanner.view.intro.IntroFragment;
 
 import java.util.List;
 
-public final class IntroPagePagerAdapter extends h1 {
+public final class IntroPagePagerAdapter extends FragmentPagerAdapter {
     private final int fragmentCount;
     private final List<Media> mediaList;
     private final List<Integer> mediaResource;

@@ -2,7 +2,7 @@ package com.example.scanner.adapter;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.g0;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Routes row clicks for several adapters by kind: 0 help dialog, 1 product active toggle, 2 scan
@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.g0;
  * play.
  */
 public final class ItemDeleteClickListener implements View.OnClickListener {
-    private final g0 adapter;
+    private final RecyclerView.Adapter adapter;
     private final int position;
     private final int kind;
-    public ItemDeleteClickListener(g0 adapter, int position, int kind) {
+    public ItemDeleteClickListener(RecyclerView.Adapter adapter, int position, int kind) {
         this.kind = kind;
         this.adapter = adapter;
         this.position = position;

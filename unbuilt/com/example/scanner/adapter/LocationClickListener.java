@@ -2,7 +2,7 @@ package com.example.scanner.adapter;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.i1;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Kind 0 opens directions for a helpline row, and any other value handles a scan row's location.
@@ -15,9 +15,9 @@ public final class LocationClickListener implements View.OnClickListener {
      */
     private final Double longitude;
     private final Double latitude;
-    private final i1 holder;
+    private final RecyclerView.ViewHolder holder;
 
-    public LocationClickListener(Double latitude, Double longitude, i1 holder, int kind) {
+    public LocationClickListener(Double latitude, Double longitude, RecyclerView.ViewHolder holder, int kind) {
         this.kind = kind;
         this.latitude = latitude;
         this.longitude = longitude;
@@ -29,7 +29,7 @@ public final class LocationClickListener implements View.OnClickListener {
         int kind = this.kind;
         Double longitude = this.longitude;
         Double latitude = this.latitude;
-        i1 holder = this.holder;
+        RecyclerView.ViewHolder holder = this.holder;
         switch (kind) {
             case 0:
                 MyHelplineAdapter.openDirections(latitude, longitude, (MyHelplineAdapter.MyViewHolder) holder, it);

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.g;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
@@ -23,7 +23,7 @@ import com.example.scanner.model.helpline.HelplineDetails;
 import com.example.scanner.util.UtilityClass;
 import com.example.scanner.view.BaseActivity;
 
-import io.reactivex.internal.operators.observable.b5;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,9 +54,8 @@ public final class MyHelplineAdapter extends RecyclerView.Adapter<MyHelplineAdap
          * The view must be inflated from help_list_item so that the binding cast holds.
          */
         public MyViewHolder(View view) {
-            b5.j("itemView", view);
             super(view);
-            this.binding = (HelpListItemBinding) g.a(view);
+            this.binding = (HelpListItemBinding) DataBindingUtil.bind(view);
         }
 
         public final HelpListItemBinding getBinding() {
@@ -68,7 +67,6 @@ public final class MyHelplineAdapter extends RecyclerView.Adapter<MyHelplineAdap
          * onBindViewHolder fills in every visible field itself.
          */
         public final void setData(HelplineDetails helplineDetails) {
-            b5.j("model", helplineDetails);
             HelpListItemBinding helpListItemBinding = this.binding;
             if (helpListItemBinding != null) {
                 helpListItemBinding.setUtilityClass(new UtilityClass());
@@ -83,7 +81,6 @@ public final class MyHelplineAdapter extends RecyclerView.Adapter<MyHelplineAdap
      * view in onCreateViewHolder.
      */
     public MyHelplineAdapter(BaseActivity baseActivity, int logsOtion) {
-        b5.j("activity", baseActivity);
         this.logsOtion = logsOtion;
     }
 
@@ -92,7 +89,6 @@ public final class MyHelplineAdapter extends RecyclerView.Adapter<MyHelplineAdap
      * changes to it do not show. An empty list empties the screen.
      */
     public final void addList(List<HelplineDetails> list) {
-        b5.j("list", list);
         this.dataList.clear();
         this.dataList.addAll(list);
         notifyDataSetChanged();
@@ -120,7 +116,6 @@ public final class MyHelplineAdapter extends RecyclerView.Adapter<MyHelplineAdap
      * notifyDataSetChanged afterwards for the change to show.
      */
     public final void setDataList(List<HelplineDetails> list) {
-        b5.j("<set-?>", list);
         this.dataList = list;
     }
 
@@ -129,7 +124,6 @@ public final class MyHelplineAdapter extends RecyclerView.Adapter<MyHelplineAdap
      * list is redrawn, not only the new range.
      */
     public final void updateList(List<HelplineDetails> list) {
-        b5.j("list", list);
         this.dataList.addAll(list);
         notifyDataSetChanged();
     }
@@ -151,7 +145,6 @@ public final class MyHelplineAdapter extends RecyclerView.Adapter<MyHelplineAdap
         View timeView;
         Double latitude;
         Double longitude;
-        b5.j("holder", myViewHolder);
         Log.e("HelplineAdapter", "onBindViewHolder: Called");
         myViewHolder.setData(this.dataList.get(i));
         // Coordinates arrive as strings. A null string leaves the value null and skips the
@@ -256,7 +249,7 @@ public final class MyHelplineAdapter extends RecyclerView.Adapter<MyHelplineAdap
         // tvLoc is written only when both coordinates parsed. When either is missing, the text is
         // left unchanged.
         if (!(latitude == null || longitude == null)) {
-            if (b5.b(latitude) || b5.b(longitude)) {
+            if (Intrinsics.areEqual(latitude, 0.0) || Intrinsics.areEqual(longitude, 0.0)) {
                 HelpListItemBinding noLocationBinding = myViewHolder.getBinding();
                 TextView noLocationView;
                 if (!(noLocationBinding == null || (noLocationView = noLocationBinding.tvLoc) == null)) {
@@ -278,7 +271,6 @@ public final class MyHelplineAdapter extends RecyclerView.Adapter<MyHelplineAdap
                         // Whatever getCityName returns, including null, becomes the text.
                         UtilityClass.Companion companion = UtilityClass.Companion;
                         Context cityContext = cityContextView.getContext();
-                        b5.i("it1.context", cityContext);
                         cityName = companion.getCityName(cityContext, latitude, longitude);
                     }
                     cityView.setText(cityName);
@@ -314,7 +306,6 @@ public final class MyHelplineAdapter extends RecyclerView.Adapter<MyHelplineAdap
                     // context is set in onCreateViewHolder, which runs before any bind of this
                     // holder.
                     Context pictureContext = this.context;
-                    b5.g(pictureContext);
                     Glide.c(pictureContext).b(pictureContext).c(this.dataList.get(myViewHolder.getAbsoluteAdapterPosition()).getPicture()).x(scanImage);
                     HelpListItemBinding scanImageBinding = myViewHolder.getBinding();
                     ImageView scanImageView;
@@ -336,7 +327,6 @@ public final class MyHelplineAdapter extends RecyclerView.Adapter<MyHelplineAdap
                     // showing the snap.
                     if (helplineDetails.getSos() && helplineDetails.getMedia_type() == 2 && this.dataList.get(myViewHolder.getAbsoluteAdapterPosition()).getSnap() != null) {
                         Context snapContext = this.context;
-                        b5.g(snapContext);
                         Glide.c(snapContext).b(snapContext).c(this.dataList.get(myViewHolder.getAbsoluteAdapterPosition()).getSnap()).x(scanImage);
                     }
                 } else {
@@ -362,7 +352,6 @@ public final class MyHelplineAdapter extends RecyclerView.Adapter<MyHelplineAdap
                         myViewHolder.getBinding().audioImgFront.setVisibility(0);
                         myViewHolder.getBinding().audioImgBack.setVisibility(8);
                         Context snapContext = this.context;
-                        b5.g(snapContext);
                         Glide.c(snapContext).b(snapContext).c(this.dataList.get(myViewHolder.getAbsoluteAdapterPosition()).getSnap()).x(scanImage);
                     }
                 }
@@ -398,7 +387,6 @@ public final class MyHelplineAdapter extends RecyclerView.Adapter<MyHelplineAdap
     }
 
     private static void openDirections(Double latitude, Double longitude, MyViewHolder myViewHolder, View view) {
-        b5.j("$holder", myViewHolder);
         // Builds a directions link with a walking route and navigation started. For example, 12.5
         // and 77.25 give destination=12.5,77.25.
         String url = "https://www.google.com/maps/dir/?api=1&destination=" + latitude + "," + longitude + "&travelmode=walking&dir_action=navigate";
@@ -410,9 +398,6 @@ public final class MyHelplineAdapter extends RecyclerView.Adapter<MyHelplineAdap
 
     // Opens the item's media in ShowOtherActivity, or shows a toast when a non-SOS item has none
     private static void openMedia(MyHelplineAdapter myHelplineAdapter, MyViewHolder myViewHolder, String dateTime, Double latitude, Double longitude, View view) {
-        b5.j("this$0", myHelplineAdapter);
-        b5.j("$holder", myViewHolder);
-        b5.j("$dateTime", dateTime);
         // getAbsoluteAdapterPosition returns -1 (NO_POSITION) once the row is no longer in the
         // adapter, and get(-1) throws.
         HelplineDetails helplineDetails = myHelplineAdapter.dataList.get(myViewHolder.getAbsoluteAdapterPosition());
@@ -443,11 +428,9 @@ public final class MyHelplineAdapter extends RecyclerView.Adapter<MyHelplineAdap
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public MyViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        b5.j("parent", viewGroup);
         // attachToRoot is false because RecyclerView adds the row itself.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.help_list_item, viewGroup, false);
         this.context = viewGroup.getContext();
-        b5.i("view", inflate);
         return new MyViewHolder(inflate);
     }
 
@@ -458,7 +441,6 @@ public final class MyHelplineAdapter extends RecyclerView.Adapter<MyHelplineAdap
     private final void showImage(String str, Double d, Double d2, String str2, String str3, String str4) {
         if (str != null) {
             Context context = this.context;
-            b5.g(context);
             context.startActivity(new Intent(this.context, ShowOtherActivity.class).putExtra("scan_image", str).putExtra("media", 1).putExtra("lat", d).putExtra("lng", d2).putExtra("mobile_no", str2).putExtra("SCAN_FLAG_OWNER", str3).putExtra("come_from", "history").putExtra("DATE_TIME", str4).putExtra("scan_id", "5178"));
         }
     }
@@ -470,7 +452,6 @@ public final class MyHelplineAdapter extends RecyclerView.Adapter<MyHelplineAdap
     private final void showVideo(String str, Double d, Double d2, String str2, String str3, String str4, boolean z, String str5) {
         if (str != null) {
             Context context = this.context;
-            b5.g(context);
             context.startActivity(new Intent(this.context, ShowOtherActivity.class).putExtra("scan_image", str).putExtra("media", 2).putExtra("lat", d).putExtra("lng", d2).putExtra("mobile_no", str2).putExtra("SCAN_FLAG_OWNER", str3).putExtra("come_from", "history").putExtra("DATE_TIME", str4).putExtra("scan_id", "5178").putExtra("IS_SOS", z).putExtra("SNAP", str5));
         }
     }
@@ -481,7 +462,6 @@ public final class MyHelplineAdapter extends RecyclerView.Adapter<MyHelplineAdap
      */
     private final void showAudio(String str, Double d, Double d2, String str2, String str3, String str4, int i, boolean z, String str5) {
         Context context = this.context;
-        b5.g(context);
         context.startActivity(new Intent(this.context, ShowOtherActivity.class).putExtra("scan_image", str).putExtra("media", i).putExtra("lat", d).putExtra("lng", d2).putExtra("mobile_no", str2).putExtra("SCAN_FLAG_OWNER", str3).putExtra("come_from", "history").putExtra("DATE_TIME", str4).putExtra("scan_id", "").putExtra("IS_SOS", z).putExtra("SNAP", str5));
     }
 }

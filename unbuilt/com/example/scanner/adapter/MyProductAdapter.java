@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.g;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.scanner.R;
@@ -13,8 +13,6 @@ import com.example.scanner.databinding.MyProductRowBinding;
 import com.example.scanner.model.myproduct.MyProductModel;
 import com.example.scanner.util.UtilityClass;
 import com.example.scanner.viewmodel.MyOrderMyProductViewModel;
-
-import io.reactivex.internal.operators.observable.b5;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,9 +43,8 @@ public final class MyProductAdapter extends RecyclerView.Adapter<MyProductAdapte
         private final MyProductRowBinding binding;
 
         public MyViewHolder(View view) {
-            b5.j("itemView", view);
             super(view);
-            this.binding = (MyProductRowBinding) g.a(view);
+            this.binding = (MyProductRowBinding) DataBindingUtil.bind(view);
         }
 
         public final MyProductRowBinding getBinding() {
@@ -55,7 +52,6 @@ public final class MyProductAdapter extends RecyclerView.Adapter<MyProductAdapte
         }
 
         public final void setData(MyProductModel myProductModel) {
-            b5.j("model", myProductModel);
             MyProductRowBinding itemBinding = this.binding;
             if (itemBinding != null) {
                 itemBinding.setItem(myProductModel);
@@ -68,8 +64,6 @@ public final class MyProductAdapter extends RecyclerView.Adapter<MyProductAdapte
     }
 
     public MyProductAdapter(MyOrderMyProductViewModel myOrderMyProductViewModel, MyProductInterface myProductInterface) {
-        b5.j("vm", myOrderMyProductViewModel);
-        b5.j("myProductInterface", myProductInterface);
         this.viewModel = myOrderMyProductViewModel;
         this.lastPosition = -1;
         this.myProductInterface = myProductInterface;
@@ -77,7 +71,6 @@ public final class MyProductAdapter extends RecyclerView.Adapter<MyProductAdapte
     }
 
     public final void addItem(List<MyProductModel> list) {
-        b5.j("list", list);
         this.dataList.addAll(list);
         notifyDataSetChanged();
     }
@@ -110,18 +103,15 @@ public final class MyProductAdapter extends RecyclerView.Adapter<MyProductAdapte
         MyProductRowBinding binding;
         View view;
         int visibility;
-        b5.j("holder", myViewHolder);
         myViewHolder.setData(this.dataList.get(i));
         // tvActive is shown only for assigned products. Both branches set visibility because rows
         // are recycled.
         if (this.dataList.get(i).getAssign()) {
             binding = myViewHolder.getBinding();
-            b5.g(binding);
             view = binding.tvActive;
             visibility = 0;
         } else {
             binding = myViewHolder.getBinding();
-            b5.g(binding);
             view = binding.tvActive;
             visibility = 8;
         }
@@ -133,7 +123,6 @@ public final class MyProductAdapter extends RecyclerView.Adapter<MyProductAdapte
 
     // Active items ask for confirmation before deactivating; inactive ones are activated at once
     private static void onActiveClicked(MyProductAdapter myProductAdapter, int i, View view) {
-        b5.j("this$0", myProductAdapter);
         myProductAdapter.lastPosition = i;
         if (myProductAdapter.dataList.get(i).getActive()) {
             myProductAdapter.myProductInterface.showDeactivateMessage(myProductAdapter.dataList.get(i));
@@ -144,12 +133,9 @@ public final class MyProductAdapter extends RecyclerView.Adapter<MyProductAdapte
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public MyViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        b5.j("parent", viewGroup);
         Context context = viewGroup.getContext();
-        b5.i("parent.context", context);
         this.context = context;
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.my_product_row, viewGroup, false);
-        b5.i("view", inflate);
         return new MyViewHolder(inflate);
     }
 }

@@ -1,12 +1,12 @@
 package com.example.scanner.adapter;
 
+import android.view.LayoutInflater;
 import android.content.res.Resources;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.g;
-import androidx.fragment.app.u;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
@@ -17,8 +17,6 @@ import com.example.scanner.util.UtilityClass;
 import com.example.scanner.view.BaseActivity;
 
 import de.hdodenhof.circleimageview.CircleImageView;
-
-import io.reactivex.internal.operators.observable.b5;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +36,6 @@ public final class MyReferalAdapter extends RecyclerView.Adapter {
    }
 
    public void onBindViewHolder(MyViewHolder holder, int position) {
-      b5.j("holder", holder);
       holder.setData(dataList.get(position));
       String fullName = dataList.get(holder.getAbsoluteAdapterPosition()).getFull_name();
       TextView view = null;
@@ -224,8 +221,7 @@ public final class MyReferalAdapter extends RecyclerView.Adapter {
    public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       // attachToRoot is false because RecyclerView attaches the row itself. Passing the parent
       // still gives the inflated root its layout params.
-      View view = u.j("parent", parent).inflate(R.layout.my_referal_download_list, parent, false);
-      b5.i("view", view);
+      View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.my_referal_download_list, parent, false);
       return new MyViewHolder(view);
    }
 
@@ -235,7 +231,6 @@ public final class MyReferalAdapter extends RecyclerView.Adapter {
     */
    public MyReferalAdapter(BaseActivity activity) {
       super();
-      b5.j("context", activity);
       this.activity = activity;
    }
 
@@ -244,7 +239,6 @@ public final class MyReferalAdapter extends RecyclerView.Adapter {
     * rebind.
     */
    public final void addItem(List<ReferalDownloadData> list) {
-      b5.j("list", list);
       dataList.addAll(list);
       notifyDataSetChanged();
    }
@@ -266,8 +260,7 @@ public final class MyReferalAdapter extends RecyclerView.Adapter {
 
       public MyViewHolder(View itemView) {
          super(itemView);
-         b5.j("itemView", itemView);
-         this.binding = (MyReferalDownloadListBinding)g.a(itemView);
+         this.binding = (MyReferalDownloadListBinding)DataBindingUtil.bind(itemView);
       }
 
       public final MyReferalDownloadListBinding getBinding() {
@@ -279,7 +272,6 @@ public final class MyReferalAdapter extends RecyclerView.Adapter {
        * current item.
        */
       public final void setData(ReferalDownloadData model) {
-         b5.j("model", model);
          MyReferalDownloadListBinding binding = this.binding;
          if (binding != null) {
             binding.setItem(model);

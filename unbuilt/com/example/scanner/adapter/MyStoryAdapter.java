@@ -1,18 +1,16 @@
 package com.example.scanner.adapter;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.g;
-import androidx.fragment.app.u;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.scanner.R;
 import com.example.scanner.databinding.MyStoryListItemBinding;
 import com.example.scanner.model.review.ReviewResponseModel;
 import com.example.scanner.util.UtilityClass;
-
-import io.reactivex.internal.operators.observable.b5;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +31,6 @@ public final class MyStoryAdapter extends RecyclerView.Adapter {
    }
 
    public void onBindViewHolder(MyStoryAdapter.MyViewHolder holder, int position) {
-      b5.j("holder", holder);
       holder.setData(this.dataList.get(position));
       MyStoryListItemBinding binding = holder.getBinding();
       if (binding != null) {
@@ -47,15 +44,12 @@ public final class MyStoryAdapter extends RecyclerView.Adapter {
 
    @Override
    public MyStoryAdapter.MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      View view = u.j("parent", parent).inflate(R.layout.my_story_list_item, parent, false);
-      b5.i("view", view);
+      View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.my_story_list_item, parent, false);
       return new MyStoryAdapter.MyViewHolder(view);
    }
 
    // Remembers the clicked row and asks the listener to delete its post.
    private static final void handleDeleteClick(MyStoryAdapter adapter, MyStoryAdapter.MyViewHolder holder, View view) {
-      b5.j("this$0", adapter);
-      b5.j("$holder", holder);
       // The position is read at click time rather than bind time, so it follows rows shifted after
       // binding.
       int position = adapter.deleteAdapterPosition = holder.getAdapterPosition();
@@ -71,7 +65,6 @@ public final class MyStoryAdapter extends RecyclerView.Adapter {
     * Appends to the existing rows rather than replacing them.
     */
    public final void addItem(List<ReviewResponseModel> list) {
-      b5.j("list", list);
       this.dataList.addAll(list);
       this.notifyDataSetChanged();
    }
@@ -91,7 +84,6 @@ public final class MyStoryAdapter extends RecyclerView.Adapter {
    }
 
    public final void setDeletePostInterface(DeletePost deletePost) {
-      b5.j("deletePost", deletePost);
       this.deletePost = deletePost;
    }
 
@@ -107,8 +99,7 @@ public final class MyStoryAdapter extends RecyclerView.Adapter {
 
       public MyViewHolder(View itemView) {
          super(itemView);
-         b5.j("itemView", itemView);
-         this.binding = (MyStoryListItemBinding)g.a(itemView);
+         this.binding = (MyStoryListItemBinding)DataBindingUtil.bind(itemView);
       }
 
       public final MyStoryListItemBinding getBinding() {
@@ -116,7 +107,6 @@ public final class MyStoryAdapter extends RecyclerView.Adapter {
       }
 
       public final void setData(ReviewResponseModel model) {
-         b5.j("model", model);
          MyStoryListItemBinding binding = this.binding;
          if (binding != null) {
             binding.setItem(model);

@@ -1,5 +1,6 @@
 package com.example.scanner.adapter;
 
+import android.view.LayoutInflater;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -7,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.app.g;
-import androidx.fragment.app.u;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.scanner.R;
@@ -16,8 +16,6 @@ import com.example.scanner.interfaces.VehicleActionInterface;
 import com.example.scanner.model.vehicle.VehicleDetails;
 import com.example.scanner.util.UtilityClass;
 import com.example.scanner.view.vehicle.MyVehicleDetailsActivity;
-
-import io.reactivex.internal.operators.observable.b5;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +31,6 @@ public final class MyVehicleAdapter extends RecyclerView.Adapter {
 
    // Shows a confirmation dialog before the vehicle is removed.
    private static final void confirmDelete(MyVehicleAdapter adapter, int position, View view) {
-      b5.j("this$0", adapter);
       androidx.appcompat.app.k builder = new androidx.appcompat.app.k(adapter.activity);
       g params = (g) builder.W;
       params.c = android.R.drawable.ic_dialog_alert;
@@ -52,25 +49,20 @@ public final class MyVehicleAdapter extends RecyclerView.Adapter {
    }
 
    private static final void onDeleteConfirmed(MyVehicleAdapter adapter, int position, DialogInterface dialog, int which) {
-      b5.j("this$0", adapter);
       // The adapter does not remove the row itself. The interface owner must update the data and
       // call addItem to redraw.
       adapter.vehicleActionInterfaceObj.removeItem(position);
    }
 
    private static final void dismissDialog(DialogInterface dialog, int which) {
-      b5.j("dialogInterface", dialog);
       dialog.dismiss();
    }
 
    private static final void handleEditClick(MyVehicleAdapter adapter, int position, View view) {
-      b5.j("this$0", adapter);
       adapter.vehicleActionInterfaceObj.editItem(position);
    }
 
    private static final void handleVehicleNumberClick(MyVehicleAdapter.MyViewHolder holder, MyVehicleAdapter adapter, int position, View view) {
-      b5.j("$holder", holder);
-      b5.j("this$0", adapter);
       // The row view's context starts the activity, so navigation does not depend on the adapter's
       // stored context. The details screen is identified only by the "vehicle_number" extra.
       Intent intent = new Intent(holder.getBinding().cvVehicleNumber.getContext(), MyVehicleDetailsActivity.class);
@@ -89,7 +81,6 @@ public final class MyVehicleAdapter extends RecyclerView.Adapter {
     * recycled holder. Each listener keeps the position passed to this bind.
     */
    public void onBindViewHolder(MyVehicleAdapter.MyViewHolder holder, int position) {
-      b5.j("holder", holder);
       holder.setData(this.dataList.get(position));
       MyVehicleListItemsBinding binding = holder.getBinding();
       if (binding != null) {
@@ -116,15 +107,12 @@ public final class MyVehicleAdapter extends RecyclerView.Adapter {
 
    @Override
    public MyVehicleAdapter.MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      View view = u.j("parent", parent).inflate(R.layout.my_vehicle_list_items, parent, false);
-      b5.i("view", view);
+      View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.my_vehicle_list_items, parent, false);
       return new MyVehicleAdapter.MyViewHolder(view);
    }
 
    public MyVehicleAdapter(Context activity, VehicleActionInterface vehicleActionInterfaceObj) {
       super();
-      b5.j("context", activity);
-      b5.j("vehicleActionListener", vehicleActionInterfaceObj);
       this.activity = activity;
       this.vehicleActionInterfaceObj = vehicleActionInterfaceObj;
    }
@@ -133,7 +121,6 @@ public final class MyVehicleAdapter extends RecyclerView.Adapter {
     * Unlike the other adapters, this replaces the whole list, so an empty list clears every row.
     */
    public final void addItem(List<VehicleDetails> list) {
-      b5.j("list", list);
       this.dataList.clear();
       this.dataList.addAll(list);
       this.notifyDataSetChanged();
@@ -156,7 +143,6 @@ public final class MyVehicleAdapter extends RecyclerView.Adapter {
 
       public MyViewHolder(View itemView) {
          super(itemView);
-         b5.j("itemView", itemView);
          this.binding = (MyVehicleListItemsBinding)androidx.databinding.g.a(itemView);
       }
 
@@ -165,7 +151,6 @@ public final class MyVehicleAdapter extends RecyclerView.Adapter {
       }
 
       public final void setData(VehicleDetails model) {
-         b5.j("model", model);
          MyVehicleListItemsBinding binding = this.binding;
          if (binding != null) {
             binding.setItem(model);

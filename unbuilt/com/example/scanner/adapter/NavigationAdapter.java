@@ -1,5 +1,6 @@
 package com.example.scanner.adapter;
 
+import android.view.LayoutInflater;
 import android.annotation.SuppressLint;
 import android.graphics.Color;
 import android.view.View;
@@ -7,15 +8,12 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.g;
-import androidx.fragment.app.u;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.scanner.R;
 import com.example.scanner.databinding.SideMenuItemBinding;
 import com.example.scanner.view.BaseActivity;
-
-import io.reactivex.internal.operators.observable.b5;
 
 /**
  * Side menu rows. Labels come from the navigation_list string array and icons from menuIcon at the
@@ -33,9 +31,7 @@ public final class NavigationAdapter
 
   public NavigationAdapter(BaseActivity baseActivity)
   {
-    b5.j("context", baseActivity);
     String[] navigationList = baseActivity.getResources().getStringArray(R.array.navigation_list);
-    b5.i("context.resources.getStr\u2026(R.array.navigation_list)", navigationList);
     this.menName = navigationList;
     this.menuIcon = new Integer[] { Integer.valueOf(R.drawable.ic_side_profile), Integer.valueOf(R.drawable.ic_scanner), Integer.valueOf(R.drawable.ic_my_order), Integer.valueOf(R.drawable.ic_nfc), Integer.valueOf(R.drawable.ic_sale), Integer.valueOf(R.drawable.ic_activate_deactive), Integer.valueOf(R.drawable.ic_my_story), Integer.valueOf(R.drawable.ic_call_logs), Integer.valueOf(R.drawable.ic_notification), Integer.valueOf(R.drawable.ic_services), Integer.valueOf(R.drawable.ic_terms_and_conditions), Integer.valueOf(R.drawable.ic_grievences), Integer.valueOf(R.drawable.ic_blood_donation), Integer.valueOf(R.drawable.ic_login) };
     // -1 means no entry is selected yet. A value is stored only when a touch on a row is released.
@@ -48,7 +44,6 @@ public final class NavigationAdapter
   @Override
   public void onBindViewHolder(final MyViewHolder holder, final int position)
   {
-    b5.j("holder", holder);
     SideMenuItemBinding binding = holder.getBinding();
     if (binding != null)
     {
@@ -186,8 +181,7 @@ public final class NavigationAdapter
   public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
   {
     // attachToRoot is false because RecyclerView adds the row itself.
-    View view = u.j("parent", parent).inflate(R.layout.side_menu_item, parent, false);
-    b5.i("from(parent.context).inf\u2026menu_item, parent, false)", view);
+    View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.side_menu_item, parent, false);
     return new MyViewHolder(view);
   }
 
@@ -215,7 +209,6 @@ public final class NavigationAdapter
 
   public final void setSideMenuClickObserable(androidx.lifecycle.g0 sideMenuClickObserable)
   {
-    b5.j("<set-?>", sideMenuClickObserable);
     this.sideMenuClickObserable = sideMenuClickObserable;
   }
 
@@ -227,8 +220,7 @@ public final class NavigationAdapter
     public MyViewHolder(View itemView)
     {
       super(itemView);
-      b5.j("itemView", itemView);
-      this.binding = ((SideMenuItemBinding)g.a(itemView));
+      this.binding = ((SideMenuItemBinding)DataBindingUtil.bind(itemView));
     }
 
     public final SideMenuItemBinding getBinding()

@@ -1,5 +1,6 @@
 package com.example.scanner.adapter;
 
+import android.view.LayoutInflater;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
@@ -7,8 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.databinding.g;
-import androidx.fragment.app.u;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.scanner.R;
@@ -17,7 +17,7 @@ import com.example.scanner.model.cart.CartListResponse;
 import com.example.scanner.model.nfc.NfcSingleItem;
 import com.example.scanner.viewmodel.NfcMainViewModel;
 
-import io.reactivex.internal.operators.observable.b5;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,9 +42,6 @@ public final class NfcItemListAdapter
 
   public NfcItemListAdapter(List<NfcSingleItem> list, NfcMainViewModel viewModel, Context activity)
   {
-    b5.j("pList", list);
-    b5.j("vm", viewModel);
-    b5.j("context", activity);
     this.viewModel = viewModel;
     // -1 until the first bind. After that it holds whichever position was bound last, which
     // follows scrolling rather than the end of the list.
@@ -57,7 +54,6 @@ public final class NfcItemListAdapter
   @Override
   public void onBindViewHolder(MyViewHolder holder, int position)
   {
-    b5.j("holder", holder);
     holder.setData(this.productList.get(position), position, this.viewModel);
     this.lastItemPosition = position;
     NfcItemBinding binding;
@@ -246,10 +242,9 @@ public final class NfcItemListAdapter
   @Override
   public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
   {
-    View view = u.j("parent", parent).inflate(R.layout.nfc_item, parent, false);
+    View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.nfc_item, parent, false);
     // Overwritten each time a view holder is created. Row backgrounds rely on it being set.
     this.context = parent.getContext();
-    b5.i("view", view);
     return new MyViewHolder(view);
   }
 
@@ -265,7 +260,7 @@ public final class NfcItemListAdapter
       return globalItem;
     }
     // No row has been bound yet, so there is no item. This path never returns normally.
-    b5.E("globalItem");
+    Intrinsics.throwUninitializedPropertyAccessException("globalItem");
     throw null;
   }
 
@@ -297,7 +292,6 @@ public final class NfcItemListAdapter
 
   public final void setGlobalItem(NfcSingleItem globalItem)
   {
-    b5.j("<set-?>", globalItem);
     this.globalItem = globalItem;
   }
 
@@ -308,14 +302,12 @@ public final class NfcItemListAdapter
 
   public final void setProductList(List<NfcSingleItem> productList)
   {
-    b5.j("<set-?>", productList);
     // Swaps the list reference without notifying. The caller must trigger a refresh.
     this.productList = productList;
   }
 
   public final void setViewModel(NfcMainViewModel viewModel)
   {
-    b5.j("<set-?>", viewModel);
     this.viewModel = viewModel;
   }
 
@@ -328,7 +320,6 @@ public final class NfcItemListAdapter
 
   public final void updateMainData(List<NfcSingleItem> list)
   {
-    b5.j("data", list);
     // Clears and refills the same list instance, so a list taken from getProductList sees the new
     // contents. Passing that same instance in here leaves the list empty, because it is cleared
     // before being copied from.
@@ -345,8 +336,7 @@ public final class NfcItemListAdapter
     public MyViewHolder(View itemView)
     {
       super(itemView);
-      b5.j("itemView", itemView);
-      this.binding = ((NfcItemBinding)g.a(itemView));
+      this.binding = ((NfcItemBinding)DataBindingUtil.bind(itemView));
     }
 
     public final NfcItemBinding getBinding()
@@ -360,7 +350,6 @@ public final class NfcItemListAdapter
      */
     public final void setData(NfcSingleItem item, int position, NfcMainViewModel viewModel)
     {
-      b5.j("vm", viewModel);
       NfcItemBinding itemBinding = this.binding;
       if (itemBinding != null) {
         itemBinding.setViewModel(viewModel);

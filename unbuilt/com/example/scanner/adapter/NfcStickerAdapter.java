@@ -1,12 +1,12 @@
 package com.example.scanner.adapter;
 
+import android.view.LayoutInflater;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.databinding.g;
-import androidx.fragment.app.u;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.scanner.R;
@@ -15,7 +15,7 @@ import com.example.scanner.model.cart.CartListResponse;
 import com.example.scanner.model.nfc.NfcSticker;
 import com.example.scanner.viewmodel.NfcStickerViewModel;
 
-import io.reactivex.internal.operators.observable.b5;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,9 +37,6 @@ public final class NfcStickerAdapter
 
   public NfcStickerAdapter(List<NfcSticker> list, NfcStickerViewModel viewModel, Context context)
   {
-    b5.j("pList", list);
-    b5.j("vm", viewModel);
-    b5.j("context", context);
     this.viewModel = viewModel;
     // -1 until the first bind, then the last position bound.
     this.lastItemPosition = -1;
@@ -50,7 +47,6 @@ public final class NfcStickerAdapter
   @Override
   public void onBindViewHolder(MyViewHolder holder, int position)
   {
-    b5.j("holder", holder);
     holder.setData(this.productList.get(position), position, this.viewModel);
     this.lastItemPosition = position;
     // globalItem tracks the row bound most recently, not a selection.
@@ -85,9 +81,8 @@ public final class NfcStickerAdapter
   @Override
   public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
   {
-    View view = u.j("parent", parent).inflate(R.layout.nfc_sticker_item, parent, false);
+    View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.nfc_sticker_item, parent, false);
     this.context = parent.getContext();
-    b5.i("view", view);
     return new MyViewHolder(view);
   }
 
@@ -103,7 +98,7 @@ public final class NfcStickerAdapter
       return globalItem;
     }
     // Before any row is bound there is no sticker. This path never returns normally.
-    b5.E("globalItem");
+    Intrinsics.throwUninitializedPropertyAccessException("globalItem");
     throw null;
   }
 
@@ -135,7 +130,6 @@ public final class NfcStickerAdapter
 
   public final void setGlobalItem(NfcSticker globalItem)
   {
-    b5.j("<set-?>", globalItem);
     this.globalItem = globalItem;
   }
 
@@ -146,13 +140,11 @@ public final class NfcStickerAdapter
 
   public final void setProductList(List<NfcSticker> productList)
   {
-    b5.j("<set-?>", productList);
     this.productList = productList;
   }
 
   public final void setViewModel(NfcStickerViewModel viewModel)
   {
-    b5.j("<set-?>", viewModel);
     this.viewModel = viewModel;
   }
 
@@ -162,7 +154,6 @@ public final class NfcStickerAdapter
    */
   public final void updateList(List<NfcSticker> list)
   {
-    b5.j("results", list);
     this.productList.addAll(list);
     notifyDataSetChanged();
   }
@@ -175,8 +166,7 @@ public final class NfcStickerAdapter
     public MyViewHolder(View itemView)
     {
       super(itemView);
-      b5.j("itemView", itemView);
-      this.binding = ((NfcStickerItemBinding)g.a(itemView));
+      this.binding = ((NfcStickerItemBinding)DataBindingUtil.bind(itemView));
     }
 
     public final NfcStickerItemBinding getBinding()
@@ -186,7 +176,6 @@ public final class NfcStickerAdapter
 
     public final void setData(NfcSticker sticker, int position, NfcStickerViewModel viewModel)
     {
-      b5.j("vm", viewModel);
       NfcStickerItemBinding itemBinding = this.binding;
       if (itemBinding != null) {
         itemBinding.setViewModel(viewModel);

@@ -1,12 +1,12 @@
 package com.example.scanner.adapter;
 
+import android.view.LayoutInflater;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.databinding.g;
-import androidx.fragment.app.u;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
@@ -16,7 +16,7 @@ import com.example.scanner.model.cart.CartListResponse;
 import com.example.scanner.model.nfc.NfcStickerGroup;
 import com.example.scanner.viewmodel.NfcStickerGroupViewModel;
 
-import io.reactivex.internal.operators.observable.b5;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,8 +40,7 @@ public final class NfcStickerGroupAdapter extends RecyclerView.Adapter<NfcSticke
 
         public MyViewHolder(View view) {
             super(view);
-            b5.j("itemView", view);
-            this.binding = (NfcStickerGroupItemBinding) g.a(view);
+            this.binding = (NfcStickerGroupItemBinding) DataBindingUtil.bind(view);
         }
 
         public final NfcStickerGroupItemBinding getBinding() {
@@ -49,7 +48,6 @@ public final class NfcStickerGroupAdapter extends RecyclerView.Adapter<NfcSticke
         }
 
         public final void setData(NfcStickerGroup nfcStickerGroup, int position,NfcStickerGroupViewModel vm) {
-            b5.j("vm", vm);
             if (this.binding != null) {
                 this.binding.setViewModel(vm);
             }
@@ -72,7 +70,6 @@ public final class NfcStickerGroupAdapter extends RecyclerView.Adapter<NfcSticke
 
     @Override // RecyclerView.Adapter
     public void onBindViewHolder(MyViewHolder myViewHolder, int position) {
-        b5.j("holder", myViewHolder);
         myViewHolder.setData(this.productList.get(position), position, this.viewModel);
         // This holds the position bound most recently, not the index of the last row. It stays -1
         // until the first bind.
@@ -107,18 +104,14 @@ public final class NfcStickerGroupAdapter extends RecyclerView.Adapter<NfcSticke
     @Override
     // RecyclerView.Adapter
     public MyViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        View inflate = u.j("parent", viewGroup).inflate(R.layout.nfc_sticker_group_item, viewGroup, false);
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.nfc_sticker_group_item, viewGroup, false);
         // context is taken from the parent here, so getContext returns null until the first holder
         // is created. The constructor's context argument is checked but not kept.
         this.context = viewGroup.getContext();
-        b5.i("view", inflate);
         return new MyViewHolder(inflate);
     }
 
     public NfcStickerGroupAdapter(List<NfcStickerGroup> list, NfcStickerGroupViewModel nfcStickerGroupViewModel, Context context) {
-        b5.j("pList", list);
-        b5.j("vm", nfcStickerGroupViewModel);
-        b5.j("context", context);
 
         this.viewModel = nfcStickerGroupViewModel;
         this.productList = new ArrayList();
@@ -140,7 +133,7 @@ public final class NfcStickerGroupAdapter extends RecyclerView.Adapter<NfcSticke
         if (productList != null) {
             return productList;
         }
-        b5.E("globalItem");
+        Intrinsics.throwUninitializedPropertyAccessException("globalItem");
         throw null;
     }
 
@@ -161,7 +154,6 @@ public final class NfcStickerGroupAdapter extends RecyclerView.Adapter<NfcSticke
     }
 
     public final void setGlobalItem(NfcStickerGroup productList) {
-        b5.j("<set-?>", productList);
         this.globalItem = productList;
     }
 
@@ -174,12 +166,10 @@ public final class NfcStickerGroupAdapter extends RecyclerView.Adapter<NfcSticke
      * notifyDataSetChanged afterwards.
      */
     public final void setProductList(List<NfcStickerGroup> list) {
-        b5.j("<set-?>", list);
         this.productList = list;
     }
 
     public final void setViewModel(NfcStickerGroupViewModel productList) {
-        b5.j("<set-?>", productList);
         this.viewModel = productList;
     }
 
@@ -187,7 +177,6 @@ public final class NfcStickerGroupAdapter extends RecyclerView.Adapter<NfcSticke
      * This appends rather than replaces, so passing the same results twice shows every row twice.
      */
     public final void updateList(List<NfcStickerGroup> list) {
-        b5.j("results", list);
         this.productList.addAll(list);
         notifyDataSetChanged();
     }

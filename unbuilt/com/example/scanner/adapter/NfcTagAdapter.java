@@ -1,5 +1,6 @@
 package com.example.scanner.adapter;
 
+import android.view.LayoutInflater;
 import android.support.v4.media.session.a;
 import android.text.Html;
 import android.view.View;
@@ -7,8 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g;
-import androidx.fragment.app.u;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.scanner.R;
@@ -16,8 +16,6 @@ import com.example.scanner.databinding.NfcTagItemBinding;
 import com.example.scanner.model.nfc.NfcTagListResponse;
 import com.example.scanner.util.UtilityClass;
 import com.example.scanner.view.nfc.NfcTagListActivity;
-
-import io.reactivex.internal.operators.observable.b5;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,8 +33,7 @@ public final class NfcTagAdapter extends RecyclerView.Adapter<NfcTagAdapter.MyVi
 
         public MyViewHolder(View view) {
             super(view);
-            b5.j("itemView", view);
-            this.binding = (NfcTagItemBinding) g.a(view);
+            this.binding = (NfcTagItemBinding) DataBindingUtil.bind(view);
         }
 
         public final NfcTagItemBinding getBinding() {
@@ -44,7 +41,6 @@ public final class NfcTagAdapter extends RecyclerView.Adapter<NfcTagAdapter.MyVi
         }
 
         public final void setData(NfcTagListResponse.TagList.TagData tagData) {
-            b5.j("model", tagData);
             if (this.binding != null) {
                 this.binding.setItem(tagData);
             }
@@ -57,8 +53,6 @@ public final class NfcTagAdapter extends RecyclerView.Adapter<NfcTagAdapter.MyVi
     }
 
     public NfcTagAdapter(NfcTagListActivity nfcTagListActivity, String str) {
-        b5.j("activity", nfcTagListActivity);
-        b5.j("name", str);
 
         this.activity = nfcTagListActivity;
 
@@ -70,7 +64,6 @@ public final class NfcTagAdapter extends RecyclerView.Adapter<NfcTagAdapter.MyVi
      * Appends to the existing rows and redraws the whole list.
      */
     public final void addItem(List<NfcTagListResponse.TagList.TagData> list) {
-        b5.j("list", list);
 
         this.dataList.addAll(list);
         notifyDataSetChanged();
@@ -84,7 +77,6 @@ public final class NfcTagAdapter extends RecyclerView.Adapter<NfcTagAdapter.MyVi
     @Override
     // RecyclerView.Adapter
     public void onBindViewHolder(MyViewHolder myViewHolder, int i) {
-        b5.j("holder", myViewHolder);
 
         myViewHolder.setData(this.dataList.get(i));
         NfcTagItemBinding binding = myViewHolder.getBinding();
@@ -111,15 +103,13 @@ public final class NfcTagAdapter extends RecyclerView.Adapter<NfcTagAdapter.MyVi
      * a valid index into dataList, or get throws.
      */
     public static void onRowClick(NfcTagAdapter nfcTagAdapter, int i, View view) {
-        b5.j("this$0", nfcTagAdapter);
 
         nfcTagAdapter.activity.onItemClick(nfcTagAdapter.dataList.get(i));
     }
 
     @Override // RecyclerView.Adapter
     public MyViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        View inflate = u.j("parent", viewGroup).inflate(R.layout.nfc_tag_item, viewGroup, false);
-        b5.i("view", inflate);
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.nfc_tag_item, viewGroup, false);
         return new MyViewHolder(inflate);
     }
 }

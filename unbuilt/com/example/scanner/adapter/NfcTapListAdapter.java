@@ -1,13 +1,13 @@
 package com.example.scanner.adapter;
 
+import android.view.LayoutInflater;
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.databinding.g;
-import androidx.fragment.app.u;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
@@ -17,7 +17,7 @@ import com.example.scanner.model.cart.CartListResponse;
 import com.example.scanner.model.nfc.NfcSingleItem;
 import com.example.scanner.viewmodel.NfcTapViewModel;
 
-import io.reactivex.internal.operators.observable.b5;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,8 +44,7 @@ public final class NfcTapListAdapter extends RecyclerView.Adapter<NfcTapListAdap
 
         public MyViewHolder(View view) {
             super(view);
-            b5.j("itemView", view);
-            this.binding = (NfcTapItemBinding) g.a(view);
+            this.binding = (NfcTapItemBinding) DataBindingUtil.bind(view);
         }
 
         public final NfcTapItemBinding getBinding() {
@@ -53,7 +52,6 @@ public final class NfcTapListAdapter extends RecyclerView.Adapter<NfcTapListAdap
         }
 
         public final void setData(NfcSingleItem nfcSingleItem, int position, NfcTapViewModel vm) {
-            b5.j("vm", vm);
             if (this.binding != null) {
                 this.binding.setViewModel(vm);
             }
@@ -77,7 +75,6 @@ public final class NfcTapListAdapter extends RecyclerView.Adapter<NfcTapListAdap
 
     @Override // RecyclerView.Adapter
     public void onBindViewHolder(MyViewHolder myViewHolder, int position) {
-        b5.j("holder", myViewHolder);
         myViewHolder.setData(this.productList.get(position), position, this.viewModel);
         this.lastItemPosition = position;
 
@@ -174,18 +171,14 @@ public final class NfcTapListAdapter extends RecyclerView.Adapter<NfcTapListAdap
     @Override
     // RecyclerView.Adapter
     public MyViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        View inflate = u.j("parent", viewGroup).inflate(R.layout.nfc_tap_item, viewGroup, false);
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.nfc_tap_item, viewGroup, false);
         // The drawables chosen on bind depend on this context, which is set before any holder
         // exists.
         this.context = viewGroup.getContext();
-        b5.i("view", inflate);
         return new MyViewHolder(inflate);
     }
 
     public NfcTapListAdapter(List<NfcSingleItem> list, NfcTapViewModel nfcTapViewModel, Context context) {
-        b5.j("pList", list);
-        b5.j("vm", nfcTapViewModel);
-        b5.j("context", context);
 
         this.viewModel = nfcTapViewModel;
         this.productList = new ArrayList();
@@ -209,7 +202,7 @@ public final class NfcTapListAdapter extends RecyclerView.Adapter<NfcTapListAdap
         if (productList != null) {
             return productList;
         }
-        b5.E("globalItem");
+        Intrinsics.throwUninitializedPropertyAccessException("globalItem");
         throw null;
     }
 
@@ -230,7 +223,6 @@ public final class NfcTapListAdapter extends RecyclerView.Adapter<NfcTapListAdap
     }
 
     public final void setGlobalItem(NfcSingleItem productList) {
-        b5.j("<set-?>", productList);
         this.globalItem = productList;
     }
 
@@ -239,12 +231,10 @@ public final class NfcTapListAdapter extends RecyclerView.Adapter<NfcTapListAdap
     }
 
     public final void setProductList(List<NfcSingleItem> list) {
-        b5.j("<set-?>", list);
         this.productList = list;
     }
 
     public final void setViewModel(NfcTapViewModel productList) {
-        b5.j("<set-?>", productList);
         this.viewModel = productList;
     }
 
@@ -261,7 +251,6 @@ public final class NfcTapListAdapter extends RecyclerView.Adapter<NfcTapListAdap
      * from getProductList sees the new data too.
      */
     public final void updateMainData(List<NfcSingleItem> data) {
-        b5.j("data", data);
         this.productList.clear();
         this.productList.addAll(data);
         notifyDataSetChanged();

@@ -1,18 +1,16 @@
 package com.example.scanner.adapter;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.g;
-import androidx.fragment.app.u;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.scanner.R;
 import com.example.scanner.databinding.NotificationItemBinding;
 import com.example.scanner.model.notification.NotificationData;
 import com.example.scanner.util.UtilityClass;
-
-import io.reactivex.internal.operators.observable.b5;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,8 +26,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter<Notification
 
         public MyViewHolder(View view) {
             super(view);
-            b5.j("itemView", view);
-            this.binding = (NotificationItemBinding) g.a(view);
+            this.binding = (NotificationItemBinding) DataBindingUtil.bind(view);
         }
 
         public final NotificationItemBinding getBinding() {
@@ -37,7 +34,6 @@ public final class NotificationAdapter extends RecyclerView.Adapter<Notification
         }
 
         public final void setData(NotificationData notificationData) {
-            b5.j("model", notificationData);
             if (this.binding != null) {
                 this.binding.setItem(notificationData);
             }
@@ -59,7 +55,6 @@ public final class NotificationAdapter extends RecyclerView.Adapter<Notification
      * shows duplicate rows.
      */
     public final void addItem(List<NotificationData> list) {
-        b5.j("list", list);
 
         this.dataList.addAll(list);
         notifyDataSetChanged();
@@ -73,7 +68,6 @@ public final class NotificationAdapter extends RecyclerView.Adapter<Notification
     @Override
     // RecyclerView.Adapter
     public void onBindViewHolder(MyViewHolder myViewHolder, int i) {
-        b5.j("holder", myViewHolder);
 
         // i comes from RecyclerView and is below getItemCount, so get stays within range.
         myViewHolder.setData(this.dataList.get(i));
@@ -81,8 +75,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter<Notification
 
     @Override // RecyclerView.Adapter
     public MyViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        View inflate = u.j("parent", viewGroup).inflate(R.layout.notification_item, viewGroup, false);
-        b5.i("view", inflate);
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.notification_item, viewGroup, false);
         return new MyViewHolder(inflate);
     }
 }

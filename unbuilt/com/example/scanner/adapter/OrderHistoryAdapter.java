@@ -1,10 +1,10 @@
 package com.example.scanner.adapter;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.g;
-import androidx.fragment.app.u;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.scanner.R;
@@ -12,8 +12,6 @@ import com.example.scanner.databinding.OrderHistoryRowBinding;
 import com.example.scanner.model.userorder.OrderDataModel;
 import com.example.scanner.util.UtilityClass;
 import com.example.scanner.view.BaseActivity;
-
-import io.reactivex.internal.operators.observable.b5;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,8 +28,7 @@ public final class OrderHistoryAdapter extends RecyclerView.Adapter<OrderHistory
 
         public MyViewHolder(View view) {
             super(view);
-            b5.j("itemView", view);
-            this.binding = (OrderHistoryRowBinding) g.a(view);
+            this.binding = (OrderHistoryRowBinding) DataBindingUtil.bind(view);
         }
 
         public final OrderHistoryRowBinding getBinding() {
@@ -39,7 +36,6 @@ public final class OrderHistoryAdapter extends RecyclerView.Adapter<OrderHistory
         }
 
         public final void setData(OrderDataModel orderDataModel) {
-            b5.j("model", orderDataModel);
             if (this.binding != null) {
                 this.binding.setItem(orderDataModel);
             }
@@ -52,7 +48,6 @@ public final class OrderHistoryAdapter extends RecyclerView.Adapter<OrderHistory
     }
 
     public OrderHistoryAdapter(BaseActivity baseActivity) {
-        b5.j("context", baseActivity);
 
         this.activity = baseActivity;
     }
@@ -61,7 +56,6 @@ public final class OrderHistoryAdapter extends RecyclerView.Adapter<OrderHistory
      * Appends to the existing rows and redraws the whole list.
      */
     public final void addItem(List<OrderDataModel> list) {
-        b5.j("list", list);
 
         this.dataList.addAll(list);
         notifyDataSetChanged();
@@ -82,7 +76,6 @@ public final class OrderHistoryAdapter extends RecyclerView.Adapter<OrderHistory
     @Override
     // RecyclerView.Adapter
     public void onBindViewHolder(MyViewHolder myViewHolder, int i) {
-        b5.j("holder", myViewHolder);
 
         myViewHolder.setData(this.dataList.get(i));
         OrderHistoryRowBinding binding = myViewHolder.getBinding();
@@ -100,15 +93,13 @@ public final class OrderHistoryAdapter extends RecyclerView.Adapter<OrderHistory
      * get throws.
      */
     public static void onRowClick(OrderHistoryAdapter orderHistoryAdapter, int i, View view) {
-        b5.j("this$0", orderHistoryAdapter);
 
         orderHistoryAdapter.activity.doOnClick(orderHistoryAdapter.dataList.get(i).getOrderId());
     }
 
     @Override // RecyclerView.Adapter
     public MyViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        View inflate = u.j("parent", viewGroup).inflate(R.layout.order_history_row, viewGroup, false);
-        b5.i("view", inflate);
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.order_history_row, viewGroup, false);
         return new MyViewHolder(inflate);
     }
 }

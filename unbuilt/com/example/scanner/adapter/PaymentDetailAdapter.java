@@ -1,17 +1,15 @@
 package com.example.scanner.adapter;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.g;
-import androidx.fragment.app.u;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.scanner.R;
 import com.example.scanner.databinding.PaymentDetailRowBinding;
 import com.example.scanner.model.paymentdetail.ProductChargeAndDiscount;
-
-import io.reactivex.internal.operators.observable.b5;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,8 +25,7 @@ public final class PaymentDetailAdapter extends RecyclerView.Adapter<PaymentDeta
 
         public MyViewHolder(View view) {
             super(view);
-            b5.j("itemView", view);
-            this.binding = (PaymentDetailRowBinding) g.a(view);
+            this.binding = (PaymentDetailRowBinding) DataBindingUtil.bind(view);
         }
 
         public final PaymentDetailRowBinding getBinding() {
@@ -36,7 +33,6 @@ public final class PaymentDetailAdapter extends RecyclerView.Adapter<PaymentDeta
         }
 
         public final void setData(ProductChargeAndDiscount productChargeAndDiscount) {
-            b5.j("model", productChargeAndDiscount);
             if (this.binding != null) {
                 this.binding.setItem(productChargeAndDiscount);
             }
@@ -52,7 +48,6 @@ public final class PaymentDetailAdapter extends RecyclerView.Adapter<PaymentDeta
      * new adapter.
      */
     public final void addItem(List<ProductChargeAndDiscount> list) {
-        b5.j("list", list);
 
         this.dataList.addAll(list);
         notifyDataSetChanged();
@@ -73,15 +68,13 @@ public final class PaymentDetailAdapter extends RecyclerView.Adapter<PaymentDeta
     @Override
     // RecyclerView.Adapter
     public void onBindViewHolder(MyViewHolder myViewHolder, int i) {
-        b5.j("holder", myViewHolder);
 
         myViewHolder.setData(this.dataList.get(i));
     }
 
     @Override // RecyclerView.Adapter
     public MyViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        View inflate = u.j("parent", viewGroup).inflate(R.layout.payment_detail_row, viewGroup, false);
-        b5.i("view", inflate);
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.payment_detail_row, viewGroup, false);
         return new MyViewHolder(inflate);
     }
 }

@@ -1,18 +1,15 @@
 package com.example.scanner.adapter;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.g;
-import androidx.fragment.app.u;
-import androidx.recyclerview.widget.g0;
-import androidx.recyclerview.widget.i1;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.scanner.R;
 import com.example.scanner.databinding.PersonalContactShowRowBinding;
-
-import io.reactivex.internal.operators.observable.b5;
 
 import java.util.List;
 
@@ -20,7 +17,7 @@ import java.util.List;
  * Shows one tappable row per phone number. A tap publishes the number through dialNumber; the
  * adapter does not dial it.
  */
-public final class PersonalContactListAdapter extends g0 {
+public final class PersonalContactListAdapter extends RecyclerView.Adapter {
 
     private List<String> list;
     private androidx.lifecycle.g0 dialNumber;
@@ -31,18 +28,16 @@ public final class PersonalContactListAdapter extends g0 {
      */
     public PersonalContactListAdapter(List<String> list) {
         super();
-        b5.j("personalList", list);
         this.list = list;
         this.dialNumber = new androidx.lifecycle.g0();
     }
 
-    public static final class MyViewHolder extends i1 {
+    public static final class MyViewHolder extends RecyclerView.ViewHolder {
         private final PersonalContactShowRowBinding binding;
 
         public MyViewHolder(View view) {
             super(view);
-            b5.j("itemView", view);
-            this.binding = (PersonalContactShowRowBinding) g.a(view);
+            this.binding = (PersonalContactShowRowBinding) DataBindingUtil.bind(view);
         }
 
         public final PersonalContactShowRowBinding getBinding() {
@@ -51,7 +46,7 @@ public final class PersonalContactListAdapter extends g0 {
     }
 
     @Override
-    public void onBindViewHolder(i1 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         onBindViewHolder((MyViewHolder) viewHolder, position);
     }
 
@@ -60,7 +55,6 @@ public final class PersonalContactListAdapter extends g0 {
      * captured only for the click.
      */
     public void onBindViewHolder(MyViewHolder myViewHolder, int position) {
-        b5.j("holder", myViewHolder);
         PersonalContactShowRowBinding binding = myViewHolder.getBinding();
         TextView textView = null;
         // A view without a binding keeps its old label instead of failing.
@@ -84,15 +78,12 @@ public final class PersonalContactListAdapter extends g0 {
      * time, so a replacement set through setDialNumber receives later taps.
      */
     public static void dialOnClick(PersonalContactListAdapter personalContactListAdapter, String number, View view) {
-        b5.j("this$0", personalContactListAdapter);
-        b5.j("$number", number);
         personalContactListAdapter.dialNumber.j(number);
     }
 
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        View inflate = u.j("parent", viewGroup).inflate(R.layout.personal_contact_show_row, viewGroup, false);
-        b5.i("view", inflate);
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.personal_contact_show_row, viewGroup, false);
         return new MyViewHolder(inflate);
     }
 
@@ -106,7 +97,6 @@ public final class PersonalContactListAdapter extends g0 {
     }
 
     public final void setDialNumber(androidx.lifecycle.g0 dialNumber) {
-        b5.j("<set-?>", dialNumber);
         this.dialNumber = dialNumber;
     }
 }

@@ -1,13 +1,12 @@
 package com.example.scanner.adapter;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.g;
-import androidx.fragment.app.u;
-import androidx.recyclerview.widget.g0;
-import androidx.recyclerview.widget.i1;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.scanner.R;
 import com.example.scanner.databinding.FeatureAdapterItemBinding;
@@ -15,23 +14,20 @@ import com.example.scanner.model.productdetail.Desc;
 import com.example.scanner.model.productdetail.PremiumFeatureInfo;
 import com.example.scanner.view.BaseActivity;
 
-import io.reactivex.internal.operators.observable.b5;
-
 /**
  * Lists premium feature descriptions in one of two languages, chosen by isHindi.
  */
-public final class PremiumFeaturesListAdapter extends g0 {
+public final class PremiumFeaturesListAdapter extends RecyclerView.Adapter {
     private final BaseActivity activity;
     private PremiumFeatureInfo premiumFeatureInfo;
     private boolean isHindi;
 
-    public static final class MyViewHolder extends i1 {
+    public static final class MyViewHolder extends RecyclerView.ViewHolder {
         private final FeatureAdapterItemBinding binding;
 
         public MyViewHolder(View view) {
             super(view);
-            b5.j("itemView", view);
-            this.binding = (FeatureAdapterItemBinding) g.a(view);
+            this.binding = (FeatureAdapterItemBinding) DataBindingUtil.bind(view);
         }
 
         public final FeatureAdapterItemBinding getBinding() {
@@ -41,19 +37,16 @@ public final class PremiumFeaturesListAdapter extends g0 {
 
     public PremiumFeaturesListAdapter(BaseActivity baseActivity, PremiumFeatureInfo premiumFeatureInfo) {
         super();
-        b5.j("context", baseActivity);
-        b5.j("premiumFeatureInfo", premiumFeatureInfo);
         this.premiumFeatureInfo = premiumFeatureInfo;
         this.activity = baseActivity;
     }
 
     @Override
-    public void onBindViewHolder(i1 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         onBindViewHolder((MyViewHolder) viewHolder, position);
     }
 
     public void onBindViewHolder(MyViewHolder myViewHolder, int position) {
-        b5.j("holder", myViewHolder);
         // getItemCount must use the same isHindi choice, or a position can fall outside the list
         // being read.
         Desc desc = (isHindi ? premiumFeatureInfo.getDetail_hin() : premiumFeatureInfo.getDetail_eng()).get(position);
@@ -66,8 +59,7 @@ public final class PremiumFeaturesListAdapter extends g0 {
 
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        View inflate = u.j("parent", viewGroup).inflate(R.layout.feature_adapter_item, viewGroup, false);
-        b5.i("view", inflate);
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.feature_adapter_item, viewGroup, false);
         return new MyViewHolder(inflate);
     }
 
@@ -99,7 +91,6 @@ public final class PremiumFeaturesListAdapter extends g0 {
      * Does not notify either, so the caller must refresh the rows afterwards.
      */
     public final void setPremiumFeatureInfo(PremiumFeatureInfo premiumFeatureInfo) {
-        b5.j("<set-?>", premiumFeatureInfo);
         this.premiumFeatureInfo = premiumFeatureInfo;
     }
 

@@ -9,15 +9,14 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.g;
-import androidx.recyclerview.widget.g0;
-import androidx.recyclerview.widget.i1;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.scanner.R;
 import com.example.scanner.databinding.ItemProductBinding;
 import com.example.scanner.model.product.ProductData;
 
-import io.reactivex.internal.operators.observable.b5;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.List;
@@ -28,17 +27,16 @@ import kotlin.text.j;
  * Shows each product's name and icon. The icon comes from a copy under files/Icons when one
  * exists, otherwise from its server path.
  */
-public final class ProductAdapter extends g0 {
+public final class ProductAdapter extends RecyclerView.Adapter {
 
     private List<ProductData> items;
 
-    public static final class TextViewHolder extends i1 {
+    public static final class TextViewHolder extends RecyclerView.ViewHolder {
         private ItemProductBinding binding;
 
         public TextViewHolder(View view) {
             super(view);
-            b5.j("itemView", view);
-            this.binding = (ItemProductBinding) g.a(view);
+            this.binding = (ItemProductBinding) DataBindingUtil.bind(view);
         }
 
         public final ItemProductBinding getBinding() {
@@ -58,29 +56,26 @@ public final class ProductAdapter extends g0 {
 
     public ProductAdapter(List<ProductData> list) {
         super();
-        b5.j("items", list);
         this.items = list;
     }
 
     @Override
-    public void onBindViewHolder(i1 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         onBindViewHolder((TextViewHolder) viewHolder, position);
     }
 
     public void onBindViewHolder(TextViewHolder textViewHolder, int position) {
-        b5.j("holder", textViewHolder);
         ProductData productData = this.items.get(position);
         // Only the first media entry is used, so a product with an empty media list fails here.
         String media_file = productData.getMediaApp().get(0).getMediaFile();
         // The text after the computed index becomes the file name looked up under Icons. A local
         // icon must be stored under that same name to be found.
         String substring = media_file.substring(j.c0(media_file, "/", 6) + 1);
-        b5.i("substring(...)", substring);
         Context context = this.appContext;
         TextView textView = null;
         // Without a context, binding stops with an exception before any view is touched.
         if (context == null) {
-            b5.E("appContext");
+            Intrinsics.throwUninitializedPropertyAccessException("appContext");
             throw null;
         } else {
             // Icons cached in the app's files dir are preferred over the server copy
@@ -105,7 +100,7 @@ public final class ProductAdapter extends g0 {
                                 ((com.bumptech.glide.m) new com.bumptech.glide.m(requestManager.V, requestManager, Drawable.class, requestManager.W).A(file2).i(R.drawable.ic_dummy)).x(imageView);
 
                             } else {
-                                b5.E("appContext");
+                                Intrinsics.throwUninitializedPropertyAccessException("appContext");
                                 throw null;
                             }
                         }
@@ -120,7 +115,7 @@ public final class ProductAdapter extends g0 {
                             if (context3 != null) {
                                 ((com.bumptech.glide.m) com.bumptech.glide.b.c(context3).b(context3).c(media_file).i(R.drawable.ic_dummy)).x(imageView2);
                             } else {
-                                b5.E("appContext");
+                                Intrinsics.throwUninitializedPropertyAccessException("appContext");
                                 throw null;
                             }
                         }
@@ -134,7 +129,7 @@ public final class ProductAdapter extends g0 {
                     if (imageView3 != null) {
                         Context context4 = this.appContext;
                         if (context4 == null) {
-                            b5.E("appContext");
+                            Intrinsics.throwUninitializedPropertyAccessException("appContext");
                             throw null;
                         }
                         ((com.bumptech.glide.m) com.bumptech.glide.b.c(context4).b(context4).c(media_file).i(R.drawable.ic_dummy)).x(imageView3);
@@ -158,12 +153,9 @@ public final class ProductAdapter extends g0 {
      */
     @Override
     public TextViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        b5.j("parent", viewGroup);
         Context context = viewGroup.getContext();
-        b5.i("parent.context", context);
         this.appContext = context;
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_product, viewGroup, false);
-        b5.i("itemView", inflate);
         return new TextViewHolder(inflate);
     }
 

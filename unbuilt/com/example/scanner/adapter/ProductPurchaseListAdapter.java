@@ -1,5 +1,6 @@
 package com.example.scanner.adapter;
 
+import android.view.LayoutInflater;
 import android.annotation.SuppressLint;
 import android.util.Log;
 import android.view.View;
@@ -7,8 +8,7 @@ import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
-import androidx.databinding.g;
-import androidx.fragment.app.u;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.scanner.R;
@@ -53,7 +53,7 @@ public final class ProductPurchaseListAdapter extends RecyclerView.Adapter<Produ
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            binding = (ProductListBinding) g.a(itemView);
+            binding = (ProductListBinding) DataBindingUtil.bind(itemView);
         }
 
         public final ProductListBinding getBinding() {
@@ -465,7 +465,7 @@ public final class ProductPurchaseListAdapter extends RecyclerView.Adapter<Produ
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row itself.
-        View view = u.j("parent", parent).inflate(R.layout.product_list, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.product_list, parent, false);
         return new MyViewHolder(view);
     }
 

@@ -12,8 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.recyclerview.widget.g0;
-import androidx.recyclerview.widget.i1;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.scanner.R;
 import com.example.scanner.interfaces.ListPosition;
@@ -25,7 +24,7 @@ import java.util.List;
  * Lists orders that go through two assign steps. Each step's state lives in the assign1 and
  * assign2 flags of its OrderQrData.
  */
-public class QrListAdapter extends g0 {
+public class QrListAdapter extends RecyclerView.Adapter {
 
     ListPosition listPosition;
     Activity context;
@@ -54,7 +53,7 @@ public class QrListAdapter extends g0 {
         return allDone;
     }
 
-    public class ViewHolder extends i1 {
+    public class ViewHolder extends RecyclerView.ViewHolder {
         public TextView txtOrderID;
         public TextView txtName;
         public TextView txtProduct;
@@ -115,7 +114,7 @@ public class QrListAdapter extends g0 {
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void onBindViewHolder(i1 viewHolder, @SuppressLint("RecyclerView") final int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, @SuppressLint("RecyclerView") final int position) {
         onBindViewHolder((ViewHolder) viewHolder, position);
     }
 

@@ -1,19 +1,16 @@
 package com.example.scanner.adapter;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.g;
-import androidx.fragment.app.u;
-import androidx.recyclerview.widget.g0;
-import androidx.recyclerview.widget.i1;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.scanner.R;
 import com.example.scanner.databinding.ReviewListItemBinding;
 import com.example.scanner.model.review.ReviewResponseModel;
 import com.example.scanner.util.UtilityClass;
-
-import io.reactivex.internal.operators.observable.b5;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,15 +18,14 @@ import java.util.List;
 /**
  * Keeps its own list of reviews, which grows only through addItem.
  */
-public final class ReviewAdapter extends g0 {
+public final class ReviewAdapter extends RecyclerView.Adapter {
 
-    public static final class MyViewHolder extends i1 {
+    public static final class MyViewHolder extends RecyclerView.ViewHolder {
         private final ReviewListItemBinding binding;
 
         public MyViewHolder(View view) {
             super(view);
-            b5.j("itemView", view);
-            this.binding = (ReviewListItemBinding) g.a(view);
+            this.binding = (ReviewListItemBinding) DataBindingUtil.bind(view);
         }
 
         public final ReviewListItemBinding getBinding() {
@@ -40,7 +36,6 @@ public final class ReviewAdapter extends g0 {
          * A new UtilityClass is attached on every bind. A null binding leaves the row unchanged.
          */
         public final void setData(ReviewResponseModel reviewResponseModel) {
-            b5.j("model", reviewResponseModel);
             ReviewListItemBinding reviewListItemBinding = this.binding;
             if (reviewListItemBinding != null) {
                 reviewListItemBinding.setItem(reviewResponseModel);
@@ -55,19 +50,17 @@ public final class ReviewAdapter extends g0 {
     private final List<ReviewResponseModel> dataList = new ArrayList<>();
 
     @Override
-    public void onBindViewHolder(i1 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         onBindViewHolder((MyViewHolder) viewHolder, position);
     }
 
     public void onBindViewHolder(MyViewHolder myViewHolder, int position) {
-        b5.j("holder", myViewHolder);
         myViewHolder.setData(this.dataList.get(position));
     }
 
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        View inflate = u.j("parent", viewGroup).inflate(R.layout.review_list_item, viewGroup, false);
-        b5.i("view", inflate);
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.review_list_item, viewGroup, false);
         return new MyViewHolder(inflate);
     }
 
@@ -76,7 +69,6 @@ public final class ReviewAdapter extends g0 {
      * empty list still calls notifyDataSetChanged.
      */
     public final void addItem(List<ReviewResponseModel> list) {
-        b5.j("list", list);
         this.dataList.addAll(list);
         notifyDataSetChanged();
     }

@@ -9,13 +9,10 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.g0;
-import androidx.recyclerview.widget.i1;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.scanner.R;
 import com.example.scanner.model.alert.AlertMessageUser;
-
-import io.reactivex.internal.operators.observable.b5;
 
 import java.util.List;
 
@@ -24,7 +21,7 @@ import java.util.List;
  * with a delete button. Mode 2 colours each row by isUser. Mode 3 colours each row by delivery
  * status and shows a tick icon.
  */
-public final class TextAdapter extends g0 {
+public final class TextAdapter extends RecyclerView.Adapter {
     /**
      * Passed to getColor as a color resource id in onCreateViewHolder; it is not used as a list
      * index.
@@ -43,7 +40,7 @@ public final class TextAdapter extends g0 {
         void deleteItem(int position);
     }
 
-    public static final class TextViewHolder extends i1 {
+    public static final class TextViewHolder extends RecyclerView.ViewHolder {
 
         private final TextView textView;
 
@@ -55,7 +52,6 @@ public final class TextAdapter extends g0 {
 
         public TextViewHolder(View itemView) {
             super(itemView);
-            b5.j("itemView", itemView);
 
             this.textView = (TextView) itemView.findViewById(R.id.tv_text);
             this.imgStatus = (RelativeLayout) itemView.findViewById(R.id.img_status);
@@ -81,12 +77,11 @@ public final class TextAdapter extends g0 {
     }
 
     @Override
-    public void onBindViewHolder(i1 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         onBindViewHolder((TextViewHolder) holder, position);
     }
 
     public void onBindViewHolder(TextViewHolder holder, int position) {
-        b5.j("holder", holder);
 
         // Positions start at 0 but the label starts at 1, so position 0 shows as "1. Name
         // (phone)".
@@ -151,10 +146,8 @@ public final class TextAdapter extends g0 {
 
     @Override
     public TextViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        b5.j("parent", parent);
 
         Context c = parent.getContext();
-        b5.i("parent.context", c);
         this.appContext = c;
 
         View view = LayoutInflater.from(parent.getContext())
@@ -176,8 +169,6 @@ public final class TextAdapter extends g0 {
             int come
     ) {
         super();
-        b5.j("myInterface", myInterface);
-        b5.j("items", items);
 
         this.myInterface = myInterface;
         this.items = items;
@@ -198,7 +189,6 @@ public final class TextAdapter extends g0 {
             final int position,
             final View view
     ) {
-        b5.j("this$0", adapter);
         // This is the list passed in at construction, changed in place, so the caller's list
         // shrinks too.
         adapter.items.remove(position);
@@ -212,7 +202,6 @@ public final class TextAdapter extends g0 {
     }
 
     public final void updateItems(AlertMessageUser item) {
-        b5.j("item", item);
 
         // Appends to the caller's own list and then redraws every row.
         this.items.add(item);

@@ -1,12 +1,11 @@
 package com.example.scanner.adapter;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.g;
-import androidx.fragment.app.u;
-import androidx.recyclerview.widget.g0;
-import androidx.recyclerview.widget.i1;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.scanner.R;
 import com.example.scanner.databinding.VehicleLsitItemBinding;
@@ -14,27 +13,24 @@ import com.example.scanner.model.vehicle.VehicleDetails;
 import com.example.scanner.util.UtilityClass;
 import com.example.scanner.view.BaseActivity;
 
-import io.reactivex.internal.operators.observable.b5;
-
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Shows vehicles through data binding. Rows are only appended here, never removed or replaced.
  */
-public final class VehicleAdapter extends g0 {
+public final class VehicleAdapter extends RecyclerView.Adapter {
     private final List<VehicleDetails> dataList;
     private final BaseActivity activity;
 
-    public static final class MyViewHolder extends i1 {
+    public static final class MyViewHolder extends RecyclerView.ViewHolder {
 
         private final VehicleLsitItemBinding binding;
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            b5.j("itemView", itemView);
 
-            this.binding = (VehicleLsitItemBinding) g.a(itemView);
+            this.binding = (VehicleLsitItemBinding) DataBindingUtil.bind(itemView);
         }
 
         public final VehicleLsitItemBinding getBinding() {
@@ -46,7 +42,6 @@ public final class VehicleAdapter extends g0 {
          * layout defaults. A new UtilityClass is handed over on every bind.
          */
         public final void setData(VehicleDetails model) {
-            b5.j("model", model);
 
             VehicleLsitItemBinding binding = this.binding;
             if (binding != null) {
@@ -60,26 +55,23 @@ public final class VehicleAdapter extends g0 {
     }
 
     @Override
-    public void onBindViewHolder(i1 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         onBindViewHolder((MyViewHolder) holder, position);
     }
 
     public void onBindViewHolder(MyViewHolder holder, int position) {
-        b5.j("holder", holder);
         holder.setData(this.dataList.get(position));
     }
 
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = u.j("parent", parent)
+        View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.vehicle_lsit_item, parent, false);
-        b5.i("view", view);
         return new MyViewHolder(view);
     }
 
     public VehicleAdapter(BaseActivity activity) {
         super();
-        b5.j("context", activity);
         this.dataList = new ArrayList<>();
         this.activity = activity;
     }
@@ -89,7 +81,6 @@ public final class VehicleAdapter extends g0 {
      * Every row is then redrawn.
      */
     public final void addItem(final List<VehicleDetails> list) {
-        b5.j("list", list);
         this.dataList.addAll(list);
         notifyDataSetChanged();
     }

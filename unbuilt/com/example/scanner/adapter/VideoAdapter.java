@@ -1,5 +1,6 @@
 package com.example.scanner.adapter;
 
+import android.view.LayoutInflater;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -8,16 +9,12 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.g;
-import androidx.fragment.app.u;
-import androidx.recyclerview.widget.g0;
-import androidx.recyclerview.widget.i1;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.scanner.R;
 import com.example.scanner.databinding.VideoAdapterItemBinding;
 import com.example.scanner.model.sounds.VideoData;
-
-import io.reactivex.internal.operators.observable.b5;
 
 import java.util.List;
 
@@ -25,7 +22,7 @@ import java.util.List;
  * Lists videos by name and thumbnail. Tapping a row opens its media URL with ACTION_VIEW in
  * whichever app handles it.
  */
-public final class VideoAdapter extends g0 {
+public final class VideoAdapter extends RecyclerView.Adapter {
     /**
      * Stays null when the constructor receives a null list, and every read below checks for that.
      */
@@ -33,15 +30,14 @@ public final class VideoAdapter extends g0 {
     private final Context activity;
     private Context context;
 
-    public static final class MyViewHolder extends i1 {
+    public static final class MyViewHolder extends RecyclerView.ViewHolder {
 
         private final VideoAdapterItemBinding binding;
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            b5.j("itemView", itemView);
 
-            this.binding = (VideoAdapterItemBinding) g.a(itemView);
+            this.binding = (VideoAdapterItemBinding) DataBindingUtil.bind(itemView);
         }
 
         public final VideoAdapterItemBinding getBinding() {
@@ -50,12 +46,11 @@ public final class VideoAdapter extends g0 {
     }
 
     @Override
-    public void onBindViewHolder(i1 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         onBindViewHolder((MyViewHolder) holder, position);
     }
 
     public void onBindViewHolder(MyViewHolder holder, int position) {
-        b5.j("holder", holder);
         TextView textView;
         // The binding or its views may be null. Each part is set only when present, so a missing
         // view simply stays blank.
@@ -95,7 +90,6 @@ public final class VideoAdapter extends g0 {
     }
 
     private static final void onBindViewHolder$lambda$2(final VideoAdapter adapter, final int position, final View view) {
-        b5.j("this$0", adapter);
         List<VideoData> list = adapter.data;
         VideoData item;
         Uri uri = Uri.parse((list != null && (item = list.get(position)) != null) ? item.getMedia_url() : null);
@@ -109,15 +103,13 @@ public final class VideoAdapter extends g0 {
 
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = u.j("parent", parent)
+        View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.video_adapter_item, parent, false);
-        b5.i("view", view);
         return new MyViewHolder(view);
     }
 
     public VideoAdapter(Context context, List<VideoData> list) {
         super();
-        b5.j("context", context);
         this.context = context;
         // A null list leaves data null, and getItemCount then reports 0 rows.
         if (list != null) {
@@ -141,7 +133,6 @@ public final class VideoAdapter extends g0 {
         if (list == null) {
             return 0;
         }
-        b5.g(list);
         return list.size();
     }
 

@@ -1,10 +1,8 @@
 package com.example.scanner.adapter;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.h1;
-import androidx.fragment.app.z0;
-
-import io.reactivex.internal.operators.observable.b5;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 
@@ -12,19 +10,17 @@ import java.util.ArrayList;
  * Pages and titles are kept in two parallel lists, and index i of each list belongs to the same
  * page.
  */
-public final class ViewPagerAdapter extends h1 {
+public final class ViewPagerAdapter extends FragmentPagerAdapter {
     private final ArrayList<Fragment> mFragmentList = new ArrayList<>();
     private final ArrayList<String> mFragmentTitleList = new ArrayList<>();
 
-    public ViewPagerAdapter(z0 supportFragmentManager) {
+    public ViewPagerAdapter(FragmentManager supportFragmentManager) {
         super(supportFragmentManager, 0);
-        b5.j("supportFragmentManager", supportFragmentManager);
     }
 
     @Override
     public Fragment getItem(int position) {
         Object obj = this.mFragmentList.get(position);
-        b5.i("mFragmentList[position]", obj);
         return (Fragment) obj;
     }
 
@@ -38,8 +34,6 @@ public final class ViewPagerAdapter extends h1 {
      * range for every position getItem accepts.
      */
     public final void addFragment(Fragment fragment, String title) {
-        b5.j("fragment", fragment);
-        b5.j("title", title);
         this.mFragmentList.add(fragment);
         this.mFragmentTitleList.add(title);
     }
@@ -47,7 +41,6 @@ public final class ViewPagerAdapter extends h1 {
     @Override
     public CharSequence getPageTitle(int position) {
         Object obj = this.mFragmentTitleList.get(position);
-        b5.i("mFragmentTitleList[position]", obj);
         return (CharSequence) obj;
     }
 }

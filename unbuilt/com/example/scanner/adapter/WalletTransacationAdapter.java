@@ -1,19 +1,16 @@
 package com.example.scanner.adapter;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.g;
-import androidx.fragment.app.u;
-import androidx.recyclerview.widget.g0;
-import androidx.recyclerview.widget.i1;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.scanner.R;
 import com.example.scanner.databinding.WalletTransRowBinding;
 import com.example.scanner.model.wallet.WalletTransModel;
 import com.example.scanner.util.UtilityClass;
-
-import io.reactivex.internal.operators.observable.b5;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,18 +18,17 @@ import java.util.List;
 /**
  * Shows wallet transactions through data binding. It starts empty and grows only through addItem.
  */
-public final class WalletTransacationAdapter extends g0 {
+public final class WalletTransacationAdapter extends RecyclerView.Adapter {
     private final List<WalletTransModel> dataList;
 
-    public static final class MyViewHolder extends i1 {
+    public static final class MyViewHolder extends RecyclerView.ViewHolder {
 
         private final WalletTransRowBinding binding;
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            b5.j("itemView", itemView);
 
-            this.binding = (WalletTransRowBinding) g.a(itemView);
+            this.binding = (WalletTransRowBinding) DataBindingUtil.bind(itemView);
         }
 
         public final WalletTransRowBinding getBinding() {
@@ -44,7 +40,6 @@ public final class WalletTransacationAdapter extends g0 {
          * every bind.
          */
         public final void setData(WalletTransModel model) {
-            b5.j("model", model);
 
             WalletTransRowBinding binding = this.binding;
             if (binding != null) {
@@ -58,21 +53,19 @@ public final class WalletTransacationAdapter extends g0 {
     }
 
     @Override
-    public void onBindViewHolder(i1 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         onBindViewHolder((MyViewHolder) holder, position);
     }
 
     public void onBindViewHolder(MyViewHolder holder, int position) {
-        b5.j("holder", holder);
         holder.setData(this.dataList.get(position));
     }
 
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = u.j("parent", parent).inflate(
+        View view = LayoutInflater.from(parent.getContext()).inflate(
                 R.layout.wallet_trans_row, parent, false
         );
-        b5.i("view", view);
         return new MyViewHolder(view);
     }
 
@@ -86,7 +79,6 @@ public final class WalletTransacationAdapter extends g0 {
      * then redrawn.
      */
     public final void addItem(final List<WalletTransModel> list) {
-        b5.j("list", list);
         this.dataList.addAll(list);
         notifyDataSetChanged();
     }

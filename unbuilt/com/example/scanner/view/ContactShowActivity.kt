@@ -52,7 +52,7 @@ class ContactShowActivity : BaseActivity() {
         }else{
             binding.llList.visibility= View.VISIBLE
         }
-        binding.emergencyRecycler.layoutManager= GridLayoutManager(2)
+        binding.emergencyRecycler.layoutManager= GridLayoutManager(this, 2)
         adapter= ContactListAdapter(
             emergencyList
         )
@@ -65,7 +65,7 @@ class ContactShowActivity : BaseActivity() {
         }else{
             binding.llPList.visibility = View.VISIBLE
         }
-        binding.personalRecycler.layoutManager= GridLayoutManager(2)
+        binding.personalRecycler.layoutManager= GridLayoutManager(this, 2)
         adapterPersonal= PersonalContactListAdapter(personalList)
         binding.personalRecycler.adapter= adapterPersonal
     }

@@ -8,6 +8,7 @@ import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import android.widget.TextView
 import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.example.scanner.R
@@ -40,7 +41,7 @@ class CouponActivity : BaseActivity(), SlowNetworkInterface {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState);
         binding = ActivityCouponBinding.inflate(layoutInflater)
-        viewModel = androidx.appcompat.app.e(this).n(CouponViewModel::class.java) as CouponViewModel
+        viewModel = ViewModelProvider(this).get(CouponViewModel::class.java) as CouponViewModel
         // The token has to be set before initViews runs the first fetch.
         viewModel.authToken = SharedPreferenceHelper.getAuthToken(this@CouponActivity)
         Log.e("NekInsan", "onCreateView: called in sale ALL")
@@ -63,7 +64,7 @@ class CouponActivity : BaseActivity(), SlowNetworkInterface {
 
     private fun initViews() {
         binding.myOrders.setHasFixedSize(true)
-        val manager = LinearLayoutManager(1)
+        val manager = LinearLayoutManager(this)
         binding.myOrders.layoutManager = manager
 
         binding.myOrders.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -209,7 +210,7 @@ class CouponActivity : BaseActivity(), SlowNetworkInterface {
             else (binding.myOrders.adapter as CouponListAdapter).addList(myCourse)
         } else {
             adapter = CouponListAdapter(this, myCourse)
-            layoutManager = LinearLayoutManager(1)
+            layoutManager = LinearLayoutManager(this)
             binding.myOrders.layoutManager = layoutManager
             binding.myOrders.setHasFixedSize(true)
             binding.myOrders.adapter = adapter

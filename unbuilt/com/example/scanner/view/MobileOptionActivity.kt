@@ -3,7 +3,7 @@ package com.example.scanner.view
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
-import androidx.appcompat.app.e
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.Observer
 import com.example.scanner.R
 import com.example.scanner.databinding.ActivityCallRequestBinding
@@ -52,7 +52,7 @@ class MobileOptionActivity : BaseActivity() {
         binding = ActivityCallRequestBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        viewModel = e(this).n(ScannerViewModel::class.java)
+        viewModel = ViewModelProvider(this).get(ScannerViewModel::class.java)
 
         // If any extra read throws, the reads after it are skipped and the stack trace is printed.
         // onCreate still continues.

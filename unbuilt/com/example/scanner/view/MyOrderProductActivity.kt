@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 import android.view.View
-import androidx.appcompat.app.e
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.Observer
 import com.example.scanner.R
 import com.example.scanner.databinding.ActivityMediaHowToUseBinding
@@ -27,7 +27,7 @@ class MyOrderProductActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityMediaHowToUseBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        viewModel = e(this).n(MyOrderMyProductViewModel::class.java)
+        viewModel = ViewModelProvider(this).get(MyOrderMyProductViewModel::class.java)
 
         // The tabs follow the order of addFragment: orders first, products second.
         val adapter = ViewPagerAdapter(supportFragmentManager)

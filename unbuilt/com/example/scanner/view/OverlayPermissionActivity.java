@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.example.scanner.databinding.ActivityOverlayPermissionBinding;
 
-import io.reactivex.internal.operators.observable.b5;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OverlayPermissionActivity extends BaseActivity {
     private ActivityOverlayPermissionBinding binding;
@@ -22,13 +22,11 @@ public final class OverlayPermissionActivity extends BaseActivity {
     }
 
     private static final void onCreate$lambda$0(OverlayPermissionActivity overlayPermissionActivity, View view) {
-        b5.j("this$0", overlayPermissionActivity);
         overlayPermissionActivity.startActivityForResult(new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + overlayPermissionActivity.getPackageName())), 111);
         overlayPermissionActivity.finish();
     }
 
     private static final void onCreate$lambda$1(OverlayPermissionActivity overlayPermissionActivity, View view) {
-        b5.j("this$0", overlayPermissionActivity);
         overlayPermissionActivity.goToMain();
     }
 
@@ -41,26 +39,25 @@ public final class OverlayPermissionActivity extends BaseActivity {
         com.bumptech.glide.d.t(getWindow(), false);
         super.onCreate(bundle);
         ActivityOverlayPermissionBinding inflate = ActivityOverlayPermissionBinding.inflate(getLayoutInflater());
-        b5.i("inflate(layoutInflater)", inflate);
         this.binding = inflate;
         ActivityOverlayPermissionBinding activityOverlayPermissionBinding = null;
         setContentView(inflate.getRoot());
         Log.e("ScannerApp", "onCreateView: capMss = To view emergency Image/Video related to your sticker, following permission is required : \n\n- Display over the other app / Appear on top \n\nअपने स्टिकर से संबंधित इमरजेंसी फोटो/ वीडियो देखने के लिए कृपया यह अनुमति आवश्यक है ।");
         ActivityOverlayPermissionBinding activityOverlayPermissionBinding2 = this.binding;
         if (activityOverlayPermissionBinding2 == null) {
-            b5.E("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityOverlayPermissionBinding2 = null;
         }
         activityOverlayPermissionBinding2.doorBellOption.setText("To view emergency Image/Video related to your sticker, following permission is required : \n\n- Display over the other app / Appear on top \n\nअपने स्टिकर से संबंधित इमरजेंसी फोटो/ वीडियो देखने के लिए कृपया यह अनुमति आवश्यक है ।");
         ActivityOverlayPermissionBinding activityOverlayPermissionBinding3 = this.binding;
         if (activityOverlayPermissionBinding3 == null) {
-            b5.E("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityOverlayPermissionBinding3 = null;
         }
         activityOverlayPermissionBinding3.btnVideoCall.setOnClickListener(new OverlayPermissionActivityClickListener(this, 0));
         ActivityOverlayPermissionBinding activityOverlayPermissionBinding4 = this.binding;
         if (activityOverlayPermissionBinding4 == null) {
-            b5.E("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             activityOverlayPermissionBinding = activityOverlayPermissionBinding4;
         }

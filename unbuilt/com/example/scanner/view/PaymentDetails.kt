@@ -59,7 +59,7 @@ class PaymentDetails : BaseActivity(), ApplyCouponFieldDialogFragment.OnInputLis
      * An activity that is already running receives relaunches here. An intent without the extra
      * resets the flag to false.
      */
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         intent?.let {
             this.isPaymentPageInitiate = it.getBooleanExtra("isPaymentInitiate",false)
@@ -126,7 +126,7 @@ class PaymentDetails : BaseActivity(), ApplyCouponFieldDialogFragment.OnInputLis
 
     }
 
-    override fun sendInput(input: String?) {
+    override fun sendInput(input: String) {
         mInput = input
         setInputToTextView()
     }
@@ -384,7 +384,7 @@ class PaymentDetails : BaseActivity(), ApplyCouponFieldDialogFragment.OnInputLis
 
     }
 
-    override fun reDirectToCart(message: String?) {
+    override fun reDirectToCart(message: String) {
         showRedirectPopup(message)
     }
 

@@ -14,7 +14,7 @@ import com.example.scanner.util.SharedPreferenceHelper;
 import com.example.scanner.view.home.MainActivity;
 import com.google.gson.n;
 
-import io.reactivex.internal.operators.observable.b5;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PhonePeWebActivity extends BaseActivity {
     private ActivityWebBinding binding;
@@ -23,7 +23,6 @@ public final class PhonePeWebActivity extends BaseActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ActivityWebBinding inflate = ActivityWebBinding.inflate(getLayoutInflater());
-        b5.i("inflate(layoutInflater)", inflate);
         this.binding = inflate;
         setContentView(inflate.getRoot());
         String stringExtra = getIntent().getStringExtra("webUrl");
@@ -35,13 +34,13 @@ public final class PhonePeWebActivity extends BaseActivity {
         Log.e("ScannerApp", "onCreate: isDoorbellRequired = " + isDoorbellRequired);
         ActivityWebBinding activityWebBinding = this.binding;
         if (activityWebBinding == null) {
-            b5.E("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityWebBinding = null;
         }
         activityWebBinding.webview.getSettings().setJavaScriptEnabled(true);
         ActivityWebBinding activityWebBinding2 = this.binding;
         if (activityWebBinding2 == null) {
-            b5.E("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityWebBinding2 = null;
         }
         activityWebBinding2.webview.getSettings().setUserAgentString("Mozilla/5.0 (X11; U; Linux i686; en-US; rv:1.9.0.4) Gecko/20100101 Firefox/4.0");
@@ -49,13 +48,13 @@ public final class PhonePeWebActivity extends BaseActivity {
             showLoader();
             ActivityWebBinding activityWebBinding3 = this.binding;
             if (activityWebBinding3 == null) {
-                b5.E("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 activityWebBinding3 = null;
             }
             activityWebBinding3.webview.loadUrl(stringExtra);
             ActivityWebBinding activityWebBinding4 = this.binding;
             if (activityWebBinding4 == null) {
-                b5.E("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 activityWebBinding4 = null;
             }
             activityWebBinding4.webview.setWebViewClient(new WebViewClient() {
@@ -68,15 +67,14 @@ public final class PhonePeWebActivity extends BaseActivity {
         }
         ActivityWebBinding activityWebBinding5 = this.binding;
         if (activityWebBinding5 == null) {
-            b5.E("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityWebBinding5 = null;
         }
         WebSettings settings = activityWebBinding5.webview.getSettings();
-        b5.i("binding.webview.getSettings()", settings);
         settings.setJavaScriptEnabled(true);
         ActivityWebBinding activityWebBinding6 = this.binding;
         if (activityWebBinding6 == null) {
-            b5.E("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityWebBinding6 = null;
         }
         // Called by the payment page with the JSON payment result

@@ -13,7 +13,7 @@ import com.example.scanner.view.adapters.ViewPagerAdapter;
 import com.example.scanner.view.fragment.WebFragment;
 import com.google.android.material.tabs.TabLayout;
 
-import io.reactivex.internal.operators.observable.b5;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PolicyHandlingActivity extends BaseActivity {
     private ActivityPolicyBinding binding;
@@ -22,12 +22,10 @@ public final class PolicyHandlingActivity extends BaseActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ActivityPolicyBinding inflate = ActivityPolicyBinding.inflate(getLayoutInflater());
-        b5.i("inflate(layoutInflater)", inflate);
         this.binding = inflate;
         ActivityPolicyBinding activityPolicyBinding = null;
         setContentView(inflate.getRoot());
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        b5.i("supportFragmentManager", supportFragmentManager);
         ViewPagerAdapter viewPagerAdapter = new ViewPagerAdapter(supportFragmentManager);
         WebFragment.Companion companion = WebFragment.Companion;
         viewPagerAdapter.addFragment(companion.newInstance(0), "Term & Cond");
@@ -35,51 +33,47 @@ public final class PolicyHandlingActivity extends BaseActivity {
         viewPagerAdapter.addFragment(companion.newInstance(2), "Refund policy");
         ActivityPolicyBinding activityPolicyBinding2 = this.binding;
         if (activityPolicyBinding2 == null) {
-            b5.E("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityPolicyBinding2 = null;
         }
         activityPolicyBinding2.viewPager.setAdapter(viewPagerAdapter);
         ActivityPolicyBinding activityPolicyBinding3 = this.binding;
         if (activityPolicyBinding3 == null) {
-            b5.E("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityPolicyBinding3 = null;
         }
         TabLayout tabLayout = activityPolicyBinding3.tabs;
         ActivityPolicyBinding activityPolicyBinding4 = this.binding;
         if (activityPolicyBinding4 == null) {
-            b5.E("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityPolicyBinding4 = null;
         }
         tabLayout.setupWithViewPager(activityPolicyBinding4.viewPager);
         ActivityPolicyBinding activityPolicyBinding5 = this.binding;
         if (activityPolicyBinding5 == null) {
-            b5.E("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityPolicyBinding5 = null;
         }
         activityPolicyBinding5.tabs.a(new com.google.android.material.tabs.d() {
             @Override
             public void onTabReselected(com.google.android.material.tabs.g tab) {
-                b5.j("tab", tab);
             }
 
             @Override
             public void onTabSelected(com.google.android.material.tabs.g tab) {
-                b5.j("tab", tab);
             }
 
             @Override
             public void onTabUnselected(com.google.android.material.tabs.g tab) {
-                b5.j("tab", tab);
             }
         });
         ActivityPolicyBinding activityPolicyBinding6 = this.binding;
         if (activityPolicyBinding6 == null) {
-            b5.E("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             activityPolicyBinding = activityPolicyBinding6;
         }
         View childAt = activityPolicyBinding.tabs.getChildAt(0);
-        b5.i("binding.tabs.getChildAt(0)", childAt);
         if (childAt instanceof LinearLayout) {
             LinearLayout linearLayout = (LinearLayout) childAt;
             linearLayout.setShowDividers(2);

@@ -21,15 +21,13 @@ import com.example.scanner.R;
 import com.example.scanner.databinding.ActivityPopupBinding;
 import com.example.scanner.services.ServiceHelper;
 
-import io.reactivex.internal.operators.observable.b5;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PopupActivity extends AppCompatActivity {
     private ActivityPopupBinding binding;
     private BroadcastReceiver receiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            b5.j("context", context);
-            b5.j("intent", intent);
             Log.e("ScannerApp", "onReceive: in PopupActivity called");
             PopupActivity.this.finish();
         }
@@ -44,7 +42,6 @@ public final class PopupActivity extends AppCompatActivity {
     }
 
     private static final void onCreate$lambda$0(PopupActivity popupActivity, View view) {
-        b5.j("this$0", popupActivity);
         popupActivity.finish();
     }
 
@@ -52,13 +49,12 @@ public final class PopupActivity extends AppCompatActivity {
             public void onCreate(Bundle bundle) {
                 super.onCreate(bundle);
                 ActivityPopupBinding inflate = ActivityPopupBinding.inflate(getLayoutInflater());
-                b5.i("inflate(layoutInflater)", inflate);
                 this.binding = inflate;
                 inflate.close.setOnClickListener(new MultiActivityClickListener(this, 2));
                 Animation loadAnimation = AnimationUtils.loadAnimation(this, R.anim.pluse);
                 ActivityPopupBinding activityPopupBinding = this.binding;
                 if (activityPopupBinding == null) {
-                    b5.E("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     activityPopupBinding = null;
                 }
                 activityPopupBinding.logo.startAnimation(loadAnimation);
@@ -76,7 +72,7 @@ public final class PopupActivity extends AppCompatActivity {
                     public void onAnimationEnd(Animation animation) {
                         ActivityPopupBinding binding = PopupActivity.this.binding;
                         if (binding == null) {
-                            b5.E("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             binding = null;
                         }
                         binding.logo.startAnimation(animation);
@@ -84,7 +80,7 @@ public final class PopupActivity extends AppCompatActivity {
                 });
                 ActivityPopupBinding activityPopupBinding2 = this.binding;
                 if (activityPopupBinding2 == null) {
-                    b5.E("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     activityPopupBinding2 = null;
                 }
                 ValueAnimator valueAnimator = activityPopupBinding2.dotProgressBar.f0;
@@ -93,7 +89,7 @@ public final class PopupActivity extends AppCompatActivity {
                 }
                 ActivityPopupBinding activityPopupBinding3 = this.binding;
                 if (activityPopupBinding3 == null) {
-                    b5.E("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     activityPopupBinding3 = null;
                 }
                 setContentView(activityPopupBinding3.getRoot());
@@ -108,7 +104,7 @@ public final class PopupActivity extends AppCompatActivity {
                 window.setBackgroundDrawable(new ColorDrawable(0));
                 ActivityPopupBinding activityPopupBinding4 = this.binding;
                 if (activityPopupBinding4 == null) {
-                    b5.E("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     activityPopupBinding4 = null;
                 }
                 activityPopupBinding4.logo.post(new androidx.camera.camera2.internal.i(3));
@@ -145,7 +141,6 @@ public final class PopupActivity extends AppCompatActivity {
     }
 
     public final void setReceiver(BroadcastReceiver broadcastReceiver) {
-        b5.j("<set-?>", broadcastReceiver);
         this.receiver = broadcastReceiver;
     }
 }

@@ -8,7 +8,7 @@ import android.view.animation.AnimationUtils;
 import com.example.scanner.R;
 import com.example.scanner.databinding.ActivityReedemSucessBinding;
 
-import io.reactivex.internal.operators.observable.b5;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReedemSucessActivity extends BaseActivity {
     private ActivityReedemSucessBinding binding;
@@ -18,7 +18,6 @@ public final class ReedemSucessActivity extends BaseActivity {
     }
 
     private static final void onCreate$lambda$0(ReedemSucessActivity reedemSucessActivity, View view) {
-        b5.j("this$0", reedemSucessActivity);
         reedemSucessActivity.finish();
     }
 
@@ -26,20 +25,19 @@ public final class ReedemSucessActivity extends BaseActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ActivityReedemSucessBinding inflate = ActivityReedemSucessBinding.inflate(getLayoutInflater());
-        b5.i("inflate(layoutInflater)", inflate);
         this.binding = inflate;
         ActivityReedemSucessBinding activityReedemSucessBinding = null;
         setContentView(inflate.getRoot());
         Animation loadAnimation = AnimationUtils.loadAnimation(this, R.anim.pluse);
         ActivityReedemSucessBinding activityReedemSucessBinding2 = this.binding;
         if (activityReedemSucessBinding2 == null) {
-            b5.E("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityReedemSucessBinding2 = null;
         }
         activityReedemSucessBinding2.ivSuccess.startAnimation(loadAnimation);
         ActivityReedemSucessBinding activityReedemSucessBinding3 = this.binding;
         if (activityReedemSucessBinding3 == null) {
-            b5.E("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             activityReedemSucessBinding = activityReedemSucessBinding3;
         }

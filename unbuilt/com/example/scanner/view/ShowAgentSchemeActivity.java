@@ -8,7 +8,7 @@ import com.example.scanner.databinding.ActivityAgentSchemeBinding;
 import com.example.scanner.model.appdata.AppDataResponse;
 import com.example.scanner.util.SharedPreferenceHelper;
 
-import io.reactivex.internal.operators.observable.b5;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShowAgentSchemeActivity extends BaseActivity {
     private AppDataResponse appData;
@@ -18,14 +18,13 @@ public final class ShowAgentSchemeActivity extends BaseActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ActivityAgentSchemeBinding inflate = ActivityAgentSchemeBinding.inflate(getLayoutInflater());
-        b5.i("inflate(layoutInflater)", inflate);
         this.binding = inflate;
         AppDataResponse appDataResponse = null;
         setContentView(inflate.getRoot());
         this.appData = SharedPreferenceHelper.Companion.getAddData(this);
         ActivityAgentSchemeBinding activityAgentSchemeBinding = this.binding;
         if (activityAgentSchemeBinding == null) {
-            b5.E("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityAgentSchemeBinding = null;
         }
         ImageView imageView = activityAgentSchemeBinding.ivAgentScheme;
@@ -34,7 +33,7 @@ public final class ShowAgentSchemeActivity extends BaseActivity {
         if (appDataResponse2 != null) {
             appDataResponse = appDataResponse2;
         } else {
-            b5.E("appData");
+            Intrinsics.throwUninitializedPropertyAccessException("appData");
         }
         requestManager.c(appDataResponse.getData().getIncentives()).x(imageView);
     }

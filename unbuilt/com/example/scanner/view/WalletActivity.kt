@@ -33,14 +33,14 @@ class WalletActivity : BaseActivity(), SlowNetworkInterface {
         super.onCreate(savedInstanceState)
         binding = ActivityWalletBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        userDetails.data.userInfo
+        getUserDetails().data.userInfo
         viewModel = ViewModelProvider(this)[WalletViewModel::class.java]
         // The list is treated as available until page 1 comes back empty.
         viewModel.isListAvailable.value = true
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
         // The token is copied to the view model before any request reads it.
-        viewModel.authToken = authToken
+        viewModel.authToken = getAuthToken()
         fetchReferralDownload(viewModel.authToken)
         binding.referralCount.text = "Total Referral Download ${SharedPreferenceHelper.getReferralCount(this)}"
 
@@ -212,7 +212,7 @@ class WalletActivity : BaseActivity(), SlowNetworkInterface {
         when(apiName){
             "API_CALL_WALLET"-> {
                 Log.e("ScannerApp", "fetchAgain: API CALL WALLED", )
-                userDetails.data.userInfo
+                getUserDetails().data.userInfo
 
                 fetchReferralDownload(viewModel.authToken)
             }

@@ -7,7 +7,7 @@ import android.webkit.WebViewClient;
 
 import com.example.scanner.databinding.ActivityWebBinding;
 
-import io.reactivex.internal.operators.observable.b5;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WebActivity extends BaseActivity {
     private ActivityWebBinding binding;
@@ -17,7 +17,6 @@ public final class WebActivity extends BaseActivity {
     }
 
     private static final void onCreate$lambda$1(WebActivity webActivity, View view) {
-        b5.j("this$0", webActivity);
         webActivity.finish();
     }
 
@@ -25,7 +24,6 @@ public final class WebActivity extends BaseActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ActivityWebBinding inflate = ActivityWebBinding.inflate(getLayoutInflater());
-        b5.i("inflate(layoutInflater)", inflate);
         this.binding = inflate;
         ActivityWebBinding activityWebBinding = null;
         setContentView(inflate.getRoot());
@@ -33,7 +31,7 @@ public final class WebActivity extends BaseActivity {
         if (getIntent().getBooleanExtra("header", false)) {
             ActivityWebBinding activityWebBinding2 = this.binding;
             if (activityWebBinding2 == null) {
-                b5.E("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 activityWebBinding2 = null;
             }
             activityWebBinding2.header.setVisibility(View.VISIBLE);
@@ -41,7 +39,7 @@ public final class WebActivity extends BaseActivity {
         }
         ActivityWebBinding activityWebBinding3 = this.binding;
         if (activityWebBinding3 == null) {
-            b5.E("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityWebBinding3 = null;
         }
         activityWebBinding3.webview.getSettings().setJavaScriptEnabled(true);
@@ -49,13 +47,13 @@ public final class WebActivity extends BaseActivity {
             showLoader();
             ActivityWebBinding activityWebBinding4 = this.binding;
             if (activityWebBinding4 == null) {
-                b5.E("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 activityWebBinding4 = null;
             }
             activityWebBinding4.webview.loadUrl(stringExtra);
             ActivityWebBinding activityWebBinding5 = this.binding;
             if (activityWebBinding5 == null) {
-                b5.E("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 activityWebBinding5 = null;
             }
             activityWebBinding5.webview.setWebViewClient(new WebViewClient() {
@@ -68,7 +66,7 @@ public final class WebActivity extends BaseActivity {
         }
         ActivityWebBinding activityWebBinding6 = this.binding;
         if (activityWebBinding6 == null) {
-            b5.E("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             activityWebBinding = activityWebBinding6;
         }

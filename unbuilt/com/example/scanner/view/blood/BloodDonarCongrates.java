@@ -6,14 +6,12 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.a0;
-import androidx.databinding.g;
+import androidx.databinding.DataBindingUtil;
 
 import com.example.scanner.R;
 import com.example.scanner.databinding.ActivityBloodDonarCongratesBinding;
 import com.example.scanner.model.selfassign.ClickDispatcher;
 import com.example.scanner.view.BaseActivity;
-
-import io.reactivex.internal.operators.observable.b5;
 
 public final class BloodDonarCongrates extends BaseActivity {
     private ActivityBloodDonarCongratesBinding binding;
@@ -22,7 +20,6 @@ public final class BloodDonarCongrates extends BaseActivity {
      * The handler is static, so the activity is passed in explicitly. It only closes this screen.
      */
     public static final void onOkClick(BloodDonarCongrates bloodDonarCongrates, View view) {
-        b5.j("this$0", bloodDonarCongrates);
         bloodDonarCongrates.finish();
     }
 
@@ -36,7 +33,6 @@ public final class BloodDonarCongrates extends BaseActivity {
         setContentView(layoutId);
         ViewGroup viewGroup = (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content);
         a0 boundBinding = g.b(viewGroup, 0, layoutId);
-        b5.i("setContentView(this, R.l…ty_blood_donar_congrates)", boundBinding);
         this.binding = (ActivityBloodDonarCongratesBinding) boundBinding;
         View.OnClickListener clickDispatcher = new ClickDispatcher(this, 2);
         this.binding.cvOk.setOnClickListener(clickDispatcher);

@@ -2,7 +2,7 @@ package com.example.scanner.view.blood
 
 import android.app.AlertDialog
 import android.os.Bundle
-import androidx.appcompat.app.e
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.example.scanner.adapter.BloodDonarListAdapter
@@ -27,11 +27,11 @@ class BloodDonorListActivity : BaseActivity() {
         bloodGroup = intent.getStringExtra("group")
         binding = ActivityBloodDonorListBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        viewModel = e(this).n(BloodDonarListViewModel::class.java) as BloodDonarListViewModel
+        viewModel = ViewModelProvider(this).get(BloodDonarListViewModel::class.java) as BloodDonarListViewModel
         viewModel.isListAvailable.j(true)
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
-        viewModel.authToken = authToken
+        viewModel.authToken = getAuthToken()
         setRecyclerView()
         // The adapter must exist before the observer can add rows, so the recycler view is set up
         // first.

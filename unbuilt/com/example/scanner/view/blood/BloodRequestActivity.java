@@ -13,7 +13,7 @@ import com.example.scanner.view.BaseActivity;
 import com.example.scanner.view.fragment.CommonDialogFragment;
 import com.example.scanner.viewmodel.BloodDonarViewModel;
 
-import io.reactivex.internal.operators.observable.b5;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Collects a blood group and a city. Both dialog callbacks call finish(), so any dialog button
@@ -29,7 +29,7 @@ public final class BloodRequestActivity extends BaseActivity implements CommonDi
             // Selector 1 reaches onUpdateClick through BloodRequestClickListener.
             activityBloodRequestBinding.tvUpdate.setOnClickListener(new BloodRequestClickListener(this, 1));
         } else {
-            b5.E("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -45,7 +45,7 @@ public final class BloodRequestActivity extends BaseActivity implements CommonDi
         if (activityBloodRequestBinding != null) {
             activityBloodRequestBinding.groupSpinner.setAdapter(arrayAdapter);
         } else {
-            b5.E("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -57,7 +57,6 @@ public final class BloodRequestActivity extends BaseActivity implements CommonDi
     public static final void onSubmitClick(BloodRequestActivity bloodRequestActivity, View view) {
         String str;
         boolean z;
-        b5.j("this$0", bloodRequestActivity);
         ActivityBloodRequestBinding activityBloodRequestBinding = bloodRequestActivity.binding;
         if (activityBloodRequestBinding != null) {
             // Position 0 counts as no blood group selected.
@@ -69,7 +68,7 @@ public final class BloodRequestActivity extends BaseActivity implements CommonDi
                 if (activityBloodRequestBinding2 != null) {
                     // Only an exactly empty city fails here. A single space passes, unlike the
                     // two-character check in validateAndSendRequest.
-                    if (b5.c(activityBloodRequestBinding2.etCity.getText().toString(), "")) {
+                    if (Intrinsics.areEqual(activityBloodRequestBinding2.etCity.getText().toString(), "")) {
                         str = "Please provide city";
                         z = false;
                     } else {
@@ -77,7 +76,7 @@ public final class BloodRequestActivity extends BaseActivity implements CommonDi
                         str = "";
                     }
                 } else {
-                    b5.E("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
@@ -89,11 +88,10 @@ public final class BloodRequestActivity extends BaseActivity implements CommonDi
             String charSequence = bloodRequestActivity.getResources().getText(R.string.blood_request_submit).toString();
             CommonDialogFragment.Companion companion = CommonDialogFragment.Companion;
             String string = bloodRequestActivity.getResources().getString(R.string.alert);
-            b5.i("resources.getString(R.string.alert)", string);
             companion.newInstance(charSequence, charSequence, bloodRequestActivity, "FRAGMENT_TAG_EMERGENCY_LOGIN", string, true).show(bloodRequestActivity.getSupportFragmentManager(), "FRAGMENT_TAG_EXIT");
             return;
         }
-        b5.E("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -102,7 +100,6 @@ public final class BloodRequestActivity extends BaseActivity implements CommonDi
      * runs.
      */
     public static final void onUpdateClick(BloodRequestActivity bloodRequestActivity, View view) {
-        b5.j("this$0", bloodRequestActivity);
         UtilityClass.Companion companion = UtilityClass.Companion;
         if (companion.isNetworkAvailable(bloodRequestActivity)) {
             bloodRequestActivity.validateAndSendRequest();
@@ -122,14 +119,14 @@ public final class BloodRequestActivity extends BaseActivity implements CommonDi
             obj = activityBloodRequestBinding.etCity.getText().toString();
             ActivityBloodRequestBinding activityBloodRequestBinding2 = this.binding;
             if (activityBloodRequestBinding2 == null) {
-                b5.E("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             } else if (activityBloodRequestBinding2.groupSpinner.getSelectedItemPosition() < 1) {
                 UtilityClass.Companion.showToastMessage(this, "Please select blood group");
                 return;
             }
         } else {
-            b5.E("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The city needs at least 2 characters, and spaces count: "A" fails, "Ab" passes.
@@ -140,7 +137,6 @@ public final class BloodRequestActivity extends BaseActivity implements CommonDi
 
     @Override // com.example.scanner.view.fragment.CommonDialogFragment.CommonDialogInterface
     public void onCloseButtonClick(String str) {
-        b5.j("tag", str);
         finish();
     }
 
@@ -152,7 +148,6 @@ public final class BloodRequestActivity extends BaseActivity implements CommonDi
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ActivityBloodRequestBinding inflate = ActivityBloodRequestBinding.inflate(getLayoutInflater());
-        b5.i("inflate(layoutInflater)", inflate);
         this.binding = inflate;
         setContentView(inflate.getRoot());
         this.viewModel = (BloodDonarViewModel) new e(this).n(BloodDonarViewModel.class);
@@ -176,30 +171,29 @@ public final class BloodRequestActivity extends BaseActivity implements CommonDi
                             // Selector 0 routes the Continue button to onSubmitClick.
                             activityBloodRequestBinding3.btContinue.setOnClickListener(new BloodRequestClickListener(this, 0));
                         } else {
-                            b5.E("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        b5.E("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                 } else {
-                    b5.E("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
             } else {
-                b5.E("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
-            b5.E("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
 
     @Override // com.example.scanner.view.fragment.CommonDialogFragment.CommonDialogInterface
     public void onCommonButtonClick(String str) {
-        b5.j("tag", str);
         finish();
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 import com.example.scanner.databinding.ActivityBloodServiceBinding;
 import com.example.scanner.view.BaseActivity;
 
-import io.reactivex.internal.operators.observable.b5;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Menu screen with two cards, each starting a separate activity. No result is expected back.
@@ -16,12 +16,10 @@ public final class BloodServiceActivity extends BaseActivity {
     private ActivityBloodServiceBinding binding;
 
     public static final void onDonateClick(BloodServiceActivity bloodServiceActivity, View view) {
-        b5.j("this$0", bloodServiceActivity);
         bloodServiceActivity.startActivity(new Intent(bloodServiceActivity, BloodDonateRequestActivity.class));
     }
 
     public static final void onReceiveClick(BloodServiceActivity bloodServiceActivity, View view) {
-        b5.j("this$0", bloodServiceActivity);
         bloodServiceActivity.startActivity(new Intent(bloodServiceActivity, BloodRequestActivity.class));
     }
 
@@ -37,11 +35,11 @@ public final class BloodServiceActivity extends BaseActivity {
             if (activityBloodServiceBinding2 != null) {
                 activityBloodServiceBinding2.cvBloodReceive.setOnClickListener(new BloodServiceClickListener(this, 1));
             } else {
-                b5.E("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
-            b5.E("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -50,7 +48,6 @@ public final class BloodServiceActivity extends BaseActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ActivityBloodServiceBinding inflate = ActivityBloodServiceBinding.inflate(getLayoutInflater());
-        b5.i("inflate(layoutInflater)", inflate);
         this.binding = inflate;
         setContentView(inflate.getRoot());
         // Called last because initListener reads the binding assigned just above.

@@ -45,7 +45,7 @@ class MyCartActivity : BaseActivity(), SlowNetworkInterface {
         CoroutineScope(Dispatchers.IO).launch {
             val dao = DatabaseBuilder().getInstance(this@MyCartActivity).productDao()
             val product = dao.getProduct(productId)
-            product.onCart = false
+            product.isOnCart = false
             val result = dao.insertAll(product)
             Log.e("NekInsan", "addRemoveItem: result = $result")
         }

@@ -79,7 +79,7 @@ class NfcActivity : AppCompatActivity(), SlowNetworkInterface {
                     // The first type "10" item that has data fills the header profile; any later
                     // ones are ignored.
                     if (single.fieldType == "10") {
-                        if (single.userLink.isData()) {
+                        if (single.userLink.isData) {
                             setProfile(single)
                             break
                         }
@@ -94,7 +94,7 @@ class NfcActivity : AppCompatActivity(), SlowNetworkInterface {
                 if (data != null) {
                     for (single in mainDataList) {
                         if (single.nfcId == data.data.nfcId) {
-                            single.userLink.setData(data.data.userLink.data)
+                            single.userLink.data = data.data.userLink.data
                             break
                         }
                     }
@@ -144,7 +144,7 @@ class NfcActivity : AppCompatActivity(), SlowNetworkInterface {
         val singleItem = mainDataList[position]
         // In edit mode, or for an item with no data yet, a tap opens its editor. Otherwise the tap
         // asks the server to toggle the item, using the link's id.
-        if (isEditMode || !singleItem.userLink.isData()) {
+        if (isEditMode || !singleItem.userLink.isData) {
             editItem(singleItem)
         } else {
             viewModel.makeItemActiveDeActive(
@@ -219,11 +219,11 @@ class NfcActivity : AppCompatActivity(), SlowNetworkInterface {
             val newItemData = data?.getSerializableExtra("data") as NfcSingleItem
             for (it in mainDataList) {
                 if (it.nfcId == newItemData.nfcId) {
-                    it.userLink.setData(true)
-                    it.userLink.setData(newItemData.userLink.data)
+                    it.userLink.isData = true
+                    it.userLink.data = newItemData.userLink.data
                     // A type "10" edit also refreshes the header profile.
                     if (it.fieldType == "10") {
-                        if (it.userLink.isData()) {
+                        if (it.userLink.isData) {
                             setProfile(it)
                         }
                     }

@@ -35,7 +35,6 @@ import com.google.gson.Gson
 
 import id.zelory.compressor.Compressor
 
-import io.reactivex.internal.functions.b
 
 import java.io.File
 
@@ -44,6 +43,9 @@ import kotlinx.coroutines.launch
 import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
+import androidx.documentfile.provider.DocumentFile
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 
 class NfcAddProfileActivity : AppCompatActivity() {
 
@@ -122,7 +124,7 @@ class NfcAddProfileActivity : AppCompatActivity() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // Launch the photo picker.
 
-            pickMedia.launch(com.bumptech.glide.e.a(androidx.activity.result.contract.f.a))
+            pickMedia.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
         } else {
             chooseImageFromGallery()
         }
@@ -164,14 +166,14 @@ class NfcAddProfileActivity : AppCompatActivity() {
      */
     private fun uploadMultipart(uri: Uri) {
         val cr: ContentResolver = application.contentResolver
-        var mimeType = com.bumptech.glide.c.v(application, uri, "mime_type")
+        var mimeType = DocumentFile.fromSingleUri(application, uri)?.type
         // a directory has no usable media type
         if ("vnd.android.document/directory" == mimeType) {
             mimeType = null
         }
         var mediaType: MediaType? = null
         if (mimeType != null) {
-            mediaType = b.f(mimeType)
+            mediaType = mimeType.toMediaTypeOrNull()
         }
 
         // use InputStream to avoid out of memory due to larger file
@@ -179,9 +181,9 @@ class NfcAddProfileActivity : AppCompatActivity() {
 
         // The part goes under the "media" field, named after the document's display name, and
         // replaces any earlier pick.
-        profilePic = b.d(
+        profilePic = MultipartBody.Part.createFormData(
             "media",
-            com.bumptech.glide.c.v(application, uri, "_display_name"),
+            DocumentFile.fromSingleUri(application, uri)?.name,
             requestFile
         )
     }
@@ -328,9 +330,9 @@ class NfcAddProfileActivity : AppCompatActivity() {
                 file
             )
             val requestBody: RequestBody =
-                RequestBody.create(b.i("multipart/form-data"), compressedImageFile)
+                RequestBody.create("multipart/form-data".toMediaType(), compressedImageFile)
 
-            profilePic = b.d(
+            profilePic = MultipartBody.Part.createFormData(
                 "media",
                 compressedImageFile.name,
                 requestBody

@@ -228,7 +228,7 @@ class ProductDetailsActivity : BaseActivity(),SlowNetworkInterface {
         }
 
         viewModel.buttonClick.observe(this) { clickIndex->
-            if(clickIndex>=0) {
+            if(clickIndex!=null && clickIndex>=0) {
                 if (!isSessionLogin()) {
                     val intent = Intent(this, MainActivity::class.java)
                         .putExtra("new_intent_task_main","show_login")
@@ -266,7 +266,7 @@ class ProductDetailsActivity : BaseActivity(),SlowNetworkInterface {
                     val productDao = DatabaseBuilder().getInstance(this@ProductDetailsActivity)
                         .productDao()
                     val product = productDao.getProduct(productId)
-                    product.onCart = true
+                    product.isOnCart = true
                     val result = productDao.insertAll(product)
                     Log.e("NekInsan", "insertDataIntoTable: result = $result")
                 }
@@ -291,7 +291,7 @@ class ProductDetailsActivity : BaseActivity(),SlowNetworkInterface {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         Log.d("LoginResult", "onActivityResult: Fragment")
-        if (requestCode == Constants.LOGIN_RESULT) {
+        if (requestCode == Constants.INSTANCE.getLOGIN_RESULT()) {
             // Check if the result is RESULT_OK
             if (resultCode == RESULT_OK) {
                 showLoader()

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.appcompat.app.e
+import androidx.lifecycle.ViewModelProvider
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -90,7 +90,7 @@ class ProductPurchaseFragment : Fragment() {
         super.onActivityCreated(savedInstanceState)
         // The view model must exist before binding, setDefaultValue and initRecyclerView run,
         // because the adapter is handed this same instance.
-        viewModel = e(this).n(ProductPurchaseViewModel::class.java)
+        viewModel = ViewModelProvider(this).get(ProductPurchaseViewModel::class.java)
         binding.setViewmodel(viewModel)
         viewModel.setDefaultValue(productList, 30)
         initRecyclerView()

@@ -140,7 +140,7 @@ class AddAddressActivity : BaseActivity(), SlowNetworkInterface {
                     viewModel.editable.value=false
                     binding.imgLocation.visibility=View.GONE
                 }
-                viewModel.getUserAllData(authToken)
+                viewModel.getUserAllData(getAuthToken())
             }else {
                 hideLoader()
                 UtilityClass.showToastMessage(this,it.detail)
@@ -240,7 +240,7 @@ class AddAddressActivity : BaseActivity(), SlowNetworkInterface {
      */
     private fun setAddressData() {
         if(isSessionLogin()){
-            val deliveryInfo = userDetails.data.deliveryInfo
+            val deliveryInfo = getUserDetails().data.deliveryInfo
             if (deliveryInfo.isNotEmpty()) {
                 viewModel.editable.value = false
                 viewModel.name.value = deliveryInfo [0].name
@@ -255,9 +255,9 @@ class AddAddressActivity : BaseActivity(), SlowNetworkInterface {
 
             } else {
                 viewModel.editable.value = true
-                viewModel.name.value = userDetails.data.userInfo.full_name
-                viewModel.mobile.value = userDetails.data.userInfo.phone_no
-                viewModel.alternateNumber.value = userDetails.data.userInfo.alternateNumber
+                viewModel.name.value = getUserDetails().data.userInfo.full_name
+                viewModel.mobile.value = getUserDetails().data.userInfo.phone_no
+                viewModel.alternateNumber.value = getUserDetails().data.userInfo.alternateNumber
                 binding.tvNext.visibility = View.GONE
                 binding.tvMiddle.visibility = View.GONE
             }
@@ -287,7 +287,7 @@ class AddAddressActivity : BaseActivity(), SlowNetworkInterface {
         val stateAdapter = ArrayAdapter(this, R.layout.spinner_item, stateList)
         stateAdapter.setDropDownViewResource(R.layout.spinner_item)
         binding.stateSpinner.adapter = stateAdapter
-        val deliveryInfo = userDetails.data.deliveryInfo
+        val deliveryInfo = getUserDetails().data.deliveryInfo
         // Preselects the saved state. When it is null, the placeholder text is looked up instead.
         if (deliveryInfo.isNotEmpty()) {
             binding.stateSpinner.setSelection(UtilityClass.getStateSelectedPosition(deliveryInfo [0].state

@@ -189,13 +189,13 @@ class EmergencyContactActivity : BaseActivity(), EmergencyWithNotAppDialogFragme
         binding.setLifecycleOwner(this)
         binding.viewmodel = viewModel
         binding.activity = this
-        binding.userProfile = userDetails
+        binding.userProfile = getUserDetails()
         // The list flag starts true and becomes false only when the vehicle response comes back
         // empty.
         viewModel.isListAvailable.setValue(true)
 
         if (isSessionLogin()) {
-            val userInfo = userDetails.data.userInfo;
+            val userInfo = getUserDetails().data.userInfo;
             setRecyclerView()
         }
         setData()
@@ -380,7 +380,7 @@ class EmergencyContactActivity : BaseActivity(), EmergencyWithNotAppDialogFragme
                 // The message is based on the user details held before the refresh: "Updated" when
                 // contacts already existed, "Saved" on the first save.
                 UtilityClass.showToastMessage(
-                    this, if (userDetails.data.emergencyContact.isNotEmpty()) "Updated Successfully" else "Saved Successfully"
+                    this, if (getUserDetails().data.emergencyContact.isNotEmpty()) "Updated Successfully" else "Saved Successfully"
                 )
                 // In the payment and self_assign flows the form returns to read-only after a save.
                 if (comingFrom == "payment" || comingFrom == "self_assign") {
@@ -390,7 +390,7 @@ class EmergencyContactActivity : BaseActivity(), EmergencyWithNotAppDialogFragme
                 // A save is followed by a full profile reload. Navigation after saving happens in
                 // the userProfileResponse observer, and the loader stays up until that response
                 // arrives.
-                viewModel.getUserAllData(authToken)
+                viewModel.getUserAllData(getAuthToken())
             } else {
                 hideLoader()
                 UtilityClass.showToastMessage(this, response?.detail)
@@ -483,7 +483,7 @@ class EmergencyContactActivity : BaseActivity(), EmergencyWithNotAppDialogFragme
      */
     private fun setData() {
         if (isSessionLogin()) {
-            var contacts:List<EmergencyContact>? = userDetails.data.emergencyContact
+            var contacts:List<EmergencyContact>? = getUserDetails().data.emergencyContact
             var number = ""
 
             if (contactType == 2) {
@@ -493,8 +493,8 @@ class EmergencyContactActivity : BaseActivity(), EmergencyWithNotAppDialogFragme
 
                 binding.txFirstNumber.setText(resources.getString(R.string.primary))
                 binding.txSecondNumber.setText(resources.getString(R.string.secondary))
-                contacts = userDetails.data.doorBellContact
-                number = userDetails.data.userInfo.phone_no
+                contacts = getUserDetails().data.doorBellContact
+                number = getUserDetails().data.userInfo.phone_no
             } else {
                 binding.heading.setText(resources.getText(R.string.emergency_contact_headings))
                 binding.headingDescription.setText(resources.getText(R.string.emergency_family_contact_numbers))

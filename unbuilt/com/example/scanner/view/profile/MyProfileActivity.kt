@@ -44,6 +44,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
+import androidx.documentfile.provider.DocumentFile
 
 class MyProfileActivity : BaseActivity() {
 
@@ -70,14 +71,14 @@ class MyProfileActivity : BaseActivity() {
 
             // A directory's MIME type is dropped, as is any string OkHttp cannot parse, so either
             // case leaves type null.
-            val type = com.bumptech.glide.c.v(application, uri, DocumentsContract.Document.COLUMN_MIME_TYPE)
+            val type = DocumentFile.fromSingleUri(application, uri)?.type
                 .takeIf { it != DocumentsContract.Document.MIME_TYPE_DIR }
                 ?.toMediaTypeOrNull()
 
             val requestBody = InputStreamRequestBody(type!!, contentResolver, uri)
             val multipart = MultipartBody.Part.createFormData(
                 "profile_picture",
-                com.bumptech.glide.c.v(application, uri, OpenableColumns.DISPLAY_NAME),
+                DocumentFile.fromSingleUri(application, uri)?.name,
                 requestBody,
             )
 
@@ -174,7 +175,7 @@ class MyProfileActivity : BaseActivity() {
                 it?.let {
                     if (it.status == 200) {
                         UtilityClass.showToastMessage(this@MyProfileActivity, "Pic uploaded successfully")
-                        viewModel.getUserAllData(this@MyProfileActivity.authToken)
+                        viewModel.getUserAllData(this@MyProfileActivity.getAuthToken())
                     }
                 }
             })
@@ -187,7 +188,7 @@ class MyProfileActivity : BaseActivity() {
                         // that follows closes the screen. A picture upload leaves it false, so
                         // that refetch keeps the screen open.
                         isScreenToDelete = true
-                        viewModel.getUserAllData(this@MyProfileActivity.authToken)
+                        viewModel.getUserAllData(this@MyProfileActivity.getAuthToken())
                     }
                 }
             })
@@ -227,7 +228,7 @@ class MyProfileActivity : BaseActivity() {
     private fun setData() {
         // Without a session the fields stay empty, and only the hints and click handlers are set.
         if (isSessionLogin()) {
-            val user = this.userDetails
+            val user = this.getUserDetails()
             viewModel.name.value = user.data.userInfo.full_name
             if (user.data.userInfo.full_name != null) binding.etName.text.setText(user.data.userInfo.full_name!!)
             if (user.data.userInfo.phone_no != null) binding.etRmn.text.setText(user.data.userInfo.phone_no)
@@ -408,7 +409,7 @@ class MyProfileActivity : BaseActivity() {
         binding.viewModel = viewModel
         // The token must be set before setData(), because setData() passes viewModel.auth to
         // fetchReferralDownload.
-        viewModel.auth = authToken
+        viewModel.auth = getAuthToken()
         setData()
         // Observers are registered after setData(), once the fields are filled.
         initObserver()

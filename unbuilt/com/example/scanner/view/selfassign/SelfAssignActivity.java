@@ -17,7 +17,7 @@ import com.example.scanner.view.fragment.KitScanFragment;
 import com.example.scanner.viewmodel.SelfAssignViewModel;
 import com.google.android.material.tabs.TabLayout;
 
-import io.reactivex.internal.operators.observable.b5;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts two tabs, kit QR scan and how-to-activate, in a ViewPager. The shared pBar shows progress.
@@ -31,7 +31,6 @@ public final class SelfAssignActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = ActivitySelfAssignBinding.inflate(getLayoutInflater());
-        b5.i("inflate(layoutInflater)", binding);
         setContentView(binding.getRoot());
 
         viewModel = (SelfAssignViewModel) new e(this).n(SelfAssignViewModel.class);
@@ -39,16 +38,13 @@ public final class SelfAssignActivity extends BaseActivity {
         // present when they are created.
         viewModel.setAuthToken(SharedPreferenceHelper.Companion.getAuthToken(SelfAssignActivity.this));
         FragmentManager fragmentManager = getSupportFragmentManager();
-        b5.i("supportFragmentManager", fragmentManager);
         ViewPagerAdapter pagerAdapter = new ViewPagerAdapter(fragmentManager);
         // Tab order follows addFragment order: the scan tab is first and how-to is second.
         KitScanFragment kitQrScan = new KitScanFragment();
         String string = getString(R.string.qr_activate);
-        b5.i("getString(R.string.qr_activate)", string);
         pagerAdapter.addFragment(kitQrScan, string);
         HowToAssignFragment howToAssignKit = new HowToAssignFragment();
         String string2 = getString(R.string.how_to_activate);
-        b5.i("getString(R.string.how_to_activate)", string2);
         pagerAdapter.addFragment(howToAssignKit, string2);
         // setupWithViewPager below builds tabs from this adapter.
         binding.viewPager.setAdapter(pagerAdapter);
@@ -59,7 +55,7 @@ public final class SelfAssignActivity extends BaseActivity {
             tabLayout.setupWithViewPager(activitySelfAssignBinding.viewPager);
             observeData();
         } else {
-            b5.E("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -83,7 +79,7 @@ public final class SelfAssignActivity extends BaseActivity {
         if (activitySelfAssignBinding != null) {
             activitySelfAssignBinding.pBar.setVisibility(0);
         } else {
-            b5.E("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -97,7 +93,7 @@ public final class SelfAssignActivity extends BaseActivity {
         if (activitySelfAssignBinding != null) {
             activitySelfAssignBinding.pBar.setVisibility(8);
         } else {
-            b5.E("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

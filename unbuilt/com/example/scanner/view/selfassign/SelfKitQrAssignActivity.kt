@@ -12,7 +12,7 @@ import android.view.View
 import android.widget.Toast
 
 import androidx.activity.result.contract.j
-import androidx.appcompat.app.e
+import androidx.lifecycle.ViewModelProvider
 import androidx.appcompat.app.o
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -83,7 +83,7 @@ class SelfKitQrAssignActivity : o() , SlowNetworkInterface ,
         super.onCreate(savedInstanceState)
         _binding = FragmentQrAssignBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        viewModel = e(this).n(SelfKitQrAssignViewModel::class.java) as SelfKitQrAssignViewModel
+        viewModel = ViewModelProvider(this).get(SelfKitQrAssignViewModel::class.java) as SelfKitQrAssignViewModel
         viewModel.authToken = SharedPreferenceHelper.getAuthToken(this)
 
         var processedList :ArrayList<OrderQrData> = intent.getSerializableExtra("data") as ArrayList<OrderQrData>

@@ -31,6 +31,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import java.io.File
+import androidx.documentfile.provider.DocumentFile
 
 class PostStoryActivity : BaseActivity(), RuntimePermissionInterface {
     private lateinit var binding: ActivityPostStoryBinding
@@ -81,7 +82,7 @@ class PostStoryActivity : BaseActivity(), RuntimePermissionInterface {
         val contentResolver = application.contentResolver // Get an instance of ContentResolver
 
         val fileType = mediaUri.let { returnUri ->
-            val s = com.bumptech.glide.c.v(application, returnUri, MediaStore.Images.Media.MIME_TYPE)
+            val s = DocumentFile.fromSingleUri(application, returnUri)?.type
             // A directory MIME type is treated as no type at all.
             if (DocumentsContract.Document.MIME_TYPE_DIR == s) {
                 null
@@ -98,7 +99,7 @@ class PostStoryActivity : BaseActivity(), RuntimePermissionInterface {
         // Both picker paths send the image under the same form field, "profile_picture".
         val file: MultipartBody.Part = MultipartBody.Part.createFormData(
             "profile_picture",
-            com.bumptech.glide.c.v(application, mediaUri, OpenableColumns.DISPLAY_NAME),
+            DocumentFile.fromSingleUri(application, mediaUri)?.name,
             requestBody
         )
         viewModel.file = file

@@ -1,7 +1,7 @@
 package com.example.scanner.view.vehicle
 
 import android.os.Bundle
-import androidx.appcompat.app.e
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.example.scanner.adapter.MyVehicleAdapter
@@ -53,7 +53,7 @@ class MyVehicleActivity : BaseActivity(){
     private fun setData() {
         // Without a login session, no request is sent and the loader is never shown.
         if (isSessionLogin()) {
-            val userDetails = userDetails.data.userInfo
+            val userDetails = getUserDetails().data.userInfo
             setRecyclerView()
             showLoader()
             viewModel.getVehicleDetail(userDetails.id)
@@ -64,7 +64,7 @@ class MyVehicleActivity : BaseActivity(){
         super.onCreate(savedInstanceState)
         binding = ActivityMyVehicleBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        viewModel = e(this).n(MyVehicleViewModel::class.java)
+        viewModel = ViewModelProvider(this).get(MyVehicleViewModel::class.java)
         binding.lifecycleOwner = this
 
         binding.viewmodel = viewModel

@@ -9,7 +9,7 @@ import com.example.scanner.util.UtilityClass;
 import com.example.scanner.view.BaseActivity;
 import com.example.scanner.viewmodel.MyVehicleViewModel;
 
-import io.reactivex.internal.operators.observable.b5;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MyVehicleDetailsActivity extends BaseActivity {
 
@@ -49,27 +49,22 @@ public final class MyVehicleDetailsActivity extends BaseActivity {
     }
 
     private static final void showDetailsComingSoon(MyVehicleDetailsActivity myVehicleDetailsActivity, View view) {
-        b5.j("", myVehicleDetailsActivity);
         UtilityClass.Companion.showToastMessage(myVehicleDetailsActivity, "Coming Soon!!!");
     }
 
     private static final void showChallanComingSoon(MyVehicleDetailsActivity myVehicleDetailsActivity, View view) {
-        b5.j("", myVehicleDetailsActivity);
         UtilityClass.Companion.showToastMessage(myVehicleDetailsActivity, "Coming Soon!!!");
     }
 
     private static final void showFitnessComingSoon(MyVehicleDetailsActivity myVehicleDetailsActivity, View view) {
-        b5.j("", myVehicleDetailsActivity);
         UtilityClass.Companion.showToastMessage(myVehicleDetailsActivity, "Coming Soon!!!");
     }
 
     private static final void showInsuranceComingSoon(MyVehicleDetailsActivity myVehicleDetailsActivity, View view) {
-        b5.j("", myVehicleDetailsActivity);
         UtilityClass.Companion.showToastMessage(myVehicleDetailsActivity, "Coming Soon!!!");
     }
 
     private static final void showPucComingSoon(MyVehicleDetailsActivity myVehicleDetailsActivity, View view) {
-        b5.j("", myVehicleDetailsActivity);
         UtilityClass.Companion.showToastMessage(myVehicleDetailsActivity, "Coming Soon!!!");
     }
 
@@ -83,49 +78,48 @@ public final class MyVehicleDetailsActivity extends BaseActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ActivityMyVehicleDetailsBinding inflate = ActivityMyVehicleDetailsBinding.inflate(getLayoutInflater());
-        b5.i("inflate(layoutInflater)", inflate);
         this.binding = inflate;
         setContentView(inflate.getRoot());
         ActivityMyVehicleDetailsBinding activityMyVehicleDetailsBinding = this.binding;
         if (activityMyVehicleDetailsBinding == null) {
-            b5.E("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         activityMyVehicleDetailsBinding.setLifecycleOwner(this);
         String valueOf = String.valueOf(getIntent().getStringExtra("vehicle_number"));
         ActivityMyVehicleDetailsBinding activityMyVehicleDetailsBinding2 = this.binding;
         if (activityMyVehicleDetailsBinding2 == null) {
-            b5.E("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         activityMyVehicleDetailsBinding2.tvTitle.setText(valueOf);
         ActivityMyVehicleDetailsBinding activityMyVehicleDetailsBinding3 = this.binding;
         if (activityMyVehicleDetailsBinding3 == null) {
-            b5.E("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         activityMyVehicleDetailsBinding3.cvDetails.setOnClickListener(new VehicleCardClickListener(this, 0));
         ActivityMyVehicleDetailsBinding activityMyVehicleDetailsBinding4 = this.binding;
         if (activityMyVehicleDetailsBinding4 == null) {
-            b5.E("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         activityMyVehicleDetailsBinding4.cvChallan.setOnClickListener(new VehicleCardClickListener(this, 1));
         ActivityMyVehicleDetailsBinding activityMyVehicleDetailsBinding5 = this.binding;
         if (activityMyVehicleDetailsBinding5 == null) {
-            b5.E("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         activityMyVehicleDetailsBinding5.cvFitness.setOnClickListener(new VehicleCardClickListener(this, 2));
         ActivityMyVehicleDetailsBinding activityMyVehicleDetailsBinding6 = this.binding;
         if (activityMyVehicleDetailsBinding6 == null) {
-            b5.E("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         activityMyVehicleDetailsBinding6.cvInsurance.setOnClickListener(new VehicleCardClickListener(this, 3));
         ActivityMyVehicleDetailsBinding activityMyVehicleDetailsBinding7 = this.binding;
         if (activityMyVehicleDetailsBinding7 == null) {
-            b5.E("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         activityMyVehicleDetailsBinding7.cvPUC.setOnClickListener(new VehicleCardClickListener(this, 4));

@@ -10,8 +10,6 @@ import com.example.scanner.databinding.ActivityPaymentErrorBinding;
 import com.example.scanner.model.selfassign.ClickDispatcher;
 import com.example.scanner.view.BaseActivity;
 
-import io.reactivex.internal.operators.observable.b5;
-
 /**
  * Error screen with one action: the try-again text closes this activity.
  */
@@ -23,7 +21,6 @@ public final class PaymentErrorActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = ActivityPaymentErrorBinding.inflate(getLayoutInflater());
-        b5.i("inflate(layoutInflater)", binding);
         setContentView(binding.getRoot());
 
         Animation animation =
@@ -44,7 +41,6 @@ public final class PaymentErrorActivity extends BaseActivity {
     }
 
     private static final void finishActivity(PaymentErrorActivity this$0, View it) {
-        b5.j("this$0", this$0);
         // Finishing only pops this screen; no retry happens here.
         this$0.finish();
     }
