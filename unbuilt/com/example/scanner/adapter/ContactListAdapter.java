@@ -20,7 +20,7 @@ import java.util.List;
  */
 public final class ContactListAdapter extends RecyclerView.Adapter<ContactListAdapter.MyViewHolder> {
     private List<String> list;
-    private MutableLiveData dialNumber;
+    private MutableLiveData<String> dialNumber;
 
 
 
@@ -28,7 +28,7 @@ public final class ContactListAdapter extends RecyclerView.Adapter<ContactListAd
         super();
         // Kept by reference, so item count and binds follow changes to the caller's list.
         this.list = contactList;
-        this.dialNumber = new MutableLiveData();
+        this.dialNumber = new MutableLiveData<>();
     }
     @NonNull
     @Override
@@ -55,14 +55,14 @@ public final class ContactListAdapter extends RecyclerView.Adapter<ContactListAd
                 view.setOnClickListener(view1 ->{
                     // dialNumber is read when the tap happens, so a setDialNumber call also
                     // affects rows that are already bound.
-                    dialNumber.j(number);
+                    dialNumber.setValue(number);
                 });
             }
         }
 
     }
 
-    public final MutableLiveData getDialNumber() {
+    public final MutableLiveData<String> getDialNumber() {
         return dialNumber;
     }
 
@@ -71,7 +71,7 @@ public final class ContactListAdapter extends RecyclerView.Adapter<ContactListAd
         return list.size();
     }
 
-    public final void setDialNumber(MutableLiveData dialNumber) {
+    public final void setDialNumber(MutableLiveData<String> dialNumber) {
         this.dialNumber = dialNumber;
     }
 

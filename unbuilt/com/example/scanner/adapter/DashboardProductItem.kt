@@ -16,7 +16,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.databinding.g
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
@@ -63,7 +63,7 @@ class DashboardProductItem(list: List<ProductData>, viewModel: MainActivityViewM
     }
 
     class MyViewHolder(itemView: View, val viewModel: MainActivityViewModel, val dashBoardFragment: DashBoardFragment): RecyclerView.ViewHolder(itemView) {
-        val binding: DashProductItemNewBinding? = g.a(itemView)
+        val binding: DashProductItemNewBinding? = DataBindingUtil.bind(itemView)
 
         fun setData(data: ProductData?, position: Int, model : MainActivityViewModel) {
             binding?.viewModel=model
@@ -180,7 +180,7 @@ class DashboardProductItem(list: List<ProductData>, viewModel: MainActivityViewM
                         )
                         Glide.with(icon.context)
                             .load(imageFile)
-                            .i(R.drawable.ic_dummy)
+                            .placeholder(R.drawable.ic_dummy)
                             .into(icon)
                         // This return leaves onBindViewHolder entirely, so a cached icon file
                         // means no server request and no second save for this item.
@@ -195,7 +195,7 @@ class DashboardProductItem(list: List<ProductData>, viewModel: MainActivityViewM
                 )
                 Glide.with(icon.context)
                     .load(productList[position].mediaApp[0].mediaFile)
-                    .i(R.drawable.ic_dummy)
+                    .placeholder(R.drawable.ic_dummy)
                     .into(icon)
 
                 // This second load of the same URL goes into the Icons folder, so later binds of
@@ -203,7 +203,7 @@ class DashboardProductItem(list: List<ProductData>, viewModel: MainActivityViewM
                 Glide.with(icon.context)
                     .asBitmap()
                     .load(productList[position].mediaApp[0].mediaFile)
-                    .i(R.drawable.ic_dummy)
+                    .placeholder(R.drawable.ic_dummy)
                     .into(object : CustomTarget<Bitmap>() {
                         override fun onResourceReady(
                             resource: Bitmap,
@@ -247,7 +247,7 @@ class DashboardProductItem(list: List<ProductData>, viewModel: MainActivityViewM
                 val cartCount = (SharedPreferenceHelper.getCartCount(activity)) - 1
                 SharedPreferenceHelper.saveCartCount(activity, cartCount)
                 updateCartCount()
-                viewModel.cartCount.j(cartCount)
+                viewModel.cartCount.value = cartCount
             }
         }
 
@@ -265,7 +265,7 @@ class DashboardProductItem(list: List<ProductData>, viewModel: MainActivityViewM
                     "ScannerApp",
                     "initObserver: called for viewModel.cartCount.value = " + cartCount
                 )
-                viewModel.cartCount.j(cartCount)
+                viewModel.cartCount.value = cartCount
             }
         }
 
@@ -277,7 +277,7 @@ class DashboardProductItem(list: List<ProductData>, viewModel: MainActivityViewM
 
     private fun updateCartCount() {
         val cartCount = SharedPreferenceHelper.getCartCount(activity)
-        viewModel.cartCount.j(cartCount)
+        viewModel.cartCount.value = cartCount
     }
 
     override fun getItemCount(): Int {

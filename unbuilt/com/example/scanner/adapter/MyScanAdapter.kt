@@ -276,7 +276,7 @@ class MyScanAdapter(
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(urlAddress))
             // Lets the activity start from a Context that is not an Activity.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            holder.binding.loc.context.startActivity(intent)
+            holder.binding?.loc?.context?.startActivity(intent)
         }
 
     }

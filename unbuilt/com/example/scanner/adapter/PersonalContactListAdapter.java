@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.scanner.R;
@@ -20,7 +21,7 @@ import java.util.List;
 public final class PersonalContactListAdapter extends RecyclerView.Adapter {
 
     private List<String> list;
-    private androidx.lifecycle.g0 dialNumber;
+    private MutableLiveData<String> dialNumber;
 
     /**
      * The list is kept by reference, so getItemCount follows later changes to it. The adapter
@@ -29,7 +30,7 @@ public final class PersonalContactListAdapter extends RecyclerView.Adapter {
     public PersonalContactListAdapter(List<String> list) {
         super();
         this.list = list;
-        this.dialNumber = new androidx.lifecycle.g0();
+        this.dialNumber = new MutableLiveData<>();
     }
 
     public static final class MyViewHolder extends RecyclerView.ViewHolder {
@@ -78,7 +79,7 @@ public final class PersonalContactListAdapter extends RecyclerView.Adapter {
      * time, so a replacement set through setDialNumber receives later taps.
      */
     public static void dialOnClick(PersonalContactListAdapter personalContactListAdapter, String number, View view) {
-        personalContactListAdapter.dialNumber.j(number);
+        personalContactListAdapter.dialNumber.setValue(number);
     }
 
     @Override
@@ -87,7 +88,7 @@ public final class PersonalContactListAdapter extends RecyclerView.Adapter {
         return new MyViewHolder(inflate);
     }
 
-    public final androidx.lifecycle.g0 getDialNumber() {
+    public final MutableLiveData<String> getDialNumber() {
         return this.dialNumber;
     }
 
@@ -96,7 +97,7 @@ public final class PersonalContactListAdapter extends RecyclerView.Adapter {
         return this.list.size();
     }
 
-    public final void setDialNumber(androidx.lifecycle.g0 dialNumber) {
+    public final void setDialNumber(MutableLiveData<String> dialNumber) {
         this.dialNumber = dialNumber;
     }
 }

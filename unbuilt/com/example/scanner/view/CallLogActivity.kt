@@ -28,7 +28,7 @@ class CallLogActivity : BaseActivity(), SlowNetworkInterface {
 
 
     private fun setRecyclerView() {
-        val layoutManager = LinearLayoutManager(LinearLayout.VERTICAL)
+        val layoutManager = LinearLayoutManager(this, LinearLayout.VERTICAL, false)
         adapter = CallHistoryAdapter()
         binding.recyclerView.layoutManager = layoutManager
         binding.recyclerView.adapter = adapter

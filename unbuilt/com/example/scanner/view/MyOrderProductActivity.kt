@@ -13,8 +13,7 @@ import com.example.scanner.view.adapters.ViewPagerAdapter
 import com.example.scanner.view.fragment.MyOrderFragment
 import com.example.scanner.view.fragment.MyProductFragment
 import com.example.scanner.viewmodel.MyOrderMyProductViewModel
-import com.google.android.material.tabs.d
-import com.google.android.material.tabs.g
+import com.google.android.material.tabs.TabLayout
 
 /**
  * Shows orders and products as two tabs over one ViewPager.
@@ -43,15 +42,15 @@ class MyOrderProductActivity : BaseActivity() {
         // setupWithViewPager creates the tabs from the adapter's pages and titles, so the adapter
         // must be set first.
         binding.tabs.setupWithViewPager(binding.viewPager)
-        binding.tabs.a(object : d {
-            override fun onTabSelected(tab: g) {
+        binding.tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab) {
             }
 
-            override fun onTabUnselected(tab: g) {
+            override fun onTabUnselected(tab: TabLayout.Tab) {
 
             }
 
-            override fun onTabReselected(tab: g) {
+            override fun onTabReselected(tab: TabLayout.Tab) {
 
             }
         })

@@ -24,7 +24,7 @@ class ReferEarnAndWalletActivity : BaseActivity() {
         binding = ActivityReferEarnAndWalletBinding.inflate(layoutInflater)
         // When the app data is null, the splash screen is opened and this activity is finished.
         val application = applicationContext as MyApplication
-        if (application.getAppData() == null) {
+        if (application.appData == null) {
             Log.e("ScannerLog", "onCreate: app data is null")
             val intent = Intent(this, SplashActivity::class.java)
             startActivity(intent)

@@ -94,7 +94,7 @@ class ScanQrHistoryActivity : BaseActivity(), SlowNetworkInterface {
         binding.pBar.visibility = View.GONE
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         Log.e("ScannerApp", "onNewIntent: Called in ScanQE")
     }

@@ -87,7 +87,7 @@ class VideoAndHowToUseActivity : BaseActivity(), SlowNetworkInterface {
             UtilityClass.showToastMessage(this, it)
             // Only an unresolved host opens the blocking dialog, whose button finishes the
             // activity. Other errors just show a toast.
-            if (it.contains("Unable to resolve host \"scanner-app.example\"")) {
+            if (it?.contains("Unable to resolve host \"scanner-app.example\"") == true) {
                 AlertDialog.Builder(this)
                     .setIcon(R.drawable.app_logo)
                     .setTitle("No Internet Connection")

@@ -63,7 +63,7 @@ class WalletActivity : BaseActivity(), SlowNetworkInterface {
     }
 
     private fun setRecyclerView() {
-        val linearLayoutManager = LinearLayoutManager(LinearLayoutManager.VERTICAL)
+        val linearLayoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
          adapter = WalletTransacationAdapter()
         binding.recyclerView.layoutManager = linearLayoutManager
         binding.recyclerView.adapter = adapter
@@ -71,9 +71,9 @@ class WalletActivity : BaseActivity(), SlowNetworkInterface {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 val layoutManager = recyclerView.layoutManager as LinearLayoutManager
 
-                val firstVisibleItemPosition = layoutManager.v()
-                val leastItemCount = layoutManager.z()
-                val lastVisibleItem = layoutManager.K0()
+                val firstVisibleItemPosition = layoutManager.childCount
+                val leastItemCount = layoutManager.itemCount
+                val lastVisibleItem = layoutManager.findFirstVisibleItemPosition()
                 // Request the next page once the end of the list is reached
                 if (!isLoading && pageCount <=totalPage) {
                     if ((firstVisibleItemPosition + lastVisibleItem) >= leastItemCount && lastVisibleItem >= 0) {

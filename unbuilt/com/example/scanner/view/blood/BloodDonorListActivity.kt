@@ -28,7 +28,7 @@ class BloodDonorListActivity : BaseActivity() {
         binding = ActivityBloodDonorListBinding.inflate(layoutInflater)
         setContentView(binding.root)
         viewModel = ViewModelProvider(this).get(BloodDonarListViewModel::class.java) as BloodDonarListViewModel
-        viewModel.isListAvailable.j(true)
+        viewModel.isListAvailable.value = true
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
         viewModel.authToken = getAuthToken()
@@ -37,7 +37,7 @@ class BloodDonorListActivity : BaseActivity() {
         // first.
         initObserver()
         showLoader()
-        viewModel.getDonorList(city, bloodGroup, pageCount)
+        viewModel.getDonorList(city!!, bloodGroup!!, pageCount)
     }
 
     private fun setRecyclerView() {
@@ -61,7 +61,7 @@ class BloodDonorListActivity : BaseActivity() {
                         // page.
                         pageCount = page
                         showLoader()
-                        viewModel.getDonorList(city, bloodGroup, page)
+                        viewModel.getDonorList(city!!, bloodGroup!!, page)
                     }
                 }
             })
@@ -93,7 +93,7 @@ class BloodDonorListActivity : BaseActivity() {
                     // arrive.
                     adapter.addItem(data.data.results)
                 } else if (pageCount == 1) {
-                    viewModel.isListAvailable.j(false)
+                    viewModel.isListAvailable.value = false
                 }
             }
         }

@@ -49,7 +49,7 @@ class NfcActivity : AppCompatActivity(), SlowNetworkInterface {
      * Only a true "IS_REFERESH_LIST" extra reloads. subId is not read again here, so the list for
      * the launch id is fetched.
      */
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         if (intent != null) {
             if (intent.getBooleanExtra("IS_REFERESH_LIST", false)) {
                 fetchMainList()

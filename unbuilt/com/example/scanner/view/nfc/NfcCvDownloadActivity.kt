@@ -34,8 +34,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 import okhttp3.ResponseBody
-import okhttp3.e0
-import okhttp3.g0
+import okhttp3.OkHttpClient
+import okhttp3.Request
 
 class NfcCvDownloadActivity : AppCompatActivity() {
 
@@ -63,10 +63,10 @@ class NfcCvDownloadActivity : AppCompatActivity() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || checkPermission()) {
             binding.pBar.visibility = View.VISIBLE
 
-             e0()
-             g0()
-                .g(pdfFile)
-                .b()
+             OkHttpClient()
+             Request.Builder()
+                .url(pdfFile)
+                .build()
 
             withContext(Dispatchers.IO) {
                 try {

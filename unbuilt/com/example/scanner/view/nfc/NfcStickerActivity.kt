@@ -73,7 +73,7 @@ class NfcStickerActivity : AppCompatActivity() {
         viewModel.clickPosition.observe(this) {
             // Negative positions carry no selection; others index groupList, which must stay in
             // adapter order.
-            if (it >= 0) {
+            if (it != null && it >= 0) {
                 onItemClick(it)
             }
         }

@@ -108,7 +108,7 @@ class NfcTagListActivity : AppCompatActivity() {
         }
 
         viewModel.nfcTagProgressBarStatus.observe(this){
-            if (it){
+            if (it == true){
                 binding.pBar.visibility = View.VISIBLE
             }else{
                 binding.pBar.visibility = View.GONE

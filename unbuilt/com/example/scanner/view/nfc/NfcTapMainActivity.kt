@@ -22,7 +22,7 @@ import com.example.scanner.model.userprofile.UserInfo
 import com.example.scanner.util.SharedPreferenceHelper
 import com.example.scanner.util.UtilityClass
 import com.example.scanner.viewmodel.NfcTapViewModel
-import com.nek.insan.man.safety.india.R
+import com.intuit.sdp.R
 
 class NfcTapMainActivity : AppCompatActivity() {
     private val mainDataList = mutableListOf<NfcSingleItem>()
@@ -203,9 +203,9 @@ class NfcTapMainActivity : AppCompatActivity() {
 
     private fun setData() {
         val adapter = NfcTapListAdapter(
-            itemList = mainDataList,
+            mainDataList,
             viewModel,
-            context = this
+            this
         )
         binding.gridRecyclerView.adapter = adapter
     }

@@ -62,7 +62,7 @@ class ProductPurchaseFragment : Fragment() {
         binding.tvContinue.setOnClickListener {
             // A total below 1 means nothing is selected. It shows a toast and does not leave the
             // screen.
-            if (viewModel.totalPrice.d()!! < 1) {
+            if (viewModel.totalPrice.value!! < 1) {
                 UtilityClass.showToastMessage(basicActivity, "Please select product")
             } else {
                 // The selected subscription plans are stored before the payment screen starts.
@@ -73,7 +73,7 @@ class ProductPurchaseFragment : Fragment() {
                 val intent = Intent(activity, PaymentDetails::class.java)
                 // toInt drops any fractional part of the total, so 149.9 is stored as 149. If the
                 // total is null, no amount is written.
-                viewModel.totalPrice.d()?.toInt()?.let {
+                viewModel.totalPrice.value?.toInt()?.let {
                     SharedPreferenceHelper.setSharedPreferenceInt(
                         basicActivity,
                         "payableAmount", it

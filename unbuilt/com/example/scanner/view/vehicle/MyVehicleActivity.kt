@@ -18,7 +18,7 @@ class MyVehicleActivity : BaseActivity(){
     private lateinit var viewModel: MyVehicleViewModel
 
     private fun setRecyclerView() {
-        binding.recyclerView.layoutManager = LinearLayoutManager(LinearLayoutManager.VERTICAL)
+        binding.recyclerView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         binding.recyclerView.adapter = adapter
     }
 
@@ -27,11 +27,11 @@ class MyVehicleActivity : BaseActivity(){
     }
 
     private fun initObserver(){
-        viewModel.showToast.e(this, Observer {
+        viewModel.showToast.observe(this, Observer {
             UtilityClass.showToastMessage(this@MyVehicleActivity, it)
         })
 
-        viewModel.getVehicleDetailResponse.e(
+        viewModel.getVehicleDetailResponse.observe(
             this@MyVehicleActivity,
             Observer {
                 // The loader is hidden on every emission, including null, so a response always
