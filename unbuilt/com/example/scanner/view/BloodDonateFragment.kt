@@ -176,7 +176,7 @@ class BloodDonateFragment : Fragment() {
                 val city = binding.etCity.text.toString()
 
                 viewModel.postBloodDonateRequest(
-                    bloodGroup = bloodGroup,
+                    group = bloodGroup,
                     age = age,
                     gender = gender,
                     city = city

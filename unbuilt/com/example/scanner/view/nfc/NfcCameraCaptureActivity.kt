@@ -29,7 +29,7 @@ import androidx.camera.video.Recorder
 import androidx.camera.video.Recording
 import androidx.camera.video.VideoCapture
 import androidx.camera.video.VideoRecordEvent
-import androidx.camera.video.w
+import androidx.camera.video.Quality
 import androidx.core.content.ContextCompat
 import androidx.documentfile.provider.DocumentFile
 import androidx.lifecycle.lifecycleScope
@@ -180,7 +180,7 @@ class NfcCameraCaptureActivity : AppCompatActivity() , SlowNetworkInterface {
                     cameraProvider.bindToLifecycle(this, cameraSelector, preview, imageCapture)
                 } else {
                     val recorder = Recorder.Builder()
-                        .setQualitySelector(QualitySelector.from(w.e))
+                        .setQualitySelector(QualitySelector.from(Quality.LOWEST))
                         .build()
                     videoCapture = VideoCapture.withOutput(recorder)
                     cameraProvider.bindToLifecycle(this, cameraSelector, preview, videoCapture)

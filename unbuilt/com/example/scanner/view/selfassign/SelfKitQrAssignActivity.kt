@@ -11,9 +11,9 @@ import android.util.Log
 import android.view.View
 import android.widget.Toast
 
-import androidx.activity.result.contract.j
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
-import androidx.appcompat.app.o
+import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.budiyev.android.codescanner.CodeScanner
@@ -31,12 +31,12 @@ import com.example.scanner.util.UtilityClass.Companion.showSlowNetworkPopup
 import com.example.scanner.util.UtilityClass.Companion.showToastMessage
 import com.example.scanner.view.profile.EmergencyContactActivity
 import com.example.scanner.viewmodel.SelfKitQrAssignViewModel
-import com.google.gson.n
+import com.google.gson.Gson
 import com.google.zxing.Result
 
 import org.json.JSONException
 
-class SelfKitQrAssignActivity : o() , SlowNetworkInterface ,
+class SelfKitQrAssignActivity : AppCompatActivity() , SlowNetworkInterface ,
     QrListAdapter.OnItemClickListener{
     private var _binding: FragmentQrAssignBinding? = null
     /**
@@ -88,7 +88,7 @@ class SelfKitQrAssignActivity : o() , SlowNetworkInterface ,
 
         var processedList :ArrayList<OrderQrData> = intent.getSerializableExtra("data") as ArrayList<OrderQrData>
         val bundle = intent.extras
-        Log.d("NekInsan", "onCreate: arraylist = ${n().j(processedList)}")
+        Log.d("NekInsan", "onCreate: arraylist = ${Gson().toJson(processedList)}")
         // The adapter is built on this copy, not on the list read from the intent.
         fetchedQrList.addAll(processedList)
         emergency_redirect = bundle?.getBoolean("IS_EMERGENCY", false)!!
@@ -139,7 +139,7 @@ class SelfKitQrAssignActivity : o() , SlowNetworkInterface ,
 
     private fun initObserver() {
         // On an error, the progress bar and scanner are hidden so the user is back on the list.
-        viewModel.apiError.e(this ){
+        viewModel.apiError.observe(this ){
             binding.pBar.visibility = View.GONE
             Log.e("NekInsan", "initObserver: called with apiError with $it" )
             showToastMessage(this,it)
@@ -148,10 +148,10 @@ class SelfKitQrAssignActivity : o() , SlowNetworkInterface ,
 
         // True shows the slow-network popup for the failed API. False shows a toast and closes the
         // screen.
-        viewModel.socketTimeoutException.e(this ) {
+        viewModel.socketTimeoutException.observe(this ) {
             binding.pBar.visibility = View.GONE
             if(it){
-                val apiInfo = viewModel.socketTimeoutExceptionApi.d()!!
+                val apiInfo = viewModel.socketTimeoutExceptionApi.value!!
                 showSlowNetworkPopup(this, this, apiInfo)
             }
             else{
@@ -160,7 +160,7 @@ class SelfKitQrAssignActivity : o() , SlowNetworkInterface ,
             }
         }
 
-        viewModel.assignKitQrResponse.e(this){
+        viewModel.assignKitQrResponse.observe(this){
             binding.pBar.visibility = View.GONE
             // The row at itemPostion is updated with qcount on every response. Only a qcount of 2
             // can lead to leaving the screen, and only once the adapter reports all items done.
@@ -210,7 +210,7 @@ class SelfKitQrAssignActivity : o() , SlowNetworkInterface ,
 
     private fun initViews() {
         binding.myQr.setHasFixedSize(true)
-        val layoutManager = LinearLayoutManager(LinearLayoutManager.VERTICAL)
+        val layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         binding.myQr.layoutManager = layoutManager
         loadQrList()
 
@@ -291,7 +291,7 @@ class SelfKitQrAssignActivity : o() , SlowNetworkInterface ,
             assignSticker()
         } else {
 
-            permReqLauncher.a(PERMISSIONS)
+            permReqLauncher.launch(PERMISSIONS)
         }
     }
     companion object {
@@ -309,7 +309,7 @@ class SelfKitQrAssignActivity : o() , SlowNetworkInterface ,
         for (permission in permissions) {
             // Stops at the first permission that is not granted, so an empty array counts as
             // granted.
-            if (androidx.core.content.e.a(
+            if (androidx.core.content.ContextCompat.checkSelfPermission(
                     context,
                     permission
                 ) != PackageManager.PERMISSION_GRANTED
@@ -324,7 +324,7 @@ class SelfKitQrAssignActivity : o() , SlowNetworkInterface ,
      * The result holds one entry per requested permission. Any denial sends the user to this app's
      * settings page and closes the screen. Scanning starts only when every entry is granted.
      */
-    private val permReqLauncher = registerForActivityResult(j()) { isGranted ->
+    private val permReqLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { isGranted ->
         for (granted in isGranted) {
             if (!granted.value) {
                 showToastMessage(this,
