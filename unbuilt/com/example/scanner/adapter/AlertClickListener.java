@@ -38,10 +38,10 @@ public final class AlertClickListener implements View.OnClickListener {
         // its own case here.
         switch (kind) {
             case 0:
-                AlertMessageAdapter.onEditTimeClick(adapter, data, holder, it);
+                AlertMessageAdapter.editAlertTime(adapter, data, holder, it);
                 return;
             default:
-                AlertMessageAdapter.onInfoClick(adapter, data, holder, it);
+                AlertMessageAdapter.showAlertInfo(adapter, data, holder, it);
                 return;
         }
     }

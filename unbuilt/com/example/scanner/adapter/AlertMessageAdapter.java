@@ -147,9 +147,9 @@ public final class AlertMessageAdapter extends RecyclerView.Adapter<AlertMessage
                         ((ItemAlertMessageHistoryBinding) holder.getBinding()).scanImage.setVisibility(0);
                         Context context = this.context;
                         Objects.requireNonNull(context);
-                        com.bumptech.glide.b.c(context).b(context)
-                                .c(((AlertData.MediaData) dataItem.getMediaList().get(0)).getMediaFile())
-                                .x(itemAlertMessageHistoryBinding2.scanImage);
+                        com.bumptech.glide.Glide.with(context)
+                                .load(((AlertData.MediaData) dataItem.getMediaList().get(0)).getMediaFile())
+                                .into(itemAlertMessageHistoryBinding2.scanImage);
                     } else {
                         ((ItemAlertMessageHistoryBinding) holder.getBinding()).scanImage.setVisibility(8);
                         ((ItemAlertMessageHistoryBinding) holder.getBinding()).audioImg.setVisibility(0);
@@ -254,13 +254,13 @@ public final class AlertMessageAdapter extends RecyclerView.Adapter<AlertMessage
      * Remembers the item and position before handing off, so the activity's later onEditingTime
      * call lands on this row.
      */
-    private static void editAlertTime(AlertMessageAdapter adapter, AlertData dataItem, MyViewHolder holder, View view) {
+    static void editAlertTime(AlertMessageAdapter adapter, AlertData dataItem, MyViewHolder holder, View view) {
         adapter.editedItem = dataItem;
         adapter.editedItemPostion = holder.getAbsoluteAdapterPosition();
         adapter.alertMessageHistoryActivity.updateTime(adapter.editedItem);
     }
 
-    private static void showAlertInfo(AlertMessageAdapter adapter, AlertData dataItem, MyViewHolder holder, View view) {
+    static void showAlertInfo(AlertMessageAdapter adapter, AlertData dataItem, MyViewHolder holder, View view) {
         adapter.editedItem = dataItem;
         adapter.editedItemPostion = holder.getAbsoluteAdapterPosition();
         adapter.alertMessageHistoryActivity.showInfo(adapter.editedItem);

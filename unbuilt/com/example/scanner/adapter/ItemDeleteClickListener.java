@@ -5,9 +5,8 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Routes row clicks for several adapters by kind: 0 help dialog, 1 product active toggle, 2 scan
- * delete, 3 NFC tag row, 4 order history row, 5 SOS dial, 6 text delete, and any other value video
- * play.
+ * Routes row clicks for several adapters by kind: 1 product active toggle, 3 NFC tag row, 4 order
+ * history row, 5 SOS dial, 6 text delete, and any other value video play.
  */
 public final class ItemDeleteClickListener implements View.OnClickListener {
     private final RecyclerView.Adapter adapter;
@@ -24,14 +23,8 @@ public final class ItemDeleteClickListener implements View.OnClickListener {
         // The adapter must be of the class that the kind casts to, or the cast throws
         // ClassCastException.
         switch (kind) {
-            case 0:
-                HelpDialogAdapter.onItemClick((HelpDialogAdapter) adapter, position, v);
-                break;
             case 1:
-                MyProductAdapter.handleActiveClick((MyProductAdapter) adapter, position, v);
-                break;
-            case 2:
-                MyScanAdapter.onDeleteClick((MyScanAdapter) adapter, position, v);
+                MyProductAdapter.onActiveClicked((MyProductAdapter) adapter, position, v);
                 break;
             case 3:
                 NfcTagAdapter.onRowClick((NfcTagAdapter) adapter, position, v);
@@ -40,7 +33,7 @@ public final class ItemDeleteClickListener implements View.OnClickListener {
                 OrderHistoryAdapter.onRowClick((OrderHistoryAdapter) adapter, position, v);
                 break;
             case 5:
-                SosCallAdapter.onDialClick((SosCallAdapter) adapter, position, v);
+                SosCallAdapter.onDialClick$lambda$0((SosCallAdapter) adapter, position, v);
                 break;
             case 6:
                 TextAdapter.onDeleteClicked((TextAdapter) adapter, position, v);

@@ -306,7 +306,7 @@ public final class MyHelplineAdapter extends RecyclerView.Adapter<MyHelplineAdap
                     // context is set in onCreateViewHolder, which runs before any bind of this
                     // holder.
                     Context pictureContext = this.context;
-                    Glide.c(pictureContext).b(pictureContext).c(this.dataList.get(myViewHolder.getAbsoluteAdapterPosition()).getPicture()).x(scanImage);
+                    Glide.with(pictureContext).load(this.dataList.get(myViewHolder.getAbsoluteAdapterPosition()).getPicture()).into(scanImage);
                     HelpListItemBinding scanImageBinding = myViewHolder.getBinding();
                     ImageView scanImageView;
                     if (!(scanImageBinding == null || (scanImageView = scanImageBinding.scanImage) == null)) {
@@ -327,7 +327,7 @@ public final class MyHelplineAdapter extends RecyclerView.Adapter<MyHelplineAdap
                     // showing the snap.
                     if (helplineDetails.getSos() && helplineDetails.getMedia_type() == 2 && this.dataList.get(myViewHolder.getAbsoluteAdapterPosition()).getSnap() != null) {
                         Context snapContext = this.context;
-                        Glide.c(snapContext).b(snapContext).c(this.dataList.get(myViewHolder.getAbsoluteAdapterPosition()).getSnap()).x(scanImage);
+                        Glide.with(snapContext).load(this.dataList.get(myViewHolder.getAbsoluteAdapterPosition()).getSnap()).into(scanImage);
                     }
                 } else {
                     HelpListItemBinding noImageBinding = myViewHolder.getBinding();
@@ -352,7 +352,7 @@ public final class MyHelplineAdapter extends RecyclerView.Adapter<MyHelplineAdap
                         myViewHolder.getBinding().audioImgFront.setVisibility(0);
                         myViewHolder.getBinding().audioImgBack.setVisibility(8);
                         Context snapContext = this.context;
-                        Glide.c(snapContext).b(snapContext).c(this.dataList.get(myViewHolder.getAbsoluteAdapterPosition()).getSnap()).x(scanImage);
+                        Glide.with(snapContext).load(this.dataList.get(myViewHolder.getAbsoluteAdapterPosition()).getSnap()).into(scanImage);
                     }
                 }
             } else {

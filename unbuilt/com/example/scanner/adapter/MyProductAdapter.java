@@ -122,7 +122,7 @@ public final class MyProductAdapter extends RecyclerView.Adapter<MyProductAdapte
     }
 
     // Active items ask for confirmation before deactivating; inactive ones are activated at once
-    private static void onActiveClicked(MyProductAdapter myProductAdapter, int i, View view) {
+    static void onActiveClicked(MyProductAdapter myProductAdapter, int i, View view) {
         myProductAdapter.lastPosition = i;
         if (myProductAdapter.dataList.get(i).getActive()) {
             myProductAdapter.myProductInterface.showDeactivateMessage(myProductAdapter.dataList.get(i));

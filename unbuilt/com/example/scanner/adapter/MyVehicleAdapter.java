@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.app.g;
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.scanner.R;
@@ -30,22 +30,20 @@ public final class MyVehicleAdapter extends RecyclerView.Adapter {
    private final VehicleActionInterface vehicleActionInterfaceObj;
 
    // Shows a confirmation dialog before the vehicle is removed.
-   private static final void confirmDelete(MyVehicleAdapter adapter, int position, View view) {
-      androidx.appcompat.app.k builder = new androidx.appcompat.app.k(adapter.activity);
-      g params = (g) builder.W;
-      params.c = android.R.drawable.ic_dialog_alert;
-      builder.h("Confirm");
-      builder.f("Do you really want to delete vehicle ?");
-      params.l = false;
-      params.j = "No";
-      params.k = (DialogInterface.OnClickListener) (dialog, which) -> {
+   static final void confirmDelete(MyVehicleAdapter adapter, int position, View view) {
+      AlertDialog.Builder builder = new AlertDialog.Builder(adapter.activity);
+      builder.setIcon(android.R.drawable.ic_dialog_alert);
+      builder.setTitle("Confirm");
+      builder.setMessage("Do you really want to delete vehicle ?");
+      builder.setCancelable(false);
+      builder.setNegativeButton("No", (DialogInterface.OnClickListener) (dialog, which) -> {
          dismissDialog(dialog, which);
-      };
+      });
       // Only "Yes" reaches removeItem. The position is the one captured when the row was bound.
-      builder.g("Yes", (dialog, which) -> {
+      builder.setPositiveButton("Yes", (dialog, which) -> {
          onDeleteConfirmed(adapter, position, dialog, which);
       });
-      builder.k();
+      builder.show();
    }
 
    private static final void onDeleteConfirmed(MyVehicleAdapter adapter, int position, DialogInterface dialog, int which) {
@@ -58,7 +56,7 @@ public final class MyVehicleAdapter extends RecyclerView.Adapter {
       dialog.dismiss();
    }
 
-   private static final void handleEditClick(MyVehicleAdapter adapter, int position, View view) {
+   static final void handleEditClick(MyVehicleAdapter adapter, int position, View view) {
       adapter.vehicleActionInterfaceObj.editItem(position);
    }
 
@@ -143,7 +141,7 @@ public final class MyVehicleAdapter extends RecyclerView.Adapter {
 
       public MyViewHolder(View itemView) {
          super(itemView);
-         this.binding = (MyVehicleListItemsBinding)androidx.databinding.g.a(itemView);
+         this.binding = (MyVehicleListItemsBinding)androidx.databinding.DataBindingUtil.bind(itemView);
       }
 
       public final MyVehicleListItemsBinding getBinding() {

@@ -27,7 +27,7 @@ public final class NavigationAdapter
   private final Integer[] menuIcon;
   private final String[] menName;
   private int selectedPosition;
-  private androidx.lifecycle.g0 sideMenuClickObserable;
+  private androidx.lifecycle.MutableLiveData<Integer> sideMenuClickObserable;
 
   public NavigationAdapter(BaseActivity baseActivity)
   {
@@ -36,7 +36,7 @@ public final class NavigationAdapter
     this.menuIcon = new Integer[] { Integer.valueOf(R.drawable.ic_side_profile), Integer.valueOf(R.drawable.ic_scanner), Integer.valueOf(R.drawable.ic_my_order), Integer.valueOf(R.drawable.ic_nfc), Integer.valueOf(R.drawable.ic_sale), Integer.valueOf(R.drawable.ic_activate_deactive), Integer.valueOf(R.drawable.ic_my_story), Integer.valueOf(R.drawable.ic_call_logs), Integer.valueOf(R.drawable.ic_notification), Integer.valueOf(R.drawable.ic_services), Integer.valueOf(R.drawable.ic_terms_and_conditions), Integer.valueOf(R.drawable.ic_grievences), Integer.valueOf(R.drawable.ic_blood_donation), Integer.valueOf(R.drawable.ic_login) };
     // -1 means no entry is selected yet. A value is stored only when a touch on a row is released.
     this.selectedPosition = -1;
-    this.sideMenuClickObserable = new androidx.lifecycle.g0();
+    this.sideMenuClickObserable = new androidx.lifecycle.MutableLiveData<>();
     this.activity = baseActivity;
   }
 
@@ -156,7 +156,7 @@ public final class NavigationAdapter
               // handed to sideMenuClickObserable, so anything reading getSelectedPosition in
               // response sees the new row.
               NavigationAdapter.this.selectedPosition = position;
-              NavigationAdapter.this.getSideMenuClickObserable().j(Integer.valueOf(position));
+              NavigationAdapter.this.getSideMenuClickObserable().setValue(Integer.valueOf(position));
               return true;
             }
             holder.getBinding().tvName.setTextColor(Color.parseColor("#c61c54"));
@@ -197,7 +197,7 @@ public final class NavigationAdapter
     return this.selectedPosition;
   }
 
-  public final androidx.lifecycle.g0 getSideMenuClickObserable()
+  public final androidx.lifecycle.MutableLiveData<Integer> getSideMenuClickObserable()
   {
     return this.sideMenuClickObserable;
   }
@@ -207,7 +207,7 @@ public final class NavigationAdapter
     this.selectedPosition = selectedPosition;
   }
 
-  public final void setSideMenuClickObserable(androidx.lifecycle.g0 sideMenuClickObserable)
+  public final void setSideMenuClickObserable(androidx.lifecycle.MutableLiveData<Integer> sideMenuClickObserable)
   {
     this.sideMenuClickObserable = sideMenuClickObserable;
   }

@@ -1,7 +1,6 @@
 package com.example.scanner.adapter;
 
 import android.view.LayoutInflater;
-import android.support.v4.media.session.a;
 import android.text.Html;
 import android.view.View;
 import android.view.ViewGroup;
@@ -57,7 +56,7 @@ public final class NfcTagAdapter extends RecyclerView.Adapter<NfcTagAdapter.MyVi
         this.activity = nfcTagListActivity;
 
         // The markup string is built once here. Each bind parses it again with Html.fromHtml.
-        this.nameStr = a.g("<b><u>", str, "</u></b>");
+        this.nameStr = "<b><u>" + str + "</u></b>";
     }
 
     /**

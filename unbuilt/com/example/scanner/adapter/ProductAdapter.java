@@ -1,7 +1,6 @@
 package com.example.scanner.adapter;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,8 +19,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.List;
-
-import kotlin.text.j;
 
 /**
  * Shows each product's name and icon. The icon comes from a copy under files/Icons when one
@@ -70,7 +67,7 @@ public final class ProductAdapter extends RecyclerView.Adapter {
         String media_file = productData.getMediaApp().get(0).getMediaFile();
         // The text after the computed index becomes the file name looked up under Icons. A local
         // icon must be stored under that same name to be found.
-        String substring = media_file.substring(j.c0(media_file, "/", 6) + 1);
+        String substring = media_file.substring(media_file.lastIndexOf("/") + 1);
         Context context = this.appContext;
         TextView textView = null;
         // Without a context, binding stops with an exception before any view is touched.
@@ -95,9 +92,8 @@ public final class ProductAdapter extends RecyclerView.Adapter {
                             if (context2 != null) {
                                 // Builds the request around file2 instead of the remote path. It
                                 // uses the same ic_dummy drawable as the server branches.
-                                com.bumptech.glide.n requestManager = com.bumptech.glide.b.c(context2).b(context2);
-                                requestManager.getClass();
-                                ((com.bumptech.glide.m) new com.bumptech.glide.m(requestManager.V, requestManager, Drawable.class, requestManager.W).A(file2).i(R.drawable.ic_dummy)).x(imageView);
+                                com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(context2);
+                                requestManager.load(file2).placeholder(R.drawable.ic_dummy).into(imageView);
 
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("appContext");
@@ -113,7 +109,7 @@ public final class ProductAdapter extends RecyclerView.Adapter {
                         if (imageView2 != null) {
                             Context context3 = this.appContext;
                             if (context3 != null) {
-                                ((com.bumptech.glide.m) com.bumptech.glide.b.c(context3).b(context3).c(media_file).i(R.drawable.ic_dummy)).x(imageView2);
+                                com.bumptech.glide.Glide.with(context3).load(media_file).placeholder(R.drawable.ic_dummy).into(imageView2);
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("appContext");
                                 throw null;
@@ -132,7 +128,7 @@ public final class ProductAdapter extends RecyclerView.Adapter {
                             Intrinsics.throwUninitializedPropertyAccessException("appContext");
                             throw null;
                         }
-                        ((com.bumptech.glide.m) com.bumptech.glide.b.c(context4).b(context4).c(media_file).i(R.drawable.ic_dummy)).x(imageView3);
+                        com.bumptech.glide.Glide.with(context4).load(media_file).placeholder(R.drawable.ic_dummy).into(imageView3);
                     }
                 }
             }

@@ -24,11 +24,11 @@ public final class ProductPurchaseCheckedListener implements CompoundButton.OnCh
         // action selects which checked-change handler of the adapter runs
         switch (action){
             case 0:
-                ProductPurchaseListAdapter.onBasicCheckedChanged( adapter,holder,position,button,isChecked);
+                ProductPurchaseListAdapter.onBasicCheckedChange( adapter,holder,position,button,isChecked);
                 break;
             // Every action other than 0 is treated as premium.
             default:
-                ProductPurchaseListAdapter.onPremiumCheckedChanged( adapter,holder,position,button,isChecked);
+                ProductPurchaseListAdapter.onPremiumCheckedChange( adapter,holder,position,button,isChecked);
                 break;
         }
     }

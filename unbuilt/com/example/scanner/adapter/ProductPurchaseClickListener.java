@@ -32,18 +32,18 @@ public final class ProductPurchaseClickListener implements View.OnClickListener 
         // action selects which quantity handler of the adapter runs
         switch (action){
             case 0:
-                ProductPurchaseListAdapter.increaseBasicQuantity(holder,adapter,position,model,view);
+                ProductPurchaseListAdapter.onIncreaseBasicClick(holder,adapter,position,model,view);
                 break;
             case 1:
-                ProductPurchaseListAdapter.decreaseBasicQuantity(holder,adapter,position,model,view);
+                ProductPurchaseListAdapter.onDecreaseBasicClick(holder,adapter,position,model,view);
                 break;
             case 2:
-                ProductPurchaseListAdapter.increasePremiumQuantity(holder,adapter,position,model,view);
+                ProductPurchaseListAdapter.onIncreasePremiumClick(holder,adapter,position,model,view);
                 break;
             // Any action other than 0, 1 or 2 decreases the premium quantity, so an unknown code
             // is never ignored.
             default:
-                ProductPurchaseListAdapter.decreasePremiumQuantity(holder,adapter,position,model,view);
+                ProductPurchaseListAdapter.onDecreasePremiumClick(holder,adapter,position,model,view);
                 break;
         }
 

@@ -9,6 +9,7 @@ import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.scanner.R;
@@ -151,7 +152,7 @@ public final class ProductPurchaseListAdapter extends RecyclerView.Adapter<Produ
         hashMap.put(valueOf, productSubscriptionModel);
     }
 
-    private static final void onIncreaseBasicClick(MyViewHolder holder, ProductPurchaseListAdapter adapter, int position, ProductModel productItem, View view) {
+    static final void onIncreaseBasicClick(MyViewHolder holder, ProductPurchaseListAdapter adapter, int position, ProductModel productItem, View view) {
         ProductListBinding binding = holder.getBinding();
         TextView quantityView = binding != null ? binding.basicTvQuantity : null;
         // The label text is the only record of the row quantity, so it must hold a decimal
@@ -178,19 +179,19 @@ public final class ProductPurchaseListAdapter extends RecyclerView.Adapter<Produ
                 // rounding or grouping.
                 totalItemPriceView.setText(holder.itemView.getContext().getString(R.string.rupee) + totalItemPrice);
             }
-            androidx.lifecycle.g0 productQuantity = adapter.viewModel.getProductQuantity();
-            Integer currentQuantity = (Integer) adapter.viewModel.getProductQuantity().d();
-            productQuantity.j(currentQuantity != null ? Integer.valueOf(currentQuantity.intValue() + 1) : null);
-            androidx.lifecycle.g0 totalPrice = adapter.viewModel.getTotalPrice();
-            Double currentTotal = (Double) adapter.viewModel.getTotalPrice().d();
-            totalPrice.j(currentTotal != null ? Double.valueOf(currentTotal.doubleValue() + price) : null);
+            MutableLiveData<Integer> productQuantity = adapter.viewModel.getProductQuantity();
+            Integer currentQuantity = (Integer) adapter.viewModel.getProductQuantity().getValue();
+            productQuantity.setValue(currentQuantity != null ? Integer.valueOf(currentQuantity.intValue() + 1) : null);
+            MutableLiveData<Double> totalPrice = adapter.viewModel.getTotalPrice();
+            Double currentTotal = (Double) adapter.viewModel.getTotalPrice().getValue();
+            totalPrice.setValue(currentTotal != null ? Double.valueOf(currentTotal.doubleValue() + price) : null);
             adapter.addRemoveBasic(quantity, productItem);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    private static final void onDecreaseBasicClick(MyViewHolder holder, ProductPurchaseListAdapter adapter, int position, ProductModel productItem, View view) {
+    static final void onDecreaseBasicClick(MyViewHolder holder, ProductPurchaseListAdapter adapter, int position, ProductModel productItem, View view) {
         ProductListBinding binding = holder.getBinding();
         TextView quantityView = binding != null ? binding.basicTvQuantity : null;
         int parseInt = Integer.parseInt(String.valueOf(quantityView != null ? quantityView.getText() : null));
@@ -213,12 +214,12 @@ public final class ProductPurchaseListAdapter extends RecyclerView.Adapter<Produ
                 if (totalItemPriceView != null) {
                     totalItemPriceView.setText(holder.itemView.getContext().getString(R.string.rupee) + totalItemPrice);
                 }
-                androidx.lifecycle.g0 productQuantity = adapter.viewModel.getProductQuantity();
-                Integer currentQuantity = (Integer) adapter.viewModel.getProductQuantity().d();
-                productQuantity.j(currentQuantity != null ? Integer.valueOf(currentQuantity.intValue() - 1) : null);
-                androidx.lifecycle.g0 totalPrice = adapter.viewModel.getTotalPrice();
-                Double currentTotal = (Double) adapter.viewModel.getTotalPrice().d();
-                totalPrice.j(currentTotal != null ? Double.valueOf(currentTotal.doubleValue() - price) : null);
+                MutableLiveData<Integer> productQuantity = adapter.viewModel.getProductQuantity();
+                Integer currentQuantity = (Integer) adapter.viewModel.getProductQuantity().getValue();
+                productQuantity.setValue(currentQuantity != null ? Integer.valueOf(currentQuantity.intValue() - 1) : null);
+                MutableLiveData<Double> totalPrice = adapter.viewModel.getTotalPrice();
+                Double currentTotal = (Double) adapter.viewModel.getTotalPrice().getValue();
+                totalPrice.setValue(currentTotal != null ? Double.valueOf(currentTotal.doubleValue() - price) : null);
                 adapter.addRemoveBasic(quantity, productItem);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -226,11 +227,11 @@ public final class ProductPurchaseListAdapter extends RecyclerView.Adapter<Produ
         }
     }
 
-    private static final void onBasicCheckedChange(ProductPurchaseListAdapter adapter, MyViewHolder holder, int item, CompoundButton compoundButton, boolean z) {
+    static final void onBasicCheckedChange(ProductPurchaseListAdapter adapter, MyViewHolder holder, int item, CompoundButton compoundButton, boolean z) {
         adapter.performActionOnCheckedBasic(holder, item, z);
     }
 
-    private static final void onIncreasePremiumClick(MyViewHolder holder, ProductPurchaseListAdapter adapter, int position, ProductModel productItem, View view) {
+    static final void onIncreasePremiumClick(MyViewHolder holder, ProductPurchaseListAdapter adapter, int position, ProductModel productItem, View view) {
         ProductListBinding binding = holder.getBinding();
         TextView quantityView = binding != null ? binding.premiumTvQty : null;
         // The label text is the only record of the row quantity, so it must hold a decimal
@@ -254,19 +255,19 @@ public final class ProductPurchaseListAdapter extends RecyclerView.Adapter<Produ
             if (totalItemPriceView != null) {
                 totalItemPriceView.setText(holder.itemView.getContext().getString(R.string.rupee) + totalItemPrice);
             }
-            androidx.lifecycle.g0 productQuantity = adapter.viewModel.getProductQuantity();
-            Integer currentQuantity = (Integer) adapter.viewModel.getProductQuantity().d();
-            productQuantity.j(currentQuantity != null ? Integer.valueOf(currentQuantity.intValue() + 1) : null);
-            androidx.lifecycle.g0 totalPrice = adapter.viewModel.getTotalPrice();
-            Double currentTotal = (Double) adapter.viewModel.getTotalPrice().d();
-            totalPrice.j(currentTotal != null ? Double.valueOf(currentTotal.doubleValue() + price) : null);
+            MutableLiveData<Integer> productQuantity = adapter.viewModel.getProductQuantity();
+            Integer currentQuantity = (Integer) adapter.viewModel.getProductQuantity().getValue();
+            productQuantity.setValue(currentQuantity != null ? Integer.valueOf(currentQuantity.intValue() + 1) : null);
+            MutableLiveData<Double> totalPrice = adapter.viewModel.getTotalPrice();
+            Double currentTotal = (Double) adapter.viewModel.getTotalPrice().getValue();
+            totalPrice.setValue(currentTotal != null ? Double.valueOf(currentTotal.doubleValue() + price) : null);
             adapter.addRemovePremium(quantity, productItem);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    private static final void onDecreasePremiumClick(MyViewHolder holder, ProductPurchaseListAdapter adapter, int position, ProductModel productItem, View view) {
+    static final void onDecreasePremiumClick(MyViewHolder holder, ProductPurchaseListAdapter adapter, int position, ProductModel productItem, View view) {
         ProductListBinding binding = holder.getBinding();
         TextView quantityView = binding != null ? binding.premiumTvQty : null;
         int parseInt = Integer.parseInt(String.valueOf(quantityView != null ? quantityView.getText() : null));
@@ -289,12 +290,12 @@ public final class ProductPurchaseListAdapter extends RecyclerView.Adapter<Produ
                 if (totalItemPriceView != null) {
                     totalItemPriceView.setText(holder.itemView.getContext().getString(R.string.rupee) + totalItemPrice);
                 }
-                androidx.lifecycle.g0 productQuantity = adapter.viewModel.getProductQuantity();
-                Integer currentQuantity = (Integer) adapter.viewModel.getProductQuantity().d();
-                productQuantity.j(currentQuantity != null ? Integer.valueOf(currentQuantity.intValue() - 1) : null);
-                androidx.lifecycle.g0 totalPrice = adapter.viewModel.getTotalPrice();
-                Double currentTotal = (Double) adapter.viewModel.getTotalPrice().d();
-                totalPrice.j(currentTotal != null ? Double.valueOf(currentTotal.doubleValue() - price) : null);
+                MutableLiveData<Integer> productQuantity = adapter.viewModel.getProductQuantity();
+                Integer currentQuantity = (Integer) adapter.viewModel.getProductQuantity().getValue();
+                productQuantity.setValue(currentQuantity != null ? Integer.valueOf(currentQuantity.intValue() - 1) : null);
+                MutableLiveData<Double> totalPrice = adapter.viewModel.getTotalPrice();
+                Double currentTotal = (Double) adapter.viewModel.getTotalPrice().getValue();
+                totalPrice.setValue(currentTotal != null ? Double.valueOf(currentTotal.doubleValue() - price) : null);
                 adapter.addRemovePremium(quantity, productItem);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -302,7 +303,7 @@ public final class ProductPurchaseListAdapter extends RecyclerView.Adapter<Produ
         }
     }
 
-    private static final void onPremiumCheckedChange(ProductPurchaseListAdapter adapter, MyViewHolder holder, int item, CompoundButton compoundButton, boolean z) {
+    static final void onPremiumCheckedChange(ProductPurchaseListAdapter adapter, MyViewHolder holder, int item, CompoundButton compoundButton, boolean z) {
         adapter.performActionOnCheckedPremium(holder, item, z);
     }
 
@@ -332,12 +333,12 @@ public final class ProductPurchaseListAdapter extends RecyclerView.Adapter<Produ
                 if (totalItemPriceView != null) {
                     totalItemPriceView.setText(holder.itemView.getContext().getString(R.string.rupee) + price);
                 }
-                androidx.lifecycle.g0 productQuantity = this.viewModel.getProductQuantity();
-                Integer num = (Integer) this.viewModel.getProductQuantity().d();
-                productQuantity.j(num != null ? Integer.valueOf(num.intValue() + 2) : null);
-                androidx.lifecycle.g0 totalPrice = this.viewModel.getTotalPrice();
-                Double d = (Double) this.viewModel.getTotalPrice().d();
-                totalPrice.j(d != null ? Double.valueOf(d.doubleValue() + price) : null);
+                MutableLiveData<Integer> productQuantity = this.viewModel.getProductQuantity();
+                Integer num = (Integer) this.viewModel.getProductQuantity().getValue();
+                productQuantity.setValue(num != null ? Integer.valueOf(num.intValue() + 2) : null);
+                MutableLiveData<Double> totalPrice = this.viewModel.getTotalPrice();
+                Double d = (Double) this.viewModel.getTotalPrice().getValue();
+                totalPrice.setValue(d != null ? Double.valueOf(d.doubleValue() + price) : null);
                 addRemoveBasic(2, this.productList.get(item));
                 return;
             } catch (Exception e) {
@@ -371,12 +372,12 @@ public final class ProductPurchaseListAdapter extends RecyclerView.Adapter<Produ
             if (totalItemPriceView != null) {
                 totalItemPriceView.setText(holder.itemView.getContext().getString(R.string.rupee) + "0");
             }
-            androidx.lifecycle.g0 productQuantity2 = this.viewModel.getProductQuantity();
-            Integer num2 = (Integer) this.viewModel.getProductQuantity().d();
-            productQuantity2.j(num2 != null ? Integer.valueOf(num2.intValue() - parseInt) : null);
-            androidx.lifecycle.g0 totalPrice2 = this.viewModel.getTotalPrice();
-            Double d3 = (Double) this.viewModel.getTotalPrice().d();
-            totalPrice2.j(d3 != null ? Double.valueOf(d3.doubleValue() - d2) : null);
+            MutableLiveData<Integer> productQuantity2 = this.viewModel.getProductQuantity();
+            Integer num2 = (Integer) this.viewModel.getProductQuantity().getValue();
+            productQuantity2.setValue(num2 != null ? Integer.valueOf(num2.intValue() - parseInt) : null);
+            MutableLiveData<Double> totalPrice2 = this.viewModel.getTotalPrice();
+            Double d3 = (Double) this.viewModel.getTotalPrice().getValue();
+            totalPrice2.setValue(d3 != null ? Double.valueOf(d3.doubleValue() - d2) : null);
             // The plan leaves the map only when unchecked, so the map holds exactly the plans
             // currently selected.
             this.subscriptionPlan.remove(Integer.valueOf(this.productList.get(item).getBasic().getId()));
@@ -410,12 +411,12 @@ public final class ProductPurchaseListAdapter extends RecyclerView.Adapter<Produ
                 if (totalItemPriceView != null) {
                     totalItemPriceView.setText(holder.itemView.getContext().getString(R.string.rupee) + price);
                 }
-                androidx.lifecycle.g0 productQuantity = this.viewModel.getProductQuantity();
-                Integer num = (Integer) this.viewModel.getProductQuantity().d();
-                productQuantity.j(num != null ? Integer.valueOf(num.intValue() + 2) : null);
-                androidx.lifecycle.g0 totalPrice = this.viewModel.getTotalPrice();
-                Double d = (Double) this.viewModel.getTotalPrice().d();
-                totalPrice.j(d != null ? Double.valueOf(d.doubleValue() + price) : null);
+                MutableLiveData<Integer> productQuantity = this.viewModel.getProductQuantity();
+                Integer num = (Integer) this.viewModel.getProductQuantity().getValue();
+                productQuantity.setValue(num != null ? Integer.valueOf(num.intValue() + 2) : null);
+                MutableLiveData<Double> totalPrice = this.viewModel.getTotalPrice();
+                Double d = (Double) this.viewModel.getTotalPrice().getValue();
+                totalPrice.setValue(d != null ? Double.valueOf(d.doubleValue() + price) : null);
                 addRemovePremium(2, this.productList.get(item));
                 return;
             } catch (Exception e) {
@@ -448,12 +449,12 @@ public final class ProductPurchaseListAdapter extends RecyclerView.Adapter<Produ
             if (totalItemPriceView != null) {
                 totalItemPriceView.setText(holder.itemView.getContext().getString(R.string.rupee) + "0");
             }
-            androidx.lifecycle.g0 productQuantity2 = this.viewModel.getProductQuantity();
-            Integer num2 = (Integer) this.viewModel.getProductQuantity().d();
-            productQuantity2.j(num2 != null ? Integer.valueOf(num2.intValue() - parseInt) : null);
-            androidx.lifecycle.g0 totalPrice2 = this.viewModel.getTotalPrice();
-            Double d3 = (Double) this.viewModel.getTotalPrice().d();
-            totalPrice2.j(d3 != null ? Double.valueOf(d3.doubleValue() - d2) : null);
+            MutableLiveData<Integer> productQuantity2 = this.viewModel.getProductQuantity();
+            Integer num2 = (Integer) this.viewModel.getProductQuantity().getValue();
+            productQuantity2.setValue(num2 != null ? Integer.valueOf(num2.intValue() - parseInt) : null);
+            MutableLiveData<Double> totalPrice2 = this.viewModel.getTotalPrice();
+            Double d3 = (Double) this.viewModel.getTotalPrice().getValue();
+            totalPrice2.setValue(d3 != null ? Double.valueOf(d3.doubleValue() - d2) : null);
             // The plan leaves the map only when unchecked, so the map holds exactly the plans
             // currently selected.
             this.subscriptionPlan.remove(Integer.valueOf(this.productList.get(item).getPremium().getId()));

@@ -79,7 +79,7 @@ public final class ServiceAdapter extends RecyclerView.Adapter<ServiceAdapter.My
     * Click handler for a card's expand control. It flips the card between full and short text,
     * updates the link label, and records this card as the last one toggled.
     */
-   private static void toggleExpanded$lambda$4(ServiceAdapter adapter, int position, MyViewHolder holder, View view) {
+   static void toggleExpanded$lambda$4(ServiceAdapter adapter, int position, MyViewHolder holder, View view) {
       adapter.dataList.get(position).setLastClicked(true);
       // Clear the previous card's last-clicked flag before its row is collapsed further down.
       int previousItem = adapter.lastExpandedItem;
@@ -165,7 +165,7 @@ public final class ServiceAdapter extends RecyclerView.Adapter<ServiceAdapter.My
     * Click handler for the language label. It flips isHindi and redraws the label and description,
     * keeping the card's current length (full or short).
     */
-   private static void toggleLanguage$lambda$0(ServiceAdapter adapter, int position, MyViewHolder holder, View view) {
+   static void toggleLanguage$lambda$0(ServiceAdapter adapter, int position, MyViewHolder holder, View view) {
       ServiceData serviceData = adapter.dataList.get(position);
       adapter.dataList.get(position).setHindi(!serviceData.isHindi());
       serviceData = adapter.dataList.get(position);

@@ -24,11 +24,11 @@ public final class ServiceClickListener implements View.OnClickListener {
         // action selects which click handler of the adapter runs
         switch (action) {
             case 0:
-                ServiceAdapter.toggleExpanded(adapter, position, holder, view);
+                ServiceAdapter.toggleExpanded$lambda$4(adapter, position, holder, view);
                 break;
             // Any action other than 0 toggles the language.
             default:
-                ServiceAdapter.toggleLanguage(adapter, position, holder, view);
+                ServiceAdapter.toggleLanguage$lambda$0(adapter, position, holder, view);
                 break;
         }
 

@@ -135,7 +135,7 @@ public final class SosCallAdapter extends RecyclerView.Adapter<SosCallAdapter.My
     /**
      * Passes the row's dial number to the listener. Nothing happens when no listener is set.
      */
-    private static void onDialClick$lambda$0(SosCallAdapter sosCallAdapter, int position, View view) {
+    static void onDialClick$lambda$0(SosCallAdapter sosCallAdapter, int position, View view) {
         if (sosCallAdapter.listener != null) {
             OnItemSelect itemSelect = sosCallAdapter.listener;
             if (itemSelect != null) {
@@ -209,7 +209,7 @@ public final class SosCallAdapter extends RecyclerView.Adapter<SosCallAdapter.My
                         List<String> onlineImage = this.onlineImage;
                         // The onlineImage index is shifted back by the contact count. With two
                         // contacts, row 3 loads onlineImage entry 1.
-                        requestManager.load(onlineImage.get(position - this.emergencyList.size())).i(R.drawable.ic_dummy).into(imageView);
+                        requestManager.load(onlineImage.get(position - this.emergencyList.size())).placeholder(R.drawable.ic_dummy).into(imageView);
                     }
                 }
             } else {

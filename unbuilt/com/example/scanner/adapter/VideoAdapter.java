@@ -73,9 +73,9 @@ public final class VideoAdapter extends RecyclerView.Adapter {
             List<VideoData> list = this.data;
             VideoData item;
             // With no item, Glide gets a null model and the image view shows no thumbnail.
-            com.bumptech.glide.b.e(holder.getBinding().ivIcon.getContext()).c(
+            com.bumptech.glide.Glide.with(holder.getBinding().ivIcon.getContext()).load(
                     (list != null && (item = list.get(position)) != null) ? item.getThumbnail() : null
-            ).x(imageView);
+            ).into(imageView);
         }
 
         if (holder.getBinding() != null && holder.getBinding().llContainer != null) {

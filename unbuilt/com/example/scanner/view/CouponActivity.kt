@@ -373,11 +373,11 @@ class CouponActivity : BaseActivity(), SlowNetworkInterface {
     override fun close(apiName: String) {
     }
 
-    private fun onBackButtonClick(view: View) {
+    fun onBackButtonClick(view: View) {
         finish()
     }
 
-    private fun onFilterButtonClick(view: View) {
+    fun onFilterButtonClick(view: View) {
         if (period == null || period.equals("Select", ignoreCase = true)) {
             UtilityClass.showToastMessage(this, "Please Select Type")
         } else if (period.equals("select_date", ignoreCase = true)) {
@@ -410,12 +410,12 @@ class CouponActivity : BaseActivity(), SlowNetworkInterface {
         }
     }
 
-    private fun onFromDateClick(view: View) {
+    fun onFromDateClick(view: View) {
         val fromDateText = binding.fromDateText
         showDatePicker(fromDateText, true);
     }
 
-    private fun onToDateClick(view: View) {
+    fun onToDateClick(view: View) {
         val toDateText = binding.toDateText
         showDatePicker(toDateText, false);
     }

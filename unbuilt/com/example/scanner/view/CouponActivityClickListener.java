@@ -21,17 +21,17 @@ public final class CouponActivityClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     switch (this.action) {
       case 0:
-        CouponActivity.onFromDateClick(this.activity, view);
+        this.activity.onFromDateClick(view);
         return;
       case 1:
-        CouponActivity.onToDateClick(this.activity, view);
+        this.activity.onToDateClick(view);
         return;
       case 2:
-        CouponActivity.onFilterButtonClick(this.activity, view);
+        this.activity.onFilterButtonClick(view);
         return;
       // Any action outside 0 to 2 acts as back.
       default:
-        CouponActivity.onBackButtonClick(this.activity, view);
+        this.activity.onBackButtonClick(view);
         return;
     }
   }

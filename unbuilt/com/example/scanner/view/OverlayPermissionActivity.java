@@ -36,7 +36,7 @@ public final class OverlayPermissionActivity extends BaseActivity {
 
     @Override
     public void onCreate(Bundle bundle) {
-        com.bumptech.glide.d.t(getWindow(), false);
+        androidx.core.view.WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         super.onCreate(bundle);
         ActivityOverlayPermissionBinding inflate = ActivityOverlayPermissionBinding.inflate(getLayoutInflater());
         this.binding = inflate;

@@ -21,10 +21,10 @@ public final class OverlayPermissionActivityClickListener implements View.OnClic
   public final void onClick(View view) {
     switch (this.action) {
       case 0:
-        OverlayPermissionActivity.openOverlaySettings(this.activity, view);
+        OverlayPermissionActivity.onAllowClick(this.activity, view);
         return;
       default:
-        OverlayPermissionActivity.onGoToMainClicked(this.activity, view);
+        OverlayPermissionActivity.onBackClick(this.activity, view);
         return;
     }
   }

@@ -116,7 +116,7 @@ class PaymentSuccessActivity : AppCompatActivity() {
         }
     }
 
-    private fun goToMain() {
+    fun goToMain() {
         startActivity(Intent(this, MainActivity::class.java).putExtra("new_intent_task_main", "after_payment"))
         // This screen finishes so it is not left on the back stack.
         finish()

@@ -12,7 +12,7 @@ import com.example.scanner.databinding.ActivityWebBinding;
 import com.example.scanner.model.phonepe.PhonePayResponseModel;
 import com.example.scanner.util.SharedPreferenceHelper;
 import com.example.scanner.view.home.MainActivity;
-import com.google.gson.n;
+import com.google.gson.Gson;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -82,7 +82,7 @@ public final class PhonePeWebActivity extends BaseActivity {
             @JavascriptInterface
             public final void performClick(String str) {
                 Log.e("ScannerApp", "performClick: called with " + str);
-                PhonePayResponseModel phonePayResponseModel = (PhonePayResponseModel) new n().c(PhonePayResponseModel.class, str);
+                PhonePayResponseModel phonePayResponseModel = (PhonePayResponseModel) new Gson().fromJson(str, PhonePayResponseModel.class);
                 Log.e("ScannerApp", "performClick: called with " + phonePayResponseModel.getOrder_id());
                 Log.e("ScannerApp", "performClick: called with amount " + phonePayResponseModel.getAmount());
                 if (phonePayResponseModel.getOrder_id() != null) {

@@ -54,17 +54,17 @@ public final class PolicyHandlingActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityPolicyBinding5 = null;
         }
-        activityPolicyBinding5.tabs.a(new com.google.android.material.tabs.d() {
+        activityPolicyBinding5.tabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void onTabReselected(com.google.android.material.tabs.g tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void onTabSelected(com.google.android.material.tabs.g tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void onTabUnselected(com.google.android.material.tabs.g tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
         });
         ActivityPolicyBinding activityPolicyBinding6 = this.binding;

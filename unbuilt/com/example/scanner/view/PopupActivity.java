@@ -83,7 +83,7 @@ public final class PopupActivity extends AppCompatActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     activityPopupBinding2 = null;
                 }
-                ValueAnimator valueAnimator = activityPopupBinding2.dotProgressBar.f0;
+                ValueAnimator valueAnimator = activityPopupBinding2.dotProgressBar.animator;
                 if (valueAnimator != null) {
                     valueAnimator.start();
                 }
@@ -107,7 +107,7 @@ public final class PopupActivity extends AppCompatActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     activityPopupBinding4 = null;
                 }
-                activityPopupBinding4.logo.post(new androidx.camera.camera2.internal.i(3));
+                activityPopupBinding4.logo.post(PopupActivity::onLogoPosted);
                 IntentFilter intentFilter = new IntentFilter();
                 intentFilter.addAction("com.nekinsan.action.close");
                 if (Build.VERSION.SDK_INT >= 33) {

@@ -144,11 +144,11 @@ class PremeiumOwnerShowActivity : BaseActivity() {
 
     }
 
-    private fun reenableFirstContainerClick() {
+    fun reenableFirstContainerClick() {
         isClickEnabled = true
     }
 
-    private fun reenableSecondContainerClick() {
+    fun reenableSecondContainerClick() {
         isClickEnabled = true
 
     }

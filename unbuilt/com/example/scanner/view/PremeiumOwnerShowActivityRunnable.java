@@ -18,11 +18,11 @@ public final class PremeiumOwnerShowActivityRunnable implements Runnable {
   public final void run() {
     switch (this.action) {
       case 0:
-        PremeiumOwnerShowActivity.reenableFirstContainerClick(this.activity);
+        this.activity.reenableFirstContainerClick();
         return;
       // Every nonzero action re-enables the second container.
       default:
-        PremeiumOwnerShowActivity.reenableSecondContainerClick(this.activity);
+        this.activity.reenableSecondContainerClick();
         return;
     }
   }

@@ -3,7 +3,7 @@ package com.example.scanner.view;
 import android.os.Bundle;
 import android.widget.ImageView;
 
-import com.bumptech.glide.n;
+import com.bumptech.glide.RequestManager;
 import com.example.scanner.databinding.ActivityAgentSchemeBinding;
 import com.example.scanner.model.appdata.AppDataResponse;
 import com.example.scanner.util.SharedPreferenceHelper;
@@ -28,13 +28,13 @@ public final class ShowAgentSchemeActivity extends BaseActivity {
             activityAgentSchemeBinding = null;
         }
         ImageView imageView = activityAgentSchemeBinding.ivAgentScheme;
-        n requestManager = com.bumptech.glide.b.e(imageView.getContext());
+        RequestManager requestManager = com.bumptech.glide.Glide.with(imageView.getContext());
         AppDataResponse appDataResponse2 = this.appData;
         if (appDataResponse2 != null) {
             appDataResponse = appDataResponse2;
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("appData");
         }
-        requestManager.c(appDataResponse.getData().getIncentives()).x(imageView);
+        requestManager.load(appDataResponse.getData().getIncentives()).into(imageView);
     }
 }

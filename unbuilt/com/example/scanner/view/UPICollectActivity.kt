@@ -60,7 +60,7 @@ class UPICollectActivity : BaseActivity() {
         }
     }
 
-    private fun redeemAmount() {
+    fun redeemAmount() {
         val upi = binding.etUPI.text.toString()
         // Checked again on each tap, since the connection may have dropped after onCreate.
         if (!UtilityClass.isNetworkAvailable(this)) {

@@ -4,9 +4,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.a0;
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.example.scanner.R;
 import com.example.scanner.databinding.ActivityBloodDonarCongratesBinding;
@@ -27,12 +26,11 @@ public final class BloodDonarCongrates extends BaseActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         int layoutId = R.layout.activity_blood_donar_congrates;
-        DataBinderMapperImpl mapper = g.a_2;
         // The layout must be set before the binding is built, because the content view handed over
         // below is only filled in by this call.
         setContentView(layoutId);
         ViewGroup viewGroup = (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content);
-        a0 boundBinding = g.b(viewGroup, 0, layoutId);
+        ViewDataBinding boundBinding = DataBindingUtil.bind(viewGroup.getChildAt(0));
         this.binding = (ActivityBloodDonarCongratesBinding) boundBinding;
         View.OnClickListener clickDispatcher = new ClickDispatcher(this, 2);
         this.binding.cvOk.setOnClickListener(clickDispatcher);

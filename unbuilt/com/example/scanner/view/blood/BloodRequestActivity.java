@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ArrayAdapter;
 
-import androidx.appcompat.app.e;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.example.scanner.R;
 import com.example.scanner.databinding.ActivityBloodRequestBinding;
@@ -150,7 +150,7 @@ public final class BloodRequestActivity extends BaseActivity implements CommonDi
         ActivityBloodRequestBinding inflate = ActivityBloodRequestBinding.inflate(getLayoutInflater());
         this.binding = inflate;
         setContentView(inflate.getRoot());
-        this.viewModel = (BloodDonarViewModel) new e(this).n(BloodDonarViewModel.class);
+        this.viewModel = (BloodDonarViewModel) new ViewModelProvider(this).get(BloodDonarViewModel.class);
         ActivityBloodRequestBinding activityBloodRequestBinding = this.binding;
         if (activityBloodRequestBinding != null) {
             activityBloodRequestBinding.setLifecycleOwner(this);

@@ -256,7 +256,7 @@ class ScannerActivity : BaseActivity(), SlowNetworkInterface {
      * Only resolvable failures show the system dialog; any other failure is dropped and the
      * coordinates stay at 0.0.
      */
-    private fun onLocationSettingsFailure(exception: Exception) {
+    fun onLocationSettingsFailure(exception: Exception) {
 
         if (exception is ResolvableApiException) {
             try {
@@ -284,7 +284,7 @@ class ScannerActivity : BaseActivity(), SlowNetworkInterface {
      * All four permissions must be granted. One denial sends the user to this app's settings page
      * and closes the scanner. An empty result map loops zero times and carries on as if granted.
      */
-    private fun onPermissionResult(permission: Map<String, Boolean>) {
+    fun onPermissionResult(permission: Map<String, Boolean>) {
         for (i in permission) {
             if (!i.value) {
                 UtilityClass.showLargeToastMessage(
@@ -308,11 +308,11 @@ class ScannerActivity : BaseActivity(), SlowNetworkInterface {
      * runOnUiThread keeps onCodeScanned, and the toasts and activity starts it leads to, on the
      * main thread, whichever thread the callback arrives on.
      */
-    private fun onScanResult(result: Result) {
+    fun onScanResult(result: Result) {
         runOnUiThread { onCodeScanned(result) }
     }
 
-    private fun onScanError(e: Exception) {
+    fun onScanError(e: Exception) {
         runOnUiThread {
             Toast.makeText(
                 this, "Camera initialization error: ${e.message}",

@@ -1,7 +1,6 @@
 package com.example.scanner.view.scanner;
 
 import androidx.activity.result.ActivityResultCallback;
-import androidx.appcompat.widget.j3;
 
 import com.budiyev.android.codescanner.DecodeCallback;
 import com.budiyev.android.codescanner.ErrorCallback;
@@ -11,14 +10,14 @@ import com.google.zxing.Result;
 
 import java.util.Map;
 
-import kotlin.jvm.functions.l;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Implements several callback interfaces. Each method casts target to the type that callback
  * expects. A mismatched target fails only when that callback fires, not at construction.
  */
 public final class ScannerCallbackListener implements OnFailureListener, ActivityResultCallback, ErrorCallback,
-        DecodeCallback, OnSuccessListener, com.google.firebase.components.f {
+        DecodeCallback, OnSuccessListener {
     public final Object target;
 
     public ScannerCallbackListener(Object obj, int i) {
@@ -31,33 +30,27 @@ public final class ScannerCallbackListener implements OnFailureListener, Activit
 
     @Override // com.google.android.gms.tasks.OnFailureListener
     public void onFailure(Exception it) {
-        ScannerActivity.onLocationSettingsFailure((ScannerActivity) this.target, it);
+        ((ScannerActivity) this.target).onLocationSettingsFailure(it);
     }
 
     @Override // com.google.android.gms.tasks.OnSuccessListener
     public void onSuccess(Object obj) {
-        // Here target is an l, not a ScannerActivity, and the success value is handed to it.
-        ScannerActivity.invokeFunction((l) this.target, obj);
+        // Here target is a Function1, not a ScannerActivity, and the success value is handed to it.
+        ((Function1) this.target).invoke(obj);
     }
 
     @Override // com.budiyev.android.codescanner.ErrorCallback
     public void onError(Exception it) {
-        ScannerActivity.onScanError((ScannerActivity) this.target, it);
+        ((ScannerActivity) this.target).onScanError(it);
     }
 
     @Override // androidx.activity.result.ActivityResultCallback
     public void onActivityResult(Object obj) {
-        ScannerActivity.onPermissionResult((ScannerActivity) this.target, (Map) obj);
+        ((ScannerActivity) this.target).onPermissionResult((Map) obj);
     }
 
     @Override // com.budiyev.android.codescanner.DecodeCallback
     public void onDecoded(Result result) {
-        ScannerActivity.onScanResult((ScannerActivity) this.target, result);
-    }
-
-    @Override // com.google.firebase.components.f
-    public Object f(j3 container) {
-        // Returns target itself and ignores the container.
-        return this.target;
+        ((ScannerActivity) this.target).onScanResult(result);
     }
 }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.appcompat.app.e;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.fragment.app.FragmentManager;
 
 import com.example.scanner.R;
@@ -33,7 +33,7 @@ public final class SelfAssignActivity extends BaseActivity {
         binding = ActivitySelfAssignBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        viewModel = (SelfAssignViewModel) new e(this).n(SelfAssignViewModel.class);
+        viewModel = (SelfAssignViewModel) new ViewModelProvider(this).get(SelfAssignViewModel.class);
         // The auth token is set on the view model before the tabs are built, so it is already
         // present when they are created.
         viewModel.setAuthToken(SharedPreferenceHelper.Companion.getAuthToken(SelfAssignActivity.this));
