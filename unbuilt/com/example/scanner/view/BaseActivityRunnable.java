@@ -1,7 +1,7 @@
 package com.example.scanner.view;
 
 /**
- * Runnable for three BaseActivity subclasses. Action decides the cast, so it must match the
+ * Runnable for a BaseActivity subclass. Action decides the cast, so it must match the
  * instance's runtime class.
  */
 public final class BaseActivityRunnable implements Runnable {
@@ -18,13 +18,7 @@ public final class BaseActivityRunnable implements Runnable {
   @Override
   public final void run() {
     switch (this.action) {
-      case 0:
-        PaymentDetails.enableClick((PaymentDetails) this.activity);
-        return;
-      case 1:
-        SplashActivity.onSplashTimerDone((SplashActivity) this.activity);
-        return;
-      // Action 2 and above need VideoCallWebActivity.
+      // Every action needs VideoCallWebActivity.
       default:
         VideoCallWebActivity.dismissLoader((VideoCallWebActivity) this.activity);
         return;

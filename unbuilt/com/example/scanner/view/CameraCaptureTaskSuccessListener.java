@@ -25,10 +25,7 @@ public final class CameraCaptureTaskSuccessListener implements OnSuccessListener
       case 0:
         CameraCaptureNewActivity.invokeLocationCallback(this.callback, obj);
         return;
-      case 1:
-        SosVideoCaptureActivity.invokeLocationCallback(this.callback, obj);
-        return;
-      // Actions other than 0 and 1 use SosVideoCaptureNewActivity.
+      // Actions other than 0 use SosVideoCaptureNewActivity.
       default:
         SosVideoCaptureNewActivity.invokeLocationCallback(this.callback, obj);
         return;

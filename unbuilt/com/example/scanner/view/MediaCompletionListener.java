@@ -3,7 +3,6 @@ package com.example.scanner.view;
 import android.media.MediaPlayer;
 
 import com.example.scanner.view.alert.AlertMediaActivity;
-import com.example.scanner.view.nfc.NfcCameraCaptureActivity$takePhoto$1;
 
 /**
  * Playback completion listener with no activity reference. Action only selects which releasePlayer
@@ -24,15 +23,8 @@ public final class MediaCompletionListener implements MediaPlayer.OnCompletionLi
       case 0:
         CameraCaptureNewActivity.releasePlayer(mediaPlayer);
         return;
-      case 1:
-        SosVideoCaptureActivity$takePhoto$1.releasePlayer(mediaPlayer);
-        return;
       case 2:
         AlertMediaActivity.releasePlayer(mediaPlayer);
-        return;
-      // Any action outside 0 to 2 uses NfcCameraCaptureActivity$takePhoto$1.
-      default:
-        NfcCameraCaptureActivity$takePhoto$1.releasePlayer(mediaPlayer);
         return;
     }
   }

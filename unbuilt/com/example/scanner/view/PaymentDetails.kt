@@ -126,7 +126,7 @@ class PaymentDetails : BaseActivity(), ApplyCouponFieldDialogFragment.OnInputLis
 
     }
 
-    override fun sendInput(input: String) {
+    override fun sendInput(input: String?) {
         mInput = input
         setInputToTextView()
     }
@@ -384,7 +384,7 @@ class PaymentDetails : BaseActivity(), ApplyCouponFieldDialogFragment.OnInputLis
 
     }
 
-    override fun reDirectToCart(message: String) {
+    override fun reDirectToCart(message: String?) {
         showRedirectPopup(message)
     }
 
