@@ -3,11 +3,9 @@ package com.example.scanner.services;
 import android.content.ContextWrapper;
 import android.media.MediaPlayer;
 
-import com.example.scanner.view.alert.AlertShowActivity;
 
 /**
- * Code 0 requires a MediaService context. Any other code casts the context to AlertShowActivity,
- * so a mismatched context throws ClassCastException.
+ * Code 0 requires a MediaService context; other codes do nothing.
  */
 public final class ServiceCompletionListener implements MediaPlayer.OnCompletionListener {
 
@@ -27,6 +25,5 @@ public final class ServiceCompletionListener implements MediaPlayer.OnCompletion
                 return;
             }
         }
-        ((AlertShowActivity) context).stopMedia();
     }
 }

@@ -55,9 +55,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 4:
                 ((NfcAudioActivity) obj).finish();
                 return;
-            case 5:
-                NfcCvDownloadActivity.onDownloadClick((NfcCvDownloadActivity) obj, view);
-                return;
             case 6:
                 ((NfcStickerActivity) obj).finish();
                 return;
@@ -73,17 +70,8 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 11:
                 ProductDetailFragment.onBuyNowClicked((ProductDetailFragment) obj, view);
                 return;
-            case 12:
-                ProductDetailsActivity.onBuyNowClick((ProductDetailsActivity) obj, view);
-                return;
-            case 13:
-                ProductPurchaseFragment.onContinueClick((ProductPurchaseFragment) obj, view);
-                return;
             case 14:
                 ((SelfKitQrAssignActivity) obj).onBackPressed();
-                return;
-            case 15:
-                MyStoryViewActivity.onFabClick((MyStoryViewActivity) obj, view);
                 return;
         }
     }
