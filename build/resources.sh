@@ -69,7 +69,7 @@ for my $f (glob("$res/*/*")) {
   open my $fh, '<', $f or next; local $/; my $x = <$fh>;
   while ($x =~ /\@\+id\/([A-Za-z0-9_]+)/g) { $defined{id}{$1} = 1 }
   next unless $type eq 'values';
-  while ($x =~ /<(string|color|dimen|array|string-array|integer-array|style|item)\b([^>]*)>/g) {
+  while ($x =~ /<(string-array|integer-array|string|color|dimen|array|style|item)\b([^>]*)>/g) {
     my ($tag, $attrs) = ($1, $2); my ($n) = $attrs =~ /name="([^"]+)"/; next unless $n;
     my $t = $tag =~ /array/ ? 'array' : $tag;
     if ($tag eq 'item') { ($t) = $attrs =~ /type="([^"]+)"/; next unless $t }
