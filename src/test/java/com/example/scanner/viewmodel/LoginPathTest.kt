@@ -3,11 +3,6 @@ package com.example.scanner.viewmodel
 import com.example.scanner.Backend
 import com.example.scanner.awaitMain
 import com.example.scanner.util.SharedPreferenceHelper
-import okhttp3.mockwebserver.Dispatcher
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.RecordedRequest
-import okhttp3.mockwebserver.SocketPolicy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
@@ -16,7 +11,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import stub.server.BackendServer
 
 @RunWith(RobolectricTestRunner::class)
 class LoginPathTest {
@@ -57,20 +51,15 @@ class LoginPathTest {
 
     @Test
     fun unansweredRequestRaisesTheTimeoutFlag() {
-        // The stand-in's server stops answering for a while; the client gives up after 20 s.
-        val web = BackendServer::class.java.getDeclaredField("web").apply { isAccessible = true }
-            .get(backend) as MockWebServer
-        val answering = web.dispatcher
-        web.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest) = MockResponse().setSocketPolicy(SocketPolicy.NO_RESPONSE)
-        }
+        // The server stops answering for a while; the client gives up after 20 s.
+        Backend.stalled = true
         try {
             val viewModel = MobileAuthViewModel()
             viewModel.registerUser("9876500003", "device-3", "")
             awaitMain(30_000) { viewModel.socketTimeoutException.value == true }
             assertEquals("API_CALL_REGISTER_USER", viewModel.socketTimeoutExceptionApi.value)
         } finally {
-            web.dispatcher = answering
+            Backend.stalled = false
         }
     }
 
