@@ -131,7 +131,7 @@ class PremeiumOwnerShowActivity : BaseActivity() {
         binding.cvContainer1.setOnClickListener {
             if (isClickEnabled) {
                 isClickEnabled = false
-                goToCameraCaptureScreen(emergencyMsg, true)
+                goToCameraCaptureScreen(parkingMsg, true)
                 binding.cvContainer1.postDelayed({
                     reenableSecondContainerClick()
                 }, 500)
