@@ -544,6 +544,7 @@ public final class Store {
         setSetting("contact_us", addPage("contact-us", "<html><body><h1>Contact us</h1></body></html>"));
         setSetting("refer_image", image);
         setSetting("grievances_email", "support@example.com");
+        setSetting("become_partner", "Part time:1,Partner:2");
         addGrievanceNumbers("1800000000", "1800000001");
         addBanner(image, "1");
         addSlider(image, "1");

@@ -3,6 +3,7 @@ package com.example.scanner
 import android.app.Activity
 import android.content.ContentProvider
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
@@ -31,6 +32,8 @@ class Host(first: Intent, private val follow: Boolean = true) {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(*app.packageManager
             .getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions!!)
+        // A device has an id of its own.
+        android.provider.Settings.Secure.putString(app.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "0123456789abcdef")
         // The process starts the content providers its manifest declares (Firebase, Facebook).
         app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
             @Suppress("UNCHECKED_CAST")
@@ -57,7 +60,11 @@ class Host(first: Intent, private val follow: Boolean = true) {
             Thread.sleep(10)
             if (!follow) continue
             val next = app.nextStartedActivity
-            if (next?.component != null) controller = start(next)
+            // A singleTask/singleTop activity on top gets the intent through onNewIntent.
+            if (next?.component != null && next.component!!.className == activity.javaClass.name &&
+                RuntimeEnvironment.getApplication().packageManager.getActivityInfo(next.component!!, 0).launchMode != ActivityInfo.LAUNCH_MULTIPLE
+            ) controller.newIntent(next)
+            else if (next?.component != null) controller = start(next)
         }
         return activity
     }
