@@ -533,7 +533,7 @@ public final class BackendServer {
             Coupon c = store.couponFor(u, q.j("coupon"));
             if (c == null) return reply(200, o("data", o("status", false, "redirect", false), "detail", "Coupon is not valid for this cart", "status", 200));
             store.cartCoupon.put(u.id, c.code);
-            return reply(200, o("data", o("status", true, "redirect", false), "detail", "Coupon applied", "status", 200));
+            return reply(200, o("data", o("status", true, "redirect", false), "detail", "Coupon Code is Active", "status", 200));
         }
         if (q.is("GET", "product-discount-v3")) {
             User u = q.need();
@@ -1217,9 +1217,15 @@ public final class BackendServer {
         boolean onCart = onCart(u, p);
         return reply(200, o("data", o("basic", planDetail(p, p.basic, onCart), "description", p.description,
                 "hindi_description", p.hindiDescription, "hindi_name", p.hindiName, "offer_eng", p.offer, "offer_hin", "",
-                "info", o("is_show", false), "id", p.id, "is_on_cart", onCart, "media", media(p), "name", p.name,
+                "info", o("is_show", false, "basic", featureInfo("Basic", p.basic), "premium", featureInfo("Premium", p.premium)), "id", p.id, "is_on_cart", onCart, "media", media(p), "name", p.name,
                 "premium", planDetail(p, p.premium, onCart), "priority", p.priority, "product_type", p.productType,
                 "sticker_size_char", p.stickerSize), "detail", "Success", "status", 200));
+    }
+
+    private static JsonObject featureInfo(String title, Plan plan) {
+        String feature = plan == null ? "" : "Valid for " + plan.validity + " days";
+        return o("title_eng", title, "title_hin", title, "feature_eng", feature, "feature_hin", feature, "image", "",
+                "detail_eng", Collections.emptyList(), "detail_hin", Collections.emptyList());
     }
 
     private static JsonObject planDetail(Product p, Plan plan, boolean onCart) {
