@@ -52,7 +52,7 @@ class SplashActivity : BaseActivity() , SlowNetworkInterface {
         (application as MyApplication).setApiChangeData()
 
         val intent =  this.intent
-        var action: String? = intent.action
+        var action = intent.action
 
         if (NfcAdapter.ACTION_TAG_DISCOVERED == action || NfcAdapter.ACTION_TECH_DISCOVERED == action || NfcAdapter.ACTION_NDEF_DISCOVERED == action) {
             val myListOfParcelable = intent.getParcelableArrayExtra(NfcAdapter.EXTRA_NDEF_MESSAGES)

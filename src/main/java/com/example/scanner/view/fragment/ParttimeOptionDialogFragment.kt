@@ -80,7 +80,7 @@ class ParttimeOptionDialogFragment : DialogFragment() {
 
             // -1 means no button in the group is checked.
             if (selectedRadioButtonId != -1) {
-                val selectedRadioButton = binding.root.findViewById<RadioButton>(selectedRadioButtonId)
+                val selectedRadioButton = binding.root.findViewById<RadioButton>(selectedRadioButtonId)!!
                 val selectedText = selectedRadioButton.text.toString()
                 println("Selected RadioButton Text: $selectedText")
                 val intent = Intent(requireActivity(), ShowOtherActivity::class.java).putExtra(

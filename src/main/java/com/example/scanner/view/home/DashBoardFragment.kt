@@ -461,9 +461,9 @@ class DashBoardFragment : Fragment(), PhoneClick, SlowNetworkInterface,
         windowManager.defaultDisplay.getSize(size)
         val screenWidth = size.x
         var screenHeight = size.y
-        val imageView = binding.root.findViewById<ImageView>(R.id.image_view)
-        val imageViewItem = binding.root.findViewById<RelativeLayout>(R.id.ic_scan)
-        val llBottomPanel = binding.root.findViewById<LinearLayout>(R.id.bottom_panel)
+        val imageView = binding.root.findViewById<ImageView>(R.id.image_view)!!
+        val imageViewItem = binding.root.findViewById<RelativeLayout>(R.id.ic_scan)!!
+        val llBottomPanel = binding.root.findViewById<LinearLayout>(R.id.bottom_panel)!!
         imageView.viewTreeObserver.addOnGlobalLayoutListener(
             object : ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {

@@ -1004,7 +1004,7 @@ class MainActivity : BaseActivity(), SlowNetworkInterface,
          registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
              if (!isGranted) {
                  Snackbar.make(
-                     findViewById<View>(android.R.id.content).rootView,
+                     findViewById<View>(android.R.id.content)!!.rootView,
                      "Please grant Notification permission from App Settings",
                      Snackbar.LENGTH_LONG
                  ).show()
@@ -1012,7 +1012,7 @@ class MainActivity : BaseActivity(), SlowNetworkInterface,
          }
 
     private val  subscriptionManager: SubscriptionManager by lazy {
-        getSystemService(SubscriptionManager::class.java)
+        getSystemService(SubscriptionManager::class.java)!!
     }
 
     private fun initObserver() {
@@ -1828,7 +1828,7 @@ class MainActivity : BaseActivity(), SlowNetworkInterface,
     fun generateKeyHash(packageName: String, context: Context) {
         try {
             val info = context.packageManager.getPackageInfo(packageName, PackageManager.GET_SIGNATURES);
-            for (signature in info.signatures) {
+            for (signature in info.signatures!!) {
                 val md = MessageDigest.getInstance("SHA");
                 md.update(signature.toByteArray());
                 Log.d("KeyHash:", Base64.encodeToString(md.digest(), Base64.DEFAULT));

@@ -72,7 +72,7 @@ class AddAddressActivity : BaseActivity(), SlowNetworkInterface {
         coupon = intent.getStringExtra("coupon")
         // A missing extra becomes the string "null", not Kotlin null. That value matches neither
         // "drawer" nor "payment", so goBack just finishes.
-        comingFrom = (intent.getStringExtra("come_from") as String?).toString()
+        comingFrom = intent.getStringExtra("come_from").toString()
         Log.e("ScannerApp", "onCreate: comingFrom=$comingFrom" )
         viewModel =ViewModelProvider(this)[AddAddressViewModel::class.java]
         binding.lifecycleOwner = this
