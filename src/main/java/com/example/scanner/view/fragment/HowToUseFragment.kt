@@ -13,7 +13,7 @@ import com.example.scanner.util.SharedPreferenceHelper
 /**
  * The "How to use" tab: the how-to-use page named in the app's base data, in a WebView.
  */
-class HowToUseFragment : Fragment() {
+open class HowToUseFragment : Fragment() {
     private lateinit var binding: FragmentHowToUseBinding
 
     override fun onCreateView(
@@ -30,6 +30,8 @@ class HowToUseFragment : Fragment() {
         binding.webview.settings.javaScriptEnabled = true
         // Links of the page open inside the tab.
         binding.webview.webViewClient = WebViewClient()
-        binding.webview.loadUrl(SharedPreferenceHelper.getAddData(requireActivity()).data.howToUse)
+        binding.webview.loadUrl(pageUrl())
     }
+
+    protected open fun pageUrl(): String = SharedPreferenceHelper.getAddData(requireActivity()).data.howToUse
 }
