@@ -69,8 +69,8 @@ class SplashActivity : BaseActivity() , SlowNetworkInterface {
         if (action.equals(Intent.ACTION_VIEW) && data!= null){
             val url = data.toString()
             Log.d("NekInsan", "DeepLink Full link: ${url}")
-            // Only links containing "start-call" are kept for the scanner. Other VIEW links open
-            // the normal flow.
+            // Only links containing "start-call" are kept for the scanner. Other links open the
+            // normal flow, which hands them to MainActivity when it opens it directly.
             if(url.contains("start-call")){
                 qrData= url
                 Log.d("NekInsan", "qrData Full link: ${url}")
@@ -296,6 +296,8 @@ class SplashActivity : BaseActivity() , SlowNetworkInterface {
                 }
                 else{
                     intent = Intent(this, MainActivity::class.java)
+                    // A dashboard link (?type=...) that MainActivity handed back is passed on.
+                    intent.data = this.intent.data
                     intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
                 }
             }

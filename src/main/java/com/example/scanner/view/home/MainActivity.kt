@@ -1621,7 +1621,11 @@ class MainActivity : BaseActivity(), SlowNetworkInterface,
     override fun onNewIntent(intent: Intent) {
         Log.e("SafeTag", "onNewIntent of MainActivity: Called")
         super.onNewIntent(intent)
-        val task: String? = intent?.getStringExtra("new_intent_task_main")
+        // A link opened while this screen is up arrives here: its type is checked as on create,
+        // and "helpline" and "sos" run as the tasks of the same name.
+        setIntent(intent)
+        checkDynamicLinks()
+        val task: String? = intent?.getStringExtra("new_intent_task_main") ?: intent.data?.getQueryParameter("type")
         performTask(task, intent)
     }
 
@@ -1634,7 +1638,7 @@ class MainActivity : BaseActivity(), SlowNetworkInterface,
         // screen cannot build its content, so control goes back to the splash screen.
         if (application.appData == null) {
             Log.e("SafeTag", "onCreate: app data is null")
-            startActivity(Intent(this, SplashActivity::class.java))
+            startActivity(Intent(this, SplashActivity::class.java).setData(intent.data))
             finish()
             return
         }
