@@ -39,7 +39,7 @@ class MyStoryViewActivity : BaseActivity() {
                     // from an empty later one.
                     pageCount = page
                     showLoader()
-                    viewModel.getReviewList(getAuthToken(), page)
+                    viewModel.getMyReview(page)
 
                 }
             }
