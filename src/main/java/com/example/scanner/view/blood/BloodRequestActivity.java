@@ -1,5 +1,6 @@
 package com.example.scanner.view.blood;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ArrayAdapter;
@@ -110,7 +111,7 @@ public final class BloodRequestActivity extends BaseActivity implements CommonDi
 
     /**
      * The city is read before the group is checked, but the group is reported first. With no group
-     * and a one-letter city, only the group message appears.
+     * and a one-letter city, only the group message appears. A valid pair opens the donor list.
      */
     private final void validateAndSendRequest() {
         String obj;
@@ -132,6 +133,8 @@ public final class BloodRequestActivity extends BaseActivity implements CommonDi
         // The city needs at least 2 characters, and spaces count: "A" fails, "Ab" passes.
         if (obj.length() < 2) {
             UtilityClass.Companion.showToastMessage(this, "Please enter city");
+        } else {
+            startActivity(new Intent(this, BloodDonorListActivity.class).putExtra("city", obj).putExtra("group", this.binding.groupSpinner.getSelectedItem().toString()));
         }
     }
 
