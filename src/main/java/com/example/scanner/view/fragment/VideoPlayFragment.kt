@@ -190,13 +190,12 @@ class VideoPlayFragment : Fragment(), ExitDialogFragment.ExitDialogInterface {
             }
         }
         // The call-back button is hidden when there is no number or the number exactly matches the
-        // signed-in user's own.
+        // signed-in user's own; showBackButton may reveal it later.
         if (mobileNo == null || mobileNo!!.isEmpty() || mobileNo.equals(myPhoneNo, ignoreCase = false)) {
             binding.callBack.visibility = View.GONE
-        } else {
-            binding.callBack.setOnClickListener {
-                onCallBackClicked()
-            }
+        }
+        binding.callBack.setOnClickListener {
+            onCallBackClicked()
         }
     }
 
