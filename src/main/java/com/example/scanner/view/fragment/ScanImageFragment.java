@@ -748,7 +748,7 @@ public class ScanImageFragment extends Fragment implements SlowNetworkInterface,
 
                 SharedPreferenceHelper.Companion.setSharedPreferenceBoolean(requireActivity(), "is_myself_victim", false);
 
-                startActivity(new Intent(requireActivity(), MapActivity.class));
+                startActivity(new Intent(requireActivity(), MapActivity.class).putExtra("room_id", room_id));
                 // The host activity is finished after MapActivity starts, so Back does not return
                 // to this screen.
                 requireActivity().finish();

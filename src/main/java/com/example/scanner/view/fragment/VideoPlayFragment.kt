@@ -771,7 +771,7 @@ class VideoPlayFragment : Fragment(), ExitDialogFragment.ExitDialogInterface {
         )
 
         // The host activity is finished, so Back from MapActivity does not return to this screen.
-        startActivity(Intent(requireActivity(), MapActivity::class.java))
+        startActivity(Intent(requireActivity(), MapActivity::class.java).putExtra("room_id", roomId))
         requireActivity().finish()
 
     }

@@ -47,7 +47,9 @@ class MapActivity : BaseActivity() {
         setContentView(binding.root)
         binding.lifecycleOwner = this
 
-        roomId = SharedPreferenceHelper.getSharedPreferenceString(this, "current_socket_room_id", "") ?: ""
+        // A caller that has just started the location service hands the room on; the service
+        // stores it only once it connects.
+        roomId = intent.getStringExtra("room_id") ?: SharedPreferenceHelper.getSharedPreferenceString(this, "current_socket_room_id", "") ?: ""
         if (roomId.isEmpty()) {
             UtilityClass.showToastMessage(this, "No live location is being shared right now")
             finish()
