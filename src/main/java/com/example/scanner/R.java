@@ -2711,6 +2711,9 @@ public final class R {
 		/** The txt_user. */
 		public static int txt_user = 0x7f0a0509;
 
+		/** The txt_vehicle. */
+		public static int txt_vehicle = 0x7f0a0508;
+
 		/** The txt_whatsapp. */
 		public static int txt_whatsapp = 0x7f0a050a;
 

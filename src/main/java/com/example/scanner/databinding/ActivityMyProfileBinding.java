@@ -32,6 +32,7 @@ public abstract class ActivityMyProfileBinding extends ViewDataBinding {
     public final CardTextFieldBinding txtDeliveryAddress;
     public final CardTextFieldBinding txtEmergency;
     public final CardTextFieldBinding txtFamilyContact;
+    public final CardTextFieldBinding txtVehicle;
     protected MyProfileViewModel mViewModel;
 
 
@@ -81,6 +82,7 @@ public abstract class ActivityMyProfileBinding extends ViewDataBinding {
         , com.example.scanner.databinding.CardTextFieldBinding txtDeliveryAddress
         , com.example.scanner.databinding.CardTextFieldBinding txtEmergency
         , com.example.scanner.databinding.CardTextFieldBinding txtFamilyContact
+        , com.example.scanner.databinding.CardTextFieldBinding txtVehicle
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.etAlternate = etAlternate;
@@ -96,6 +98,7 @@ public abstract class ActivityMyProfileBinding extends ViewDataBinding {
         this.txtDeliveryAddress = txtDeliveryAddress;
         this.txtEmergency = txtEmergency;
         this.txtFamilyContact = txtFamilyContact;
+        this.txtVehicle = txtVehicle;
     }
 
     /**

@@ -31,7 +31,7 @@ public class ActivityMyProfileBindingImpl extends ActivityMyProfileBinding imple
         sViewsWithIds = new SparseIntArray();
         // Each number is a slot in the bindings array filled by mapBindings. The constructor reads
         // the view back from the same slot number, so the two must change together. Slots 0 to 4
-        // and 14 are not listed here but are still read by the constructor.
+        // are not listed here but are still read by the constructor.
         sViewsWithIds.put(R.id.et_name, 5);
         sViewsWithIds.put(R.id.et_rmn, 6);
         sViewsWithIds.put(R.id.et_alternate, 7);
@@ -41,6 +41,7 @@ public class ActivityMyProfileBindingImpl extends ActivityMyProfileBinding imple
         sViewsWithIds.put(R.id.txt_family_contact, 11);
         sViewsWithIds.put(R.id.txt_blood, 12);
         sViewsWithIds.put(R.id.txt_delete_account, 13);
+        sViewsWithIds.put(R.id.txt_vehicle, 14);
         sViewsWithIds.put(R.id.header, 15);
         sViewsWithIds.put(R.id.referral_count, 16);
     }
@@ -49,8 +50,6 @@ public class ActivityMyProfileBindingImpl extends ActivityMyProfileBinding imple
     private final android.widget.RelativeLayout mboundView0;
     @NonNull
     private final android.widget.LinearLayout mboundView1;
-    @Nullable
-    private final com.example.scanner.databinding.CardTextFieldBinding mboundView11;
     @NonNull
     private final android.widget.TextView mboundView3;
     // listeners
@@ -120,13 +119,13 @@ public class ActivityMyProfileBindingImpl extends ActivityMyProfileBinding imple
             , ((bindings[9]) != null) ? CardTextFieldBinding.bind((android.view.View) bindings[9]) : null
             , ((bindings[10]) != null) ? CardTextFieldBinding.bind((android.view.View) bindings[10]) : null
             , ((bindings[11]) != null) ? CardTextFieldBinding.bind((android.view.View) bindings[11]) : null
+            , ((bindings[14]) != null) ? CardTextFieldBinding.bind((android.view.View) bindings[14]) : null
             );
         this.ivProfile.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView11 = (bindings[14] != null) ? com.example.scanner.databinding.CardTextFieldBinding.bind((android.view.View) bindings[14]) : null;
         this.mboundView3 = (android.widget.TextView) bindings[3];
         this.mboundView3.setTag(null);
         this.tvUpdate.setTag(null);

@@ -108,8 +108,8 @@ class MyProfileActivity : BaseActivity() {
     private fun initObserver() {
         viewModel.apply {
             // Codes: 1 address, 2 emergency contacts, 3 pick picture, 4 save profile, 5 vehicles,
-            // 6 blood donation, 7 delete account, 8 family contacts. setLayout wires 1, 2, 6, 7
-            // and 8.
+            // 6 blood donation, 7 delete account, 8 family contacts. setLayout wires 1, 2, 5, 6,
+            // 7 and 8.
             itemClick.observe(this@MyProfileActivity, Observer {
                 when (it) {
                     1 -> {
@@ -283,6 +283,11 @@ class MyProfileActivity : BaseActivity() {
         binding.txtFamilyContact.text.text = getString(R.string.family_contacts)
         binding.txtFamilyContact.mainLayout.setOnClickListener {
             viewModel.itemClickPerform(8)
+        }
+
+        binding.txtVehicle.text.text = getString(R.string.title_activity_vehicle)
+        binding.txtVehicle.mainLayout.setOnClickListener {
+            viewModel.itemClickPerform(5)
         }
 
         binding.txtBlood.text.text = getString(R.string.blood_donation)

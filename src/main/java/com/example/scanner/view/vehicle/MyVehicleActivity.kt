@@ -1,16 +1,19 @@
 package com.example.scanner.view.vehicle
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.example.scanner.adapter.MyVehicleAdapter
 import com.example.scanner.databinding.ActivityMyVehicleBinding
+import com.example.scanner.interfaces.VehicleActionInterface
 import com.example.scanner.util.UtilityClass
 import com.example.scanner.view.BaseActivity
+import com.example.scanner.view.VehicleActivity
 import com.example.scanner.viewmodel.MyVehicleViewModel
 
-class MyVehicleActivity : BaseActivity(){
+class MyVehicleActivity : BaseActivity(), VehicleActionInterface {
 
     private lateinit var binding:ActivityMyVehicleBinding
     private  var isUpdateContact:Boolean=false
@@ -18,6 +21,7 @@ class MyVehicleActivity : BaseActivity(){
     private lateinit var viewModel: MyVehicleViewModel
 
     private fun setRecyclerView() {
+        adapter = MyVehicleAdapter(this, this)
         binding.recyclerView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         binding.recyclerView.adapter = adapter
     }
@@ -79,6 +83,13 @@ class MyVehicleActivity : BaseActivity(){
         super.onRestart()
         adapter.notifyDataSetChanged()
     }
+
+    /**
+     * Editing and removing a vehicle, like adding one, is done on the vehicle screen.
+     */
+    override fun editItem(position: Int) = startActivity(Intent(this, VehicleActivity::class.java))
+
+    override fun removeItem(position: Int) = editItem(position)
 
     override fun onResume() {
         super.onResume()
