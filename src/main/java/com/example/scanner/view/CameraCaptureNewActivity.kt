@@ -5,26 +5,15 @@ import android.annotation.SuppressLint
 import android.content.Intent
 import android.content.IntentSender
 import android.content.pm.PackageManager
-import android.graphics.ImageFormat
-import android.graphics.SurfaceTexture
 import android.hardware.camera2.CameraCaptureSession
 import android.hardware.camera2.CameraCharacteristics
-import android.hardware.camera2.CameraDevice
-import android.hardware.camera2.CameraManager
 import android.hardware.camera2.CaptureRequest
 import android.location.Location
 import android.media.ImageReader
 import android.media.MediaPlayer
-import android.media.MediaRecorder
-import android.os.Build
 import android.os.Bundle
 import android.os.CountDownTimer
-import android.os.Handler
-import android.os.HandlerThread
 import android.util.Log
-import android.util.Size
-import android.view.Surface
-import android.view.TextureView
 import android.view.View
 import androidx.activity.addCallback
 import androidx.activity.result.ActivityResultCallback
@@ -53,9 +42,6 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import java.io.File
-import java.text.SimpleDateFormat
-import java.util.Collections
-import java.util.Locale
 
 /**
  * Evidence capture after a tag scan or a helpline choice: a snap is taken as soon as the camera
@@ -69,22 +55,10 @@ class CameraCaptureNewActivity : BaseActivity() {
     private lateinit var viewModel: CameraCaptureViewModel
     private lateinit var cameraViewModel: CameraViewModel
     private lateinit var fusedLocationClient: FusedLocationProviderClient
-    private lateinit var outputDirectory: File
+    private lateinit var cameraHelper: CameraHelper
 
-    private val cameraManager by lazy { getSystemService(CAMERA_SERVICE) as CameraManager }
-    private var cameraThread: HandlerThread? = null
-    private var cameraHandler: Handler? = null
-    private var cameraDevice: CameraDevice? = null
-    private var isCameraOpening = false
-    private var captureSession: CameraCaptureSession? = null
-    private var previewRequest: CaptureRequest.Builder? = null
     private var previewReader: ImageReader? = null
     private var captureReader: ImageReader? = null
-    private var mediaRecorder: MediaRecorder? = null
-    private var previewSize = Size(1280, 720)
-    private var sensorOrientation = 90
-    private var hasFlash = false
-    private var isFlashOn = false
     private var lensFacing = CameraCharacteristics.LENS_FACING_BACK
 
     private var contact = ""
@@ -121,18 +95,6 @@ class CameraCaptureNewActivity : BaseActivity() {
             CameraCaptureNewResultListener(this) as ActivityResultCallback<Map<String, Boolean>>
         )
 
-    private val surfaceTextureListener = object : TextureView.SurfaceTextureListener {
-        override fun onSurfaceTextureAvailable(texture: SurfaceTexture, width: Int, height: Int) {
-            openCamera()
-        }
-
-        override fun onSurfaceTextureSizeChanged(texture: SurfaceTexture, width: Int, height: Int) {}
-
-        override fun onSurfaceTextureDestroyed(texture: SurfaceTexture): Boolean = true
-
-        override fun onSurfaceTextureUpdated(texture: SurfaceTexture) {}
-    }
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityCameraCaptureBinding.inflate(layoutInflater)
@@ -143,7 +105,7 @@ class CameraCaptureNewActivity : BaseActivity() {
         cameraViewModel = ViewModelProvider(this)[CameraViewModel::class.java]
         viewModel.authToken = getAuthToken()
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(this)
-        outputDirectory = getOutputDirectory()
+        cameraHelper = CameraHelper(this, binding.preview, "CameraCapture")
 
         readExtras()
         applyListener()
@@ -156,19 +118,14 @@ class CameraCaptureNewActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        if (cameraThread == null) {
-            cameraThread = HandlerThread("CameraCapture").apply { start() }
-            cameraHandler = Handler(cameraThread!!.looper)
-        }
+        cameraHelper.startThread()
         if (hasCameraPermission() && !isUploadStarted) startPreview()
     }
 
     override fun onPause() {
         if (isRecording) stopVideoRecording()
         closeCamera()
-        cameraThread?.quitSafely()
-        cameraThread = null
-        cameraHandler = null
+        cameraHelper.stopThread()
         super.onPause()
     }
 
@@ -246,7 +203,7 @@ class CameraCaptureNewActivity : BaseActivity() {
             binding.pBar.visibility = if (it) View.VISIBLE else View.GONE
             if (!it && isSnapUploading) {
                 isSnapUploading = false
-                removeFile(previewFilePath)
+                cameraHelper.removeFile(previewFilePath)
                 goToNextStep()
             }
         }
@@ -297,112 +254,47 @@ class CameraCaptureNewActivity : BaseActivity() {
     // ----------------------------------------------------------------------------------------
 
     private fun startPreview() {
-        if (binding.preview.isAvailable) openCamera()
-        else binding.preview.surfaceTextureListener = surfaceTextureListener
+        cameraHelper.startPreview { openCamera() }
     }
 
-    @SuppressLint("MissingPermission")
     private fun openCamera() {
-        val handler = cameraHandler ?: return
-        if (!hasCameraPermission() || cameraDevice != null || isCameraOpening) return
+        if (cameraHelper.cameraHandler == null) return
+        if (!hasCameraPermission() || cameraHelper.cameraDevice != null || cameraHelper.isCameraOpening) return
         try {
-            val id = cameraManager.cameraIdList.firstOrNull {
-                cameraManager.getCameraCharacteristics(it).get(CameraCharacteristics.LENS_FACING) == lensFacing
-            } ?: cameraManager.cameraIdList.firstOrNull()
+            val id = cameraHelper.findCamera(lensFacing) ?: cameraHelper.cameraIds().firstOrNull()
             if (id == null) {
                 Log.e("ScannerApp", "openCamera: no camera on this device")
                 return
             }
-            val characteristics = cameraManager.getCameraCharacteristics(id)
-            val map = characteristics.get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP)
-            sensorOrientation = characteristics.get(CameraCharacteristics.SENSOR_ORIENTATION) ?: 90
-            hasFlash = characteristics.get(CameraCharacteristics.FLASH_INFO_AVAILABLE) == true
-            previewSize = chooseSize(map?.getOutputSizes(SurfaceTexture::class.java), previewSize)
-            val jpegSize = chooseSize(map?.getOutputSizes(ImageFormat.JPEG), previewSize)
-            previewReader = ImageReader.newInstance(jpegSize.width, jpegSize.height, ImageFormat.JPEG, 1).apply {
-                setOnImageAvailableListener(CameraCaptureNewImageListener(this@CameraCaptureNewActivity, 0), handler)
-            }
-            captureReader = ImageReader.newInstance(jpegSize.width, jpegSize.height, ImageFormat.JPEG, 1).apply {
-                setOnImageAvailableListener(CameraCaptureNewImageListener(this@CameraCaptureNewActivity, 1), handler)
-            }
-            isCameraOpening = true
-            cameraManager.openCamera(id, object : CameraDevice.StateCallback() {
-                override fun onOpened(camera: CameraDevice) {
-                    isCameraOpening = false
-                    cameraDevice = camera
-                    createPreviewSession()
-                }
-
-                override fun onDisconnected(camera: CameraDevice) {
-                    isCameraOpening = false
-                    camera.close()
-                    cameraDevice = null
-                }
-
-                override fun onError(camera: CameraDevice, error: Int) {
-                    Log.e("ScannerApp", "openCamera: camera error $error")
-                    isCameraOpening = false
-                    camera.close()
-                    cameraDevice = null
-                }
-            }, handler)
+            // The largest size of at most 1920x1080, or the largest one there is.
+            cameraHelper.readCharacteristics(id, 1920, 1080)
+            previewReader = cameraHelper.newJpegReader(CameraCaptureNewImageListener(this, 0))
+            captureReader = cameraHelper.newJpegReader(CameraCaptureNewImageListener(this, 1))
+            cameraHelper.openCamera(id) { createPreviewSession() }
         } catch (e: Exception) {
-            Log.e("ScannerApp", "openCamera: ${e.message}")
-            isCameraOpening = false
+            cameraHelper.openFailed(e, "openCamera")
         }
     }
 
-    /**
-     * The largest size of at most 1920x1080, or the largest one there is.
-     */
-    private fun chooseSize(sizes: Array<Size>?, fallback: Size): Size {
-        if (sizes.isNullOrEmpty()) return fallback
-        val fitting = sizes.filter { it.width <= 1920 && it.height <= 1080 }
-        return Collections.max(fitting.ifEmpty { sizes.toList() }, CompareSizesByArea())
-    }
-
-    private fun previewSurface(): Surface {
-        val texture = binding.preview.surfaceTexture!!
-        texture.setDefaultBufferSize(previewSize.width, previewSize.height)
-        return Surface(texture)
-    }
-
     private fun createPreviewSession() {
-        val camera = cameraDevice ?: return
+        val device = cameraHelper.cameraDevice ?: return
         try {
-            val surface = previewSurface()
+            val surface = cameraHelper.previewSurface()
             val targets = listOf(surface, previewReader!!.surface, captureReader!!.surface)
-            camera.createCaptureSession(targets, object : CameraCaptureSession.StateCallback() {
-                override fun onConfigured(session: CameraCaptureSession) {
-                    captureSession = session
-                    previewRequest = camera.createCaptureRequest(CameraDevice.TEMPLATE_PREVIEW).apply {
-                        addTarget(surface)
-                        set(CaptureRequest.CONTROL_MODE, CaptureRequest.CONTROL_MODE_AUTO)
-                        set(CaptureRequest.FLASH_MODE, if (isFlashOn) CaptureRequest.FLASH_MODE_TORCH else CaptureRequest.FLASH_MODE_OFF)
-                    }
-                    session.setRepeatingRequest(previewRequest!!.build(), null, cameraHandler)
-                    // The snap is taken without any user action, once per screen.
-                    if (!isSnapTaken) takeStill(previewReader!!)
+            cameraHelper.createSession(device, targets, "createPreviewSession") { session ->
+                cameraHelper.startRepeatingPreview(device, session, surface) {
+                    set(CaptureRequest.CONTROL_MODE, CaptureRequest.CONTROL_MODE_AUTO)
                 }
-
-                override fun onConfigureFailed(session: CameraCaptureSession) {
-                    Log.e("ScannerApp", "createPreviewSession: configure failed")
-                }
-            }, cameraHandler)
+                // The snap is taken without any user action, once per screen.
+                if (!isSnapTaken) takeStill(previewReader!!)
+            }
         } catch (e: Exception) {
             Log.e("ScannerApp", "createPreviewSession: ${e.message}")
         }
     }
 
     private fun takeStill(reader: ImageReader) {
-        val camera = cameraDevice ?: return
-        val session = captureSession ?: return
-        val request = camera.createCaptureRequest(CameraDevice.TEMPLATE_STILL_CAPTURE).apply {
-            addTarget(reader.surface)
-            set(CaptureRequest.JPEG_ORIENTATION, sensorOrientation)
-            set(CaptureRequest.FLASH_MODE, if (isFlashOn) CaptureRequest.FLASH_MODE_TORCH else CaptureRequest.FLASH_MODE_OFF)
-        }
-        session.capture(request.build(), object : CameraCaptureSession.CaptureCallback() {
+        cameraHelper.takeStill(reader, object : CameraCaptureSession.CaptureCallback() {
             override fun onCaptureFailed(
                 session: CameraCaptureSession,
                 request: CaptureRequest,
@@ -411,22 +303,13 @@ class CameraCaptureNewActivity : BaseActivity() {
                 Log.e("ScannerApp", "takeStill: capture failed")
                 runOnUiThread(CameraCaptureNewActivityRunnable(this@CameraCaptureNewActivity, 1))
             }
-        }, cameraHandler)
+        })
     }
 
     private fun closeCamera() {
-        try {
-            captureSession?.close()
-            captureSession = null
-            cameraDevice?.close()
-            cameraDevice = null
-            previewReader?.close()
-            previewReader = null
-            captureReader?.close()
-            captureReader = null
-        } catch (e: Exception) {
-            Log.e("ScannerApp", "closeCamera: ${e.message}")
-        }
+        cameraHelper.closeCamera(previewReader, captureReader)
+        previewReader = null
+        captureReader = null
     }
 
     private fun setVideoMode(video: Boolean) {
@@ -446,86 +329,22 @@ class CameraCaptureNewActivity : BaseActivity() {
         takeStill(reader)
     }
 
-    private fun saveImage(reader: ImageReader, prefix: String): String? {
-        val image = reader.acquireLatestImage() ?: return null
-        return try {
-            val buffer = image.planes[0].buffer
-            val bytes = ByteArray(buffer.remaining())
-            buffer.get(bytes)
-            val file = newFile(prefix, ".jpg")
-            file.writeBytes(bytes)
-            file.absolutePath
-        } finally {
-            image.close()
-        }
-    }
-
-    private fun newFile(prefix: String, extension: String) = File(
-        outputDirectory,
-        prefix + SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS", Locale.US).format(System.currentTimeMillis()) + extension
-    )
-
-    private fun getOutputDirectory(): File {
-        val mediaDir = externalMediaDirs.firstOrNull()?.let {
-            File(it, resources.getString(R.string.app_name)).apply { mkdirs() }
-        }
-        return if (mediaDir != null && mediaDir.exists()) mediaDir else filesDir
-    }
-
     private fun startVideoRecording() {
-        val camera = cameraDevice ?: return
+        if (cameraHelper.cameraDevice == null) return
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
             UtilityClass.showToastMessage(this, "Please allow microphone permission to record video")
             return
         }
-        try {
-            val file = newFile("VID_", ".mp4")
-            val recorder = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) MediaRecorder(this) else MediaRecorder()
-            recorder.setAudioSource(MediaRecorder.AudioSource.MIC)
-            recorder.setVideoSource(MediaRecorder.VideoSource.SURFACE)
-            recorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
-            recorder.setOutputFile(file.absolutePath)
-            recorder.setVideoEncodingBitRate(2_000_000)
-            recorder.setVideoFrameRate(30)
-            recorder.setVideoSize(previewSize.width, previewSize.height)
-            recorder.setVideoEncoder(MediaRecorder.VideoEncoder.H264)
-            recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
-            recorder.setOrientationHint(sensorOrientation)
-            recorder.prepare()
-            mediaRecorder = recorder
-            filePath = file.absolutePath
-
-            captureSession?.close()
-            val surface = previewSurface()
-            camera.createCaptureSession(listOf(surface, recorder.surface), object : CameraCaptureSession.StateCallback() {
-                override fun onConfigured(session: CameraCaptureSession) {
-                    captureSession = session
-                    val request = camera.createCaptureRequest(CameraDevice.TEMPLATE_RECORD).apply {
-                        addTarget(surface)
-                        addTarget(recorder.surface)
-                        set(CaptureRequest.FLASH_MODE, if (isFlashOn) CaptureRequest.FLASH_MODE_TORCH else CaptureRequest.FLASH_MODE_OFF)
-                    }
-                    session.setRepeatingRequest(request.build(), null, cameraHandler)
-                    recorder.start()
-                    runOnUiThread {
-                        isRecording = true
-                        binding.capture.setImageResource(R.drawable.capture_stop_button)
-                        binding.flipCamera.visibility = View.GONE
-                        binding.tvSkip.visibility = View.GONE
-                        binding.captureOptionImage.visibility = View.GONE
-                        binding.captureOptionVideo.visibility = View.GONE
-                        startTimer()
-                    }
-                }
-
-                override fun onConfigureFailed(session: CameraCaptureSession) {
-                    Log.e("ScannerApp", "startVideoRecording: configure failed")
-                }
-            }, cameraHandler)
-        } catch (e: Exception) {
-            Log.e("ScannerApp", "startVideoRecording: ${e.message}")
-            mediaRecorder?.release()
-            mediaRecorder = null
+        filePath = cameraHelper.startRecording("VID_", 2_000_000) {
+            runOnUiThread {
+                isRecording = true
+                binding.capture.setImageResource(R.drawable.capture_stop_button)
+                binding.flipCamera.visibility = View.GONE
+                binding.tvSkip.visibility = View.GONE
+                binding.captureOptionImage.visibility = View.GONE
+                binding.captureOptionVideo.visibility = View.GONE
+                startTimer()
+            }
         }
     }
 
@@ -536,17 +355,11 @@ class CameraCaptureNewActivity : BaseActivity() {
         timer = null
         binding.videoTimePanel.visibility = View.GONE
         binding.capture.setImageResource(R.drawable.capture_button)
-        try {
-            captureSession?.stopRepeating()
-            mediaRecorder?.stop()
-        } catch (e: Exception) {
+        if (!cameraHelper.stopRecording()) {
             // A recording stopped before any frame was written has no usable file.
-            Log.e("ScannerApp", "stopVideoRecording: ${e.message}")
-            removeFile(filePath)
+            cameraHelper.removeFile(filePath)
             filePath = null
         }
-        mediaRecorder?.release()
-        mediaRecorder = null
         uploadMedia()
     }
 
@@ -697,13 +510,6 @@ class CameraCaptureNewActivity : BaseActivity() {
         binding.root.postDelayed(CameraCaptureNewActivityRunnable(this, 3), 500)
     }
 
-    private fun removeFile(path: String?) {
-        path?.let {
-            val file = File(it)
-            if (file.exists()) Log.e("ScannerApp", "file deleted $it = ${file.delete()}")
-        }
-    }
-
     companion object {
         const val CAPTURE_MESSAGE_POPUP_TIME: Int = 8
         const val CAPTURE_MESSAGE_POPUP_TAG = "CAPTURE_MSG"
@@ -711,7 +517,7 @@ class CameraCaptureNewActivity : BaseActivity() {
 
         @JvmStatic
         fun onCaptureButtonClick(activity: CameraCaptureNewActivity, view: View) {
-            if (activity.isClicked || activity.isUploadStarted || activity.cameraDevice == null) return
+            if (activity.isClicked || activity.isUploadStarted || activity.cameraHelper.cameraDevice == null) return
             activity.isClicked = true
             if (!activity.isVideo) {
                 activity.takePicture()
@@ -735,21 +541,9 @@ class CameraCaptureNewActivity : BaseActivity() {
 
         @JvmStatic
         fun onToggleFlashClick(activity: CameraCaptureNewActivity, view: View) {
-            val session = activity.captureSession
-            val request = activity.previewRequest
-            if (!activity.hasFlash || session == null || request == null) {
+            if (!activity.cameraHelper.toggleFlash(activity.binding.toggleFlash)) {
                 activity.runOnUiThread(CameraCaptureNewActivityRunnable(activity, 2))
-                return
             }
-            activity.isFlashOn = !activity.isFlashOn
-            request.set(
-                CaptureRequest.FLASH_MODE,
-                if (activity.isFlashOn) CaptureRequest.FLASH_MODE_TORCH else CaptureRequest.FLASH_MODE_OFF
-            )
-            session.setRepeatingRequest(request.build(), null, activity.cameraHandler)
-            activity.binding.toggleFlash.setImageResource(
-                if (activity.isFlashOn) R.drawable.round_flash_on_24 else R.drawable.round_flash_off_24
-            )
         }
 
         @JvmStatic
@@ -766,7 +560,7 @@ class CameraCaptureNewActivity : BaseActivity() {
             if (activity.isRecording) {
                 activity.isUploadStarted = true
                 activity.stopVideoRecording()
-                activity.removeFile(activity.filePath)
+                activity.cameraHelper.removeFile(activity.filePath)
             }
             UtilityClass.stopLocationService(activity.applicationContext)
             activity.finish()
@@ -798,7 +592,7 @@ class CameraCaptureNewActivity : BaseActivity() {
          */
         @JvmStatic
         fun onPreviewImageAvailable(activity: CameraCaptureNewActivity, reader: ImageReader) {
-            val path = activity.saveImage(reader, "SNAP_") ?: return
+            val path = activity.cameraHelper.saveImage(reader, "SNAP_") ?: return
             activity.runOnUiThread {
                 activity.previewFilePath = path
                 activity.isSnapTaken = true
@@ -810,7 +604,7 @@ class CameraCaptureNewActivity : BaseActivity() {
          */
         @JvmStatic
         fun onCaptureImageAvailable(activity: CameraCaptureNewActivity, reader: ImageReader) {
-            val path = activity.saveImage(reader, "IMG_") ?: return
+            val path = activity.cameraHelper.saveImage(reader, "IMG_") ?: return
             activity.runOnUiThread {
                 activity.filePath = path
                 activity.mediaType = 1

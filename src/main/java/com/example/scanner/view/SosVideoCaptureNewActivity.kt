@@ -1,31 +1,20 @@
 package com.example.scanner.view
 
 import android.Manifest
-import android.annotation.SuppressLint
 import android.content.DialogInterface
 import android.content.Intent
 import android.content.IntentSender
 import android.content.pm.PackageManager
-import android.graphics.ImageFormat
-import android.graphics.SurfaceTexture
-import android.hardware.camera2.CameraCaptureSession
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraDevice
-import android.hardware.camera2.CameraManager
 import android.hardware.camera2.CaptureRequest
 import android.location.Location
 import android.media.ImageReader
-import android.media.MediaRecorder
-import android.os.Build
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.os.Handler
-import android.os.HandlerThread
 import android.os.Looper
 import android.util.Log
-import android.util.Size
-import android.view.Surface
-import android.view.TextureView
 import android.view.View
 import androidx.activity.addCallback
 import androidx.activity.result.ActivityResultCallback
@@ -52,9 +41,6 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import java.io.File
-import java.text.SimpleDateFormat
-import java.util.Collections
-import java.util.Locale
 
 /**
  * Video SOS: a snap from the front camera first, then a short video from the back camera with a
@@ -66,7 +52,7 @@ class SosVideoCaptureNewActivity : BaseActivity(), SlowNetworkInterface {
     lateinit var binding: ActivitySosVideoCaptureBinding
     lateinit var fusedLocationClient: FusedLocationProviderClient
     private lateinit var viewModel: SosViewModel
-    private lateinit var outputDirectory: File
+    private lateinit var cameraHelper: CameraHelper
 
     var isFetchingLocation = false
     var lat = "0.0"
@@ -77,22 +63,9 @@ class SosVideoCaptureNewActivity : BaseActivity(), SlowNetworkInterface {
     var isSnapTaken = false
     var isVideoRecorded = false
 
-    private val cameraManager by lazy { getSystemService(CAMERA_SERVICE) as CameraManager }
     private val mainHandler = Handler(Looper.getMainLooper())
-    private var cameraThread: HandlerThread? = null
-    private var cameraHandler: Handler? = null
-    private var cameraDevice: CameraDevice? = null
-    private var isCameraOpening = false
-    private var captureSession: CameraCaptureSession? = null
-    private var previewRequest: CaptureRequest.Builder? = null
     private var frontReader: ImageReader? = null
     private var backReader: ImageReader? = null
-    private var mediaRecorder: MediaRecorder? = null
-    private var previewSize = Size(1280, 720)
-    private var jpegSize = Size(1280, 720)
-    private var sensorOrientation = 90
-    private var hasFlash = false
-    private var isFlashOn = false
     private var videoLensFacing = CameraCharacteristics.LENS_FACING_BACK
     private var isRecording = false
     private var isSending = false
@@ -108,18 +81,6 @@ class SosVideoCaptureNewActivity : BaseActivity(), SlowNetworkInterface {
             SosVideoCaptureNewResultListener(this) as ActivityResultCallback<Map<String, Boolean>>
         )
 
-    private val surfaceTextureListener = object : TextureView.SurfaceTextureListener {
-        override fun onSurfaceTextureAvailable(texture: SurfaceTexture, width: Int, height: Int) {
-            startCamera()
-        }
-
-        override fun onSurfaceTextureSizeChanged(texture: SurfaceTexture, width: Int, height: Int) {}
-
-        override fun onSurfaceTextureDestroyed(texture: SurfaceTexture): Boolean = true
-
-        override fun onSurfaceTextureUpdated(texture: SurfaceTexture) {}
-    }
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivitySosVideoCaptureBinding.inflate(layoutInflater)
@@ -128,7 +89,7 @@ class SosVideoCaptureNewActivity : BaseActivity(), SlowNetworkInterface {
 
         viewModel = ViewModelProvider(this)[SosViewModel::class.java]
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(this)
-        outputDirectory = getOutputDirectory()
+        cameraHelper = CameraHelper(this, binding.preview, "SosCapture")
         videoDurationTime = getBasicData().data.videoDuration
 
         applyListener()
@@ -151,10 +112,7 @@ class SosVideoCaptureNewActivity : BaseActivity(), SlowNetworkInterface {
 
     override fun onResume() {
         super.onResume()
-        if (cameraThread == null) {
-            cameraThread = HandlerThread("SosCapture").apply { start() }
-            cameraHandler = Handler(cameraThread!!.looper)
-        }
+        cameraHelper.startThread()
         if (hasPermission(Manifest.permission.CAMERA) && !isSending) startPreview()
     }
 
@@ -164,9 +122,7 @@ class SosVideoCaptureNewActivity : BaseActivity(), SlowNetworkInterface {
             stopVideoRecording()
         }
         closeCamera()
-        cameraThread?.quitSafely()
-        cameraThread = null
-        cameraHandler = null
+        cameraHelper.stopThread()
         super.onPause()
     }
 
@@ -242,61 +198,18 @@ class SosVideoCaptureNewActivity : BaseActivity(), SlowNetworkInterface {
     // ----------------------------------------------------------------------------------------
 
     private fun startPreview() {
-        if (binding.preview.isAvailable) startCamera()
-        else binding.preview.surfaceTextureListener = surfaceTextureListener
+        cameraHelper.startPreview { startCamera() }
     }
 
     private fun startCamera() {
         if (isPreviewTaken) openBackCameraForVideo() else openFrontCamera()
     }
 
-    private fun findCamera(facing: Int): String? =
-        cameraManager.cameraIdList.firstOrNull {
-            cameraManager.getCameraCharacteristics(it).get(CameraCharacteristics.LENS_FACING) == facing
-        }
-
-    @SuppressLint("MissingPermission")
     private fun openCamera(id: String, onOpened: (CameraDevice) -> Unit) {
-        if (isCameraOpening) return
-        val characteristics = cameraManager.getCameraCharacteristics(id)
-        val map = characteristics.get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP)
-        sensorOrientation = characteristics.get(CameraCharacteristics.SENSOR_ORIENTATION) ?: 90
-        hasFlash = characteristics.get(CameraCharacteristics.FLASH_INFO_AVAILABLE) == true
-        previewSize = chooseSize(map?.getOutputSizes(SurfaceTexture::class.java), previewSize)
-        jpegSize = chooseSize(map?.getOutputSizes(ImageFormat.JPEG), previewSize)
-        isCameraOpening = true
-        cameraManager.openCamera(id, object : CameraDevice.StateCallback() {
-            override fun onOpened(camera: CameraDevice) {
-                isCameraOpening = false
-                cameraDevice = camera
-                onOpened(camera)
-            }
-
-            override fun onDisconnected(camera: CameraDevice) {
-                isCameraOpening = false
-                camera.close()
-                if (cameraDevice == camera) cameraDevice = null
-            }
-
-            override fun onError(camera: CameraDevice, error: Int) {
-                Log.e("ScannerApp", "openCamera: camera error $error")
-                isCameraOpening = false
-                camera.close()
-                if (cameraDevice == camera) cameraDevice = null
-            }
-        }, cameraHandler)
-    }
-
-    private fun chooseSize(sizes: Array<Size>?, fallback: Size): Size {
-        if (sizes.isNullOrEmpty()) return fallback
-        val fitting = sizes.filter { it.width <= 1280 && it.height <= 720 }
-        return Collections.max(fitting.ifEmpty { sizes.toList() }, CompareSizesByArea())
-    }
-
-    private fun previewSurface(): Surface {
-        val texture = binding.preview.surfaceTexture!!
-        texture.setDefaultBufferSize(previewSize.width, previewSize.height)
-        return Surface(texture)
+        if (cameraHelper.isCameraOpening) return
+        // The largest size of at most 1280x720, or the largest one there is.
+        cameraHelper.readCharacteristics(id, 1280, 720)
+        cameraHelper.openCamera(id, onOpened)
     }
 
     /**
@@ -304,10 +217,10 @@ class SosVideoCaptureNewActivity : BaseActivity(), SlowNetworkInterface {
      * closes it and moves on to the back camera.
      */
     private fun openFrontCamera() {
-        val handler = cameraHandler ?: return
-        if (cameraDevice != null || isCameraOpening) return
+        if (cameraHelper.cameraHandler == null) return
+        if (cameraHelper.cameraDevice != null || cameraHelper.isCameraOpening) return
         try {
-            val id = findCamera(CameraCharacteristics.LENS_FACING_FRONT)
+            val id = cameraHelper.findCamera(CameraCharacteristics.LENS_FACING_FRONT)
             if (id == null) {
                 // Without a front camera there is no snap; the video step starts right away.
                 isPreviewTaken = true
@@ -318,161 +231,85 @@ class SosVideoCaptureNewActivity : BaseActivity(), SlowNetworkInterface {
                 return
             }
             openCamera(id) { camera ->
-                frontReader = ImageReader.newInstance(jpegSize.width, jpegSize.height, ImageFormat.JPEG, 1).apply {
-                    setOnImageAvailableListener(SosImageAvailableListener(this@SosVideoCaptureNewActivity, 0), handler)
+                frontReader = cameraHelper.newJpegReader(SosImageAvailableListener(this@SosVideoCaptureNewActivity, 0))
+                val surface = cameraHelper.previewSurface()
+                cameraHelper.createSession(camera, listOf(surface, frontReader!!.surface), "openFrontCamera") { session ->
+                    val preview = camera.createCaptureRequest(CameraDevice.TEMPLATE_PREVIEW).apply { addTarget(surface) }
+                    session.setRepeatingRequest(preview.build(), null, cameraHelper.cameraHandler)
+                    // A short wait lets exposure settle before the snap.
+                    cameraHelper.cameraHandler?.postDelayed({
+                        val still = camera.createCaptureRequest(CameraDevice.TEMPLATE_STILL_CAPTURE).apply {
+                            addTarget(frontReader!!.surface)
+                            set(CaptureRequest.JPEG_ORIENTATION, cameraHelper.sensorOrientation)
+                        }
+                        try {
+                            session.capture(still.build(), SosVideoCaptureNewActivityStartFrontCameraPreview3OnConfigured1(this@SosVideoCaptureNewActivity), cameraHelper.cameraHandler)
+                        } catch (e: Exception) {
+                            Log.e("ScannerApp", "openFrontCamera: snap failed ${e.message}")
+                        }
+                    }, 500)
                 }
-                val surface = previewSurface()
-                camera.createCaptureSession(listOf(surface, frontReader!!.surface), object : CameraCaptureSession.StateCallback() {
-                    override fun onConfigured(session: CameraCaptureSession) {
-                        captureSession = session
-                        val preview = camera.createCaptureRequest(CameraDevice.TEMPLATE_PREVIEW).apply { addTarget(surface) }
-                        session.setRepeatingRequest(preview.build(), null, cameraHandler)
-                        // A short wait lets exposure settle before the snap.
-                        cameraHandler?.postDelayed({
-                            val still = camera.createCaptureRequest(CameraDevice.TEMPLATE_STILL_CAPTURE).apply {
-                                addTarget(frontReader!!.surface)
-                                set(CaptureRequest.JPEG_ORIENTATION, sensorOrientation)
-                            }
-                            try {
-                                session.capture(still.build(), SosVideoCaptureNewActivityStartFrontCameraPreview3OnConfigured1(this@SosVideoCaptureNewActivity), cameraHandler)
-                            } catch (e: Exception) {
-                                Log.e("ScannerApp", "openFrontCamera: snap failed ${e.message}")
-                            }
-                        }, 500)
-                    }
-
-                    override fun onConfigureFailed(session: CameraCaptureSession) {
-                        Log.e("ScannerApp", "openFrontCamera: configure failed")
-                    }
-                }, cameraHandler)
             }
         } catch (e: Exception) {
-            Log.e("ScannerApp", "openFrontCamera: ${e.message}")
-            isCameraOpening = false
+            cameraHelper.openFailed(e, "openFrontCamera")
         }
     }
 
     fun closeFrontCamera() {
-        captureSession?.close()
-        captureSession = null
-        cameraDevice?.close()
-        cameraDevice = null
+        cameraHelper.closeCamera()
     }
 
     fun openBackCameraForVideo() {
-        val handler = cameraHandler ?: return
+        if (cameraHelper.cameraHandler == null) return
         try {
-            val id = findCamera(videoLensFacing) ?: cameraManager.cameraIdList.firstOrNull()
+            val id = cameraHelper.findCamera(videoLensFacing) ?: cameraHelper.cameraIds().firstOrNull()
             if (id == null) {
                 Log.e("ScannerApp", "openBackCameraForVideo: no camera on this device")
                 return
             }
             openCamera(id) { camera ->
                 backReader?.close()
-                backReader = ImageReader.newInstance(jpegSize.width, jpegSize.height, ImageFormat.JPEG, 1).apply {
-                    setOnImageAvailableListener(SosImageAvailableListener(this@SosVideoCaptureNewActivity, 1), handler)
+                backReader = cameraHelper.newJpegReader(SosImageAvailableListener(this@SosVideoCaptureNewActivity, 1))
+                val surface = cameraHelper.previewSurface()
+                cameraHelper.createSession(camera, listOf(surface, backReader!!.surface), "openBackCameraForVideo") { session ->
+                    cameraHelper.startRepeatingPreview(camera, session, surface)
+                    runOnUiThread {
+                        binding.capture.visibility = View.VISIBLE
+                        binding.imgSwitchCamera.visibility = View.VISIBLE
+                        // The video starts by itself unless the user starts it first.
+                        if (isVideo && !isRecording && !isVideoRecorded) {
+                            mainHandler.postDelayed(SosVideoCaptureNewRunnable(this@SosVideoCaptureNewActivity, 2), START_VIDEO_DELAY)
+                        }
+                    }
                 }
-                val surface = previewSurface()
-                camera.createCaptureSession(listOf(surface, backReader!!.surface), object : CameraCaptureSession.StateCallback() {
-                    override fun onConfigured(session: CameraCaptureSession) {
-                        captureSession = session
-                        previewRequest = camera.createCaptureRequest(CameraDevice.TEMPLATE_PREVIEW).apply {
-                            addTarget(surface)
-                            set(CaptureRequest.FLASH_MODE, if (isFlashOn) CaptureRequest.FLASH_MODE_TORCH else CaptureRequest.FLASH_MODE_OFF)
-                        }
-                        session.setRepeatingRequest(previewRequest!!.build(), null, cameraHandler)
-                        runOnUiThread {
-                            binding.capture.visibility = View.VISIBLE
-                            binding.imgSwitchCamera.visibility = View.VISIBLE
-                            // The video starts by itself unless the user starts it first.
-                            if (isVideo && !isRecording && !isVideoRecorded) {
-                                mainHandler.postDelayed(SosVideoCaptureNewRunnable(this@SosVideoCaptureNewActivity, 2), START_VIDEO_DELAY)
-                            }
-                        }
-                    }
-
-                    override fun onConfigureFailed(session: CameraCaptureSession) {
-                        Log.e("ScannerApp", "openBackCameraForVideo: configure failed")
-                    }
-                }, cameraHandler)
             }
         } catch (e: Exception) {
-            Log.e("ScannerApp", "openBackCameraForVideo: ${e.message}")
-            isCameraOpening = false
+            cameraHelper.openFailed(e, "openBackCameraForVideo")
         }
     }
 
     private fun closeCamera() {
-        try {
-            closeFrontCamera()
-            frontReader?.close()
-            frontReader = null
-            backReader?.close()
-            backReader = null
-        } catch (e: Exception) {
-            Log.e("ScannerApp", "closeCamera: ${e.message}")
-        }
+        cameraHelper.closeCamera(frontReader, backReader)
+        frontReader = null
+        backReader = null
     }
 
     private fun takeBackPhoto() {
-        val camera = cameraDevice ?: return
-        val session = captureSession ?: return
         val reader = backReader ?: return
-        val request = camera.createCaptureRequest(CameraDevice.TEMPLATE_STILL_CAPTURE).apply {
-            addTarget(reader.surface)
-            set(CaptureRequest.JPEG_ORIENTATION, sensorOrientation)
-            set(CaptureRequest.FLASH_MODE, if (isFlashOn) CaptureRequest.FLASH_MODE_TORCH else CaptureRequest.FLASH_MODE_OFF)
-        }
+        if (cameraHelper.cameraDevice == null || cameraHelper.captureSession == null) return
         binding.pBar.visibility = View.VISIBLE
-        session.capture(request.build(), null, cameraHandler)
+        cameraHelper.takeStill(reader, null)
     }
 
     private fun startVideoRecording() {
-        val camera = cameraDevice ?: return
+        if (cameraHelper.cameraDevice == null) return
         if (isRecording || isVideoRecorded || !hasPermission(Manifest.permission.RECORD_AUDIO)) return
-        try {
-            val file = newFile("SOS_", ".mp4")
-            val recorder = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) MediaRecorder(this) else MediaRecorder()
-            recorder.setAudioSource(MediaRecorder.AudioSource.MIC)
-            recorder.setVideoSource(MediaRecorder.VideoSource.SURFACE)
-            recorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
-            recorder.setOutputFile(file.absolutePath)
-            recorder.setVideoEncodingBitRate(1_500_000)
-            recorder.setVideoFrameRate(30)
-            recorder.setVideoSize(previewSize.width, previewSize.height)
-            recorder.setVideoEncoder(MediaRecorder.VideoEncoder.H264)
-            recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
-            recorder.setOrientationHint(sensorOrientation)
-            recorder.prepare()
-            mediaRecorder = recorder
-            sosFilePath = file.absolutePath
-            isRecording = true
-
-            captureSession?.close()
-            val surface = previewSurface()
-            camera.createCaptureSession(listOf(surface, recorder.surface), object : CameraCaptureSession.StateCallback() {
-                override fun onConfigured(session: CameraCaptureSession) {
-                    captureSession = session
-                    previewRequest = camera.createCaptureRequest(CameraDevice.TEMPLATE_RECORD).apply {
-                        addTarget(surface)
-                        addTarget(recorder.surface)
-                        set(CaptureRequest.FLASH_MODE, if (isFlashOn) CaptureRequest.FLASH_MODE_TORCH else CaptureRequest.FLASH_MODE_OFF)
-                    }
-                    session.setRepeatingRequest(previewRequest!!.build(), null, cameraHandler)
-                    recorder.start()
-                    runOnUiThread { onRecordingStarted() }
-                }
-
-                override fun onConfigureFailed(session: CameraCaptureSession) {
-                    Log.e("ScannerApp", "startVideoRecording: configure failed")
-                }
-            }, cameraHandler)
-        } catch (e: Exception) {
-            Log.e("ScannerApp", "startVideoRecording: ${e.message}")
-            isRecording = false
-            mediaRecorder?.release()
-            mediaRecorder = null
+        isRecording = true
+        sosFilePath = cameraHelper.startRecording("SOS_", 1_500_000) { request ->
+            cameraHelper.previewRequest = request
+            runOnUiThread { onRecordingStarted() }
         }
+        if (sosFilePath == null) isRecording = false
     }
 
     private fun onRecordingStarted() {
@@ -499,16 +336,10 @@ class SosVideoCaptureNewActivity : BaseActivity(), SlowNetworkInterface {
         timer = null
         binding.videoTimePanel.visibility = View.GONE
         binding.capture.setImageResource(R.drawable.capture_button)
-        try {
-            captureSession?.stopRepeating()
-            mediaRecorder?.stop()
-        } catch (e: Exception) {
-            Log.e("ScannerApp", "stopVideoRecording: ${e.message}")
-            removeFile(sosFilePath)
+        if (!cameraHelper.stopRecording()) {
+            cameraHelper.removeFile(sosFilePath)
             sosFilePath = null
         }
-        mediaRecorder?.release()
-        mediaRecorder = null
         uploadMediaToServer(sosFilePath)
     }
 
@@ -516,54 +347,15 @@ class SosVideoCaptureNewActivity : BaseActivity(), SlowNetworkInterface {
         UtilityClass.stopLocationService(applicationContext)
         if (isRecording) {
             isRecording = false
-            try {
-                mediaRecorder?.stop()
-            } catch (e: Exception) {
-                Log.e("ScannerApp", "releaseResources: ${e.message}")
-            }
-            mediaRecorder?.release()
-            mediaRecorder = null
-            removeFile(sosFilePath)
+            cameraHelper.releaseRecorder("releaseResources")
+            cameraHelper.removeFile(sosFilePath)
         }
         closeCamera()
     }
 
-    private fun saveImage(reader: ImageReader, prefix: String): String? {
-        val image = reader.acquireLatestImage() ?: return null
-        return try {
-            val buffer = image.planes[0].buffer
-            val bytes = ByteArray(buffer.remaining())
-            buffer.get(bytes)
-            val file = newFile(prefix, ".jpg")
-            file.writeBytes(bytes)
-            file.absolutePath
-        } finally {
-            image.close()
-        }
-    }
-
-    private fun newFile(prefix: String, extension: String) = File(
-        outputDirectory,
-        prefix + SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS", Locale.US).format(System.currentTimeMillis()) + extension
-    )
-
-    private fun getOutputDirectory(): File {
-        val mediaDir = externalMediaDirs.firstOrNull()?.let {
-            File(it, resources.getString(R.string.app_name)).apply { mkdirs() }
-        }
-        return if (mediaDir != null && mediaDir.exists()) mediaDir else filesDir
-    }
-
-    private fun removeFile(path: String?) {
-        path?.let {
-            val file = File(it)
-            if (file.exists()) Log.e("ScannerApp", "file deleted $it = ${file.delete()}")
-        }
-    }
-
     private fun removeFiles() {
-        removeFile(previewFilePath)
-        removeFile(sosFilePath)
+        cameraHelper.removeFile(previewFilePath)
+        cameraHelper.removeFile(sosFilePath)
     }
 
     // ----------------------------------------------------------------------------------------
@@ -654,18 +446,9 @@ class SosVideoCaptureNewActivity : BaseActivity(), SlowNetworkInterface {
 
         @JvmStatic
         fun onToggleFlashClick(activity: SosVideoCaptureNewActivity, view: View) {
-            val session = activity.captureSession
-            val request = activity.previewRequest
-            if (!activity.hasFlash || !activity.isSnapTaken || session == null || request == null) {
+            if (!activity.isSnapTaken || !activity.cameraHelper.toggleFlash(activity.binding.toggleFlash)) {
                 UtilityClass.showToastMessage(activity, "Flash is not available currently")
-                return
             }
-            activity.isFlashOn = !activity.isFlashOn
-            request.set(CaptureRequest.FLASH_MODE, if (activity.isFlashOn) CaptureRequest.FLASH_MODE_TORCH else CaptureRequest.FLASH_MODE_OFF)
-            session.setRepeatingRequest(request.build(), null, activity.cameraHandler)
-            activity.binding.toggleFlash.setImageResource(
-                if (activity.isFlashOn) R.drawable.round_flash_on_24 else R.drawable.round_flash_off_24
-            )
         }
 
         /**
@@ -705,7 +488,7 @@ class SosVideoCaptureNewActivity : BaseActivity(), SlowNetworkInterface {
          */
         @JvmStatic
         fun onFrontPreviewImageAvailable(activity: SosVideoCaptureNewActivity, reader: ImageReader) {
-            val path = activity.saveImage(reader, "SNAP_") ?: return
+            val path = activity.cameraHelper.saveImage(reader, "SNAP_") ?: return
             activity.runOnUiThread { activity.previewFilePath = path }
         }
 
@@ -714,7 +497,7 @@ class SosVideoCaptureNewActivity : BaseActivity(), SlowNetworkInterface {
          */
         @JvmStatic
         fun onBackPreviewImageAvailable(activity: SosVideoCaptureNewActivity, reader: ImageReader) {
-            val path = activity.saveImage(reader, "SOS_") ?: return
+            val path = activity.cameraHelper.saveImage(reader, "SOS_") ?: return
             activity.runOnUiThread {
                 activity.sosFilePath = path
                 activity.mediaType = 1

@@ -1,29 +1,16 @@
 package com.example.scanner.view.alert
 
 import android.Manifest
-import android.annotation.SuppressLint
 import android.content.Intent
 import android.content.pm.PackageManager
-import android.graphics.ImageFormat
-import android.graphics.SurfaceTexture
-import android.hardware.camera2.CameraCaptureSession
 import android.hardware.camera2.CameraCharacteristics
-import android.hardware.camera2.CameraDevice
-import android.hardware.camera2.CameraManager
-import android.hardware.camera2.CaptureRequest
 import android.media.ImageReader
 import android.media.MediaPlayer
-import android.media.MediaRecorder
 import android.net.Uri
-import android.os.Build
 import android.os.Bundle
 import android.os.Handler
-import android.os.HandlerThread
 import android.os.Looper
 import android.util.Log
-import android.util.Size
-import android.view.Surface
-import android.view.TextureView
 import android.view.View
 import androidx.activity.addCallback
 import androidx.activity.result.ActivityResultCallback
@@ -34,10 +21,9 @@ import com.example.scanner.R
 import com.example.scanner.databinding.ActivityAlertMediaBinding
 import com.example.scanner.util.UtilityClass
 import com.example.scanner.view.BaseActivity
+import com.example.scanner.view.CameraHelper
 import com.example.scanner.view.MediaCompletionListener
 import com.example.scanner.view.home.MainActivity
-import java.io.File
-import java.text.SimpleDateFormat
 import java.util.Locale
 
 /**
@@ -47,22 +33,10 @@ import java.util.Locale
 class AlertMediaActivity : BaseActivity() {
 
     private lateinit var binding: ActivityAlertMediaBinding
-    private lateinit var outputDirectory: File
+    private lateinit var cameraHelper: CameraHelper
 
-    private val cameraManager by lazy { getSystemService(CAMERA_SERVICE) as CameraManager }
     private val mainHandler = Handler(Looper.getMainLooper())
-    private var cameraThread: HandlerThread? = null
-    private var cameraHandler: Handler? = null
-    private var cameraDevice: CameraDevice? = null
-    private var isCameraOpening = false
-    private var captureSession: CameraCaptureSession? = null
-    private var previewRequest: CaptureRequest.Builder? = null
     private var imageReader: ImageReader? = null
-    private var mediaRecorder: MediaRecorder? = null
-    private var previewSize = Size(1280, 720)
-    private var sensorOrientation = 90
-    private var hasFlash = false
-    private var isFlashOn = false
     private var lensFacing = CameraCharacteristics.LENS_FACING_BACK
 
     private var isClicked = false
@@ -83,24 +57,12 @@ class AlertMediaActivity : BaseActivity() {
     private val galleryLauncher =
         registerForActivityResult(GetContent(), AlertMediaResultCallback(this, 0) as ActivityResultCallback<Uri?>)
 
-    private val surfaceTextureListener = object : TextureView.SurfaceTextureListener {
-        override fun onSurfaceTextureAvailable(texture: SurfaceTexture, width: Int, height: Int) {
-            openCamera()
-        }
-
-        override fun onSurfaceTextureSizeChanged(texture: SurfaceTexture, width: Int, height: Int) {}
-
-        override fun onSurfaceTextureDestroyed(texture: SurfaceTexture): Boolean = true
-
-        override fun onSurfaceTextureUpdated(texture: SurfaceTexture) {}
-    }
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityAlertMediaBinding.inflate(layoutInflater)
         setContentView(binding.root)
         supportActionBar?.hide()
-        outputDirectory = getOutputDirectory()
+        cameraHelper = CameraHelper(this, binding.preview, "AlertMedia")
 
         binding.rlGallery.setOnClickListener(AlertMediaClickListener(this, 0))
         binding.capture.setOnClickListener(AlertMediaClickListener(this, 1))
@@ -119,19 +81,14 @@ class AlertMediaActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        if (cameraThread == null) {
-            cameraThread = HandlerThread("AlertMedia").apply { start() }
-            cameraHandler = Handler(cameraThread!!.looper)
-        }
+        cameraHelper.startThread()
         if (hasPermission(Manifest.permission.CAMERA) && filePath == null) startPreview()
     }
 
     override fun onPause() {
         if (isRecording) stopVideoRecording()
         closeCamera()
-        cameraThread?.quitSafely()
-        cameraThread = null
-        cameraHandler = null
+        cameraHelper.stopThread()
         super.onPause()
     }
 
@@ -188,104 +145,42 @@ class AlertMediaActivity : BaseActivity() {
     // ----------------------------------------------------------------------------------------
 
     private fun startPreview() {
-        if (binding.preview.isAvailable) openCamera()
-        else binding.preview.surfaceTextureListener = surfaceTextureListener
+        cameraHelper.startPreview { openCamera() }
     }
 
-    private fun largest(sizes: Array<Size>?): Size {
-        if (sizes.isNullOrEmpty()) return previewSize
-        val fitting = sizes.filter { it.width <= 1920 && it.height <= 1080 }.ifEmpty { sizes.toList() }
-        return fitting.maxByOrNull { it.width.toLong() * it.height }!!
-    }
-
-    @SuppressLint("MissingPermission")
     private fun openCamera() {
-        val handler = cameraHandler ?: return
-        if (!hasPermission(Manifest.permission.CAMERA) || cameraDevice != null || isCameraOpening) return
+        if (cameraHelper.cameraHandler == null) return
+        if (!hasPermission(Manifest.permission.CAMERA) || cameraHelper.cameraDevice != null || cameraHelper.isCameraOpening) return
         try {
-            val id = cameraManager.cameraIdList.firstOrNull {
-                cameraManager.getCameraCharacteristics(it).get(CameraCharacteristics.LENS_FACING) == lensFacing
-            } ?: cameraManager.cameraIdList.firstOrNull()
+            val id = cameraHelper.findCamera(lensFacing) ?: cameraHelper.cameraIds().firstOrNull()
             if (id == null) {
                 Log.e("ScannerApp", "openCamera: no camera on this device")
                 return
             }
-            val characteristics = cameraManager.getCameraCharacteristics(id)
-            val map = characteristics.get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP)
-            sensorOrientation = characteristics.get(CameraCharacteristics.SENSOR_ORIENTATION) ?: 90
-            hasFlash = characteristics.get(CameraCharacteristics.FLASH_INFO_AVAILABLE) == true
-            previewSize = largest(map?.getOutputSizes(SurfaceTexture::class.java))
-            val jpegSize = largest(map?.getOutputSizes(ImageFormat.JPEG))
-            imageReader = ImageReader.newInstance(jpegSize.width, jpegSize.height, ImageFormat.JPEG, 1).apply {
-                setOnImageAvailableListener({ reader -> savePhoto(reader) }, handler)
-            }
-            isCameraOpening = true
-            cameraManager.openCamera(id, object : CameraDevice.StateCallback() {
-                override fun onOpened(camera: CameraDevice) {
-                    isCameraOpening = false
-                    cameraDevice = camera
-                    createPreviewSession()
-                }
-
-                override fun onDisconnected(camera: CameraDevice) {
-                    isCameraOpening = false
-                    camera.close()
-                    cameraDevice = null
-                }
-
-                override fun onError(camera: CameraDevice, error: Int) {
-                    Log.e("ScannerApp", "openCamera: camera error $error")
-                    isCameraOpening = false
-                    camera.close()
-                    cameraDevice = null
-                }
-            }, handler)
+            // The largest size of at most 1920x1080, or the largest one there is.
+            cameraHelper.readCharacteristics(id, 1920, 1080)
+            imageReader = cameraHelper.newJpegReader { reader -> savePhoto(reader) }
+            cameraHelper.openCamera(id) { createPreviewSession() }
         } catch (e: Exception) {
-            Log.e("ScannerApp", "openCamera: ${e.message}")
-            isCameraOpening = false
+            cameraHelper.openFailed(e, "openCamera")
         }
     }
 
-    private fun previewSurface(): Surface {
-        val texture = binding.preview.surfaceTexture!!
-        texture.setDefaultBufferSize(previewSize.width, previewSize.height)
-        return Surface(texture)
-    }
-
     private fun createPreviewSession() {
-        val camera = cameraDevice ?: return
+        val camera = cameraHelper.cameraDevice ?: return
         try {
-            val surface = previewSurface()
-            camera.createCaptureSession(listOf(surface, imageReader!!.surface), object : CameraCaptureSession.StateCallback() {
-                override fun onConfigured(session: CameraCaptureSession) {
-                    captureSession = session
-                    previewRequest = camera.createCaptureRequest(CameraDevice.TEMPLATE_PREVIEW).apply {
-                        addTarget(surface)
-                        set(CaptureRequest.FLASH_MODE, if (isFlashOn) CaptureRequest.FLASH_MODE_TORCH else CaptureRequest.FLASH_MODE_OFF)
-                    }
-                    session.setRepeatingRequest(previewRequest!!.build(), null, cameraHandler)
-                }
-
-                override fun onConfigureFailed(session: CameraCaptureSession) {
-                    Log.e("ScannerApp", "createPreviewSession: configure failed")
-                }
-            }, cameraHandler)
+            val surface = cameraHelper.previewSurface()
+            cameraHelper.createSession(camera, listOf(surface, imageReader!!.surface), "createPreviewSession") { session ->
+                cameraHelper.startRepeatingPreview(camera, session, surface)
+            }
         } catch (e: Exception) {
             Log.e("ScannerApp", "createPreviewSession: ${e.message}")
         }
     }
 
     private fun closeCamera() {
-        try {
-            captureSession?.close()
-            captureSession = null
-            cameraDevice?.close()
-            cameraDevice = null
-            imageReader?.close()
-            imageReader = null
-        } catch (e: Exception) {
-            Log.e("ScannerApp", "closeCamera: ${e.message}")
-        }
+        cameraHelper.closeCamera(imageReader)
+        imageReader = null
     }
 
     private fun switchCamera() {
@@ -297,116 +192,41 @@ class AlertMediaActivity : BaseActivity() {
     }
 
     private fun toggleFlash() {
-        val session = captureSession
-        val request = previewRequest
-        if (!hasFlash || session == null || request == null) {
+        if (!cameraHelper.toggleFlash(binding.toggleFlash)) {
             UtilityClass.showToastMessage(this, "Flash is not available currently")
-            return
         }
-        isFlashOn = !isFlashOn
-        request.set(CaptureRequest.FLASH_MODE, if (isFlashOn) CaptureRequest.FLASH_MODE_TORCH else CaptureRequest.FLASH_MODE_OFF)
-        session.setRepeatingRequest(request.build(), null, cameraHandler)
-        binding.toggleFlash.setImageResource(if (isFlashOn) R.drawable.round_flash_on_24 else R.drawable.round_flash_off_24)
     }
 
     private fun takePicture() {
-        val camera = cameraDevice ?: return
-        val session = captureSession ?: return
         val reader = imageReader ?: return
+        if (cameraHelper.cameraDevice == null || cameraHelper.captureSession == null) return
         binding.pBar.visibility = View.VISIBLE
         val player: MediaPlayer? = MediaPlayer.create(this, R.raw.camera_capture)
         player?.setOnCompletionListener(MediaCompletionListener(2))
         player?.start()
-        val request = camera.createCaptureRequest(CameraDevice.TEMPLATE_STILL_CAPTURE).apply {
-            addTarget(reader.surface)
-            set(CaptureRequest.JPEG_ORIENTATION, sensorOrientation)
-            set(CaptureRequest.FLASH_MODE, if (isFlashOn) CaptureRequest.FLASH_MODE_TORCH else CaptureRequest.FLASH_MODE_OFF)
-        }
-        session.capture(request.build(), null, cameraHandler)
+        cameraHelper.takeStill(reader, null)
     }
 
     /**
      * Runs on the camera thread.
      */
     private fun savePhoto(reader: ImageReader) {
-        val image = reader.acquireLatestImage() ?: return
-        val file = newFile("IMG_", ".jpg")
-        try {
-            val buffer = image.planes[0].buffer
-            val bytes = ByteArray(buffer.remaining())
-            buffer.get(bytes)
-            file.writeBytes(bytes)
-        } finally {
-            image.close()
-        }
+        val path = cameraHelper.saveImage(reader, "IMG_") ?: return
         runOnUiThread {
-            filePath = file.absolutePath
+            filePath = path
             mediaType = 1
             closeCamera()
             showCaptured()
         }
     }
 
-    private fun newFile(prefix: String, extension: String) = File(
-        outputDirectory,
-        prefix + SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS", Locale.US).format(System.currentTimeMillis()) + extension
-    )
-
-    private fun getOutputDirectory(): File {
-        val mediaDir = externalMediaDirs.firstOrNull()?.let {
-            File(it, resources.getString(R.string.app_name)).apply { mkdirs() }
-        }
-        return if (mediaDir != null && mediaDir.exists()) mediaDir else filesDir
-    }
-
     private fun startVideoRecording() {
-        val camera = cameraDevice ?: return
+        if (cameraHelper.cameraDevice == null) return
         if (!hasPermission(Manifest.permission.RECORD_AUDIO)) {
             UtilityClass.showToastMessage(this, "Please allow microphone permission to record video")
             return
         }
-        try {
-            val file = newFile("VID_", ".mp4")
-            val recorder = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) MediaRecorder(this) else MediaRecorder()
-            recorder.setAudioSource(MediaRecorder.AudioSource.MIC)
-            recorder.setVideoSource(MediaRecorder.VideoSource.SURFACE)
-            recorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
-            recorder.setOutputFile(file.absolutePath)
-            recorder.setVideoEncodingBitRate(2_000_000)
-            recorder.setVideoFrameRate(30)
-            recorder.setVideoSize(previewSize.width, previewSize.height)
-            recorder.setVideoEncoder(MediaRecorder.VideoEncoder.H264)
-            recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
-            recorder.setOrientationHint(sensorOrientation)
-            recorder.prepare()
-            mediaRecorder = recorder
-            filePath = file.absolutePath
-
-            captureSession?.close()
-            val surface = previewSurface()
-            camera.createCaptureSession(listOf(surface, recorder.surface), object : CameraCaptureSession.StateCallback() {
-                override fun onConfigured(session: CameraCaptureSession) {
-                    captureSession = session
-                    val request = camera.createCaptureRequest(CameraDevice.TEMPLATE_RECORD).apply {
-                        addTarget(surface)
-                        addTarget(recorder.surface)
-                        set(CaptureRequest.FLASH_MODE, if (isFlashOn) CaptureRequest.FLASH_MODE_TORCH else CaptureRequest.FLASH_MODE_OFF)
-                    }
-                    session.setRepeatingRequest(request.build(), null, cameraHandler)
-                    recorder.start()
-                    runOnUiThread { onRecordingStarted() }
-                }
-
-                override fun onConfigureFailed(session: CameraCaptureSession) {
-                    Log.e("ScannerApp", "startVideoRecording: configure failed")
-                }
-            }, cameraHandler)
-        } catch (e: Exception) {
-            Log.e("ScannerApp", "startVideoRecording: ${e.message}")
-            mediaRecorder?.release()
-            mediaRecorder = null
-            filePath = null
-        }
+        filePath = cameraHelper.startRecording("VID_", 2_000_000) { runOnUiThread { onRecordingStarted() } }
     }
 
     private fun onRecordingStarted() {
@@ -436,15 +256,7 @@ class AlertMediaActivity : BaseActivity() {
         isRecording = false
         mainHandler.removeCallbacks(clockTick)
         mainHandler.removeCallbacks(lengthLimit)
-        try {
-            captureSession?.stopRepeating()
-            mediaRecorder?.stop()
-        } catch (e: Exception) {
-            Log.e("ScannerApp", "stopVideoRecording: ${e.message}")
-            discardCaptured()
-        }
-        mediaRecorder?.release()
-        mediaRecorder = null
+        if (!cameraHelper.stopRecording()) discardCaptured()
         closeCamera()
         if (filePath != null) {
             mediaType = 2
@@ -456,10 +268,7 @@ class AlertMediaActivity : BaseActivity() {
     }
 
     private fun discardCaptured() {
-        filePath?.let {
-            val file = File(it)
-            if (file.exists()) file.delete()
-        }
+        cameraHelper.removeFile(filePath)
         filePath = null
     }
 
@@ -467,7 +276,7 @@ class AlertMediaActivity : BaseActivity() {
      * Copies the picked image into the app's folder, so it stays readable after this screen.
      */
     private fun copyFromGallery(uri: Uri) {
-        val file = newFile("IMG_", ".jpg")
+        val file = cameraHelper.newFile("IMG_", ".jpg")
         try {
             contentResolver.openInputStream(uri)?.use { input ->
                 file.outputStream().use { output -> input.copyTo(output) }
@@ -505,7 +314,7 @@ class AlertMediaActivity : BaseActivity() {
 
         @JvmStatic
         fun onTakePhotoClick(activity: AlertMediaActivity, view: View) {
-            if (activity.isClicked || activity.cameraDevice == null) return
+            if (activity.isClicked || activity.cameraHelper.cameraDevice == null) return
             activity.isClicked = true
             activity.mainHandler.postDelayed(AlertMediaTask(activity, 0), 500)
             if (activity.isVideo) activity.startVideoRecording() else activity.takePicture()
@@ -537,13 +346,7 @@ class AlertMediaActivity : BaseActivity() {
             activity.mainHandler.removeCallbacksAndMessages(null)
             if (activity.isRecording) {
                 activity.isRecording = false
-                try {
-                    activity.mediaRecorder?.stop()
-                } catch (e: Exception) {
-                    Log.e("ScannerApp", "onBackClick: ${e.message}")
-                }
-                activity.mediaRecorder?.release()
-                activity.mediaRecorder = null
+                activity.cameraHelper.releaseRecorder("onBackClick")
             }
             activity.discardCaptured()
             activity.finish()
