@@ -374,7 +374,7 @@ class MainActivity : BaseActivity(), SlowNetworkInterface,
     }
 
 
-    private fun checkDynamicLinks() {
+    private fun checkDynamicLinks(intent: Intent = this.intent) {
 
         if (intent.data != null) {
             Log.e("SafeTag", "Data found using deep link = " + intent.data)
@@ -1623,8 +1623,7 @@ class MainActivity : BaseActivity(), SlowNetworkInterface,
         super.onNewIntent(intent)
         // A link opened while this screen is up arrives here: its type is checked as on create,
         // and "helpline" and "sos" run as the tasks of the same name.
-        setIntent(intent)
-        checkDynamicLinks()
+        checkDynamicLinks(intent)
         val task: String? = intent?.getStringExtra("new_intent_task_main") ?: intent.data?.getQueryParameter("type")
         performTask(task, intent)
     }
