@@ -1386,7 +1386,8 @@ public final class BackendServer {
                 "video_obj", videoObj, "tag_obj", tagObj, "product_id", p.id);
         store.notify(owner.id, "Your " + p.name + " was scanned", "Scanned by " + sc.scanPerson, event ? "14" : "6",
                 o("id", String.valueOf(sc.id), "lat", sc.lat, "long", sc.lng, "scan_person", sc.scanPerson,
-                        "created_at", Store.date(sc.date), "redirect_to", "scan-history").toString());
+                        "media", o("media_file", "", "media_type", "1"), "created_at", Store.date(sc.date),
+                        "redirect_to", "scan-history").toString());
         return reply(200, o("detail", "Owner found", "data", data, "status", 200));
     }
 
@@ -1450,11 +1451,11 @@ public final class BackendServer {
             e.roomId = room.id;
         }
         store.emergencies.put(e.id, e);
-        String json = o("id", String.valueOf(e.id), "lat", e.lat, "long", e.lng, "room_id", e.roomId,
-                "media", o("media_file", e.mediaUrl, "media_type", String.valueOf(e.mediaType)), "snap", e.snapUrl,
+        String json = o("id", String.valueOf(e.id), "lat", e.lat, "long", e.lng, "room_id", e.roomId, "scan_person", u.phone,
+                "media", o("media_file", e.mediaUrl, "media_type", String.valueOf(e.mediaType), "media_snap", e.snapUrl),
                 "created_at", Store.date(e.date)).toString();
         for (User c : store.registeredContacts(u)) {
-            store.notify(c.id, (sos ? "SOS from " : "Emergency call by ") + u.fullName, "Phone " + u.phone, sos ? "SOS" : "Emergency Call", json);
+            store.notify(c.id, (sos ? "SOS from " : "Emergency call by ") + u.fullName, "Phone " + u.phone, sos ? "12" : "Emergency Call", json);
         }
         if (sos) return ok("SOS sent", o("emergency_id", e.id, "room_id", e.roomId));
         return ok("Emergency saved", o("emergency_id", e.id));

@@ -1,11 +1,14 @@
 // Stand-in for the app's backend server: the in-memory store behind BackendServer (users, tags, products, orders, …).
 package stub.server;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -157,6 +160,8 @@ public final class Store {
         public int userId;
         public String title, body, notificationFor, json;
         public long created = System.currentTimeMillis();
+        /** The push (FCM data message) that carries the notice to the user's device. */
+        public final Map<String, String> data = new LinkedHashMap<>();
     }
 
     public static final class WalletTx {
@@ -635,14 +640,43 @@ public final class Store {
         wallet.add(t);
     }
 
-    synchronized void notify(int userId, String title, String body, String notificationFor, String json) {
+    /** The codes the app's push dispatcher reads from a top-level notification_data, with room_id and the event flag. */
+    private static final List<String> SCAN_CODES = Arrays.asList("6", "7", "8", "9", "12", "14");
+
+    synchronized Notice notify(int userId, String title, String body, String notificationFor, String json) {
         Notice n = new Notice();
         n.userId = userId;
         n.title = title;
         n.body = body;
         n.notificationFor = notificationFor;
         n.json = json;
+        n.data.put("message_title", title);
+        n.data.put("message_body", body);
+        // A scan or emergency alert carries what the alert screen shows (notification_data) beside its fields.
+        JsonObject fields = JsonParser.parseString(json).getAsJsonObject(), shown = new JsonObject(), content = new JsonObject();
+        content.addProperty("english", body);
+        content.addProperty("hindi", "");
+        shown.addProperty("notification_for", notificationFor);
+        shown.addProperty("message_title", title);
+        shown.addProperty("message_body", body);
+        shown.addProperty("sound", 0);
+        shown.addProperty("thumbnail", "");
+        shown.add("content", content);
+        if (SCAN_CODES.contains(notificationFor)) {
+            for (Map.Entry<String, JsonElement> e : fields.entrySet()) {
+                n.data.put(e.getKey(), e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString());
+            }
+            n.data.put("notification_data", shown.toString());
+        } else {
+            if (notificationFor.equals("Emergency Call")) {
+                fields.add("notification_data", shown);
+                n.json = fields.toString();
+            }
+            n.data.put("notification_for", notificationFor);
+            n.data.put("notification_json", n.json);
+        }
         notices.add(n);
+        return n;
     }
 
     /** Users who have this user's phone among their emergency or family contacts. */
