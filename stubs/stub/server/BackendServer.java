@@ -731,13 +731,13 @@ public final class BackendServer {
             return ok("Success", data);
         }
         if (q.is("GET", "video-call-drop/{}")) {
-            VideoCall v = store.videoCalls.get(q.var(0));
+            VideoCall v = videoCall(q.vars.get(0));
             if (v == null) throw new Refused(404, "Video call not found");
             v.expired = true;
             return ok("Call ended", o("expire", true));
         }
         if (q.is("GET", "user/video-call-redirect")) {
-            VideoCall v = store.videoCalls.get(q.qInt("video_call_id", -1));
+            VideoCall v = videoCall(q.q("video_call_id"));
             Scan s = v == null ? null : store.scans.get(v.scanId);
             if (s == null || !s.tagCode.equals(q.q("qr_code"))) throw new Refused(404, "Video call not found");
             return ok("Success", o("encrypt_id", String.valueOf(s.id), "virtual_number", s.virtualNumber));
@@ -1362,8 +1362,14 @@ public final class BackendServer {
             VideoCall v = new VideoCall();
             v.id = store.id();
             v.scanId = sc.id;
+            v.uuid = t.code.substring(t.code.lastIndexOf('/') + 1);
             store.videoCalls.put(v.id, v);
             videoObj = o("meeting_url", root + "video-call/" + v.id + "/", "type", "doorbell");
+            // The owner's ring (code 5) names the call as the finder's app does, so both hang up alike.
+            Notice ring = store.notify(owner.id, "Someone is at your door", "Video call from " + p.name, "5",
+                    o("meeting_url", root + "video-call/" + v.id + "/", "type", "doorbell", "id", v.uuid).toString());
+            ring.data.put("expiration_time", String.valueOf(System.currentTimeMillis() / 1000 + 60));
+            ring.data.put("reject", "true");
         }
         List<JsonObject> tagObj = new ArrayList<>();
         if (p.kind.equals("nfc")) {
@@ -1384,10 +1390,12 @@ public final class BackendServer {
                         "emergency", o("hindi", "", "english", setting("capture_emergency")),
                         "other", o("hindi", "", "english", setting("capture_other"))),
                 "video_obj", videoObj, "tag_obj", tagObj, "product_id", p.id);
-        store.notify(owner.id, "Your " + p.name + " was scanned", "Scanned by " + sc.scanPerson, event ? "14" : "6",
-                o("id", String.valueOf(sc.id), "lat", sc.lat, "long", sc.lng, "scan_person", sc.scanPerson,
-                        "media", o("media_file", "", "media_type", "1"), "created_at", Store.date(sc.date),
-                        "redirect_to", "scan-history").toString());
+        if (videoObj == null) {
+            store.notify(owner.id, "Your " + p.name + " was scanned", "Scanned by " + sc.scanPerson, event ? "14" : "6",
+                    o("id", String.valueOf(sc.id), "lat", sc.lat, "long", sc.lng, "scan_person", sc.scanPerson,
+                            "media", o("media_file", "", "media_type", "1"), "created_at", Store.date(sc.date),
+                            "redirect_to", "scan-history").toString());
+        }
         return reply(200, o("detail", "Owner found", "data", data, "status", 200));
     }
 
@@ -1420,6 +1428,13 @@ public final class BackendServer {
             for (User c : store.registeredContacts(owner)) store.notify(c.id, "Emergency alert for " + owner.fullName, "Sent by " + s.scanPerson, "8", json);
         }
         return ok("Media uploaded", o("room_id", s.roomId, "helpline_response", null));
+    }
+
+    /** The newest video call named so (the last part of its tag's code: what the app sends for the call). */
+    private VideoCall videoCall(String uuid) {
+        VideoCall found = null;
+        for (VideoCall v : store.videoCalls.values()) if (v.uuid.equals(uuid)) found = v;
+        return found;
     }
 
     private JsonObject scanDetails(Scan s) {

@@ -188,6 +188,8 @@ public final class Store {
 
     public static final class VideoCall {
         public int id, scanId;
+        /** The last part of the tag's code: what the app sends to name the call. */
+        public String uuid;
         public boolean expired;
     }
 
