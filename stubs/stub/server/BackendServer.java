@@ -13,6 +13,7 @@ import java.io.IOException;
 import java.net.InetAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -940,7 +941,7 @@ public final class BackendServer {
             User u = q.need();
             Alert a = store.alerts.get(q.var(0));
             if (a == null || a.senderId != u.id) throw new Refused(404, "Message not found");
-            if (q.f("pop_date").isEmpty()) throw new Refused(400, "pop_date required");
+            if (Store.parseDate(q.f("pop_date")) == null) throw new Refused(400, "pop_date must be yyyy-MM-dd HH:mm:ss");
             a.popDate = q.f("pop_date");
             a.active = true;
             return ok("Message rescheduled", alert(a));
@@ -1674,7 +1675,7 @@ public final class BackendServer {
 
     private MockResponse scheduleAlert(Req q) {
         User u = q.need();
-        if (q.f("popup_date").isEmpty()) throw new Refused(400, "popup_date required");
+        if (Store.parseDate(q.f("popup_date")) == null) throw new Refused(400, "popup_date must be yyyy-MM-dd HH:mm:ss");
         JsonElement contacts;
         try {
             contacts = JsonParser.parseString(q.f("contacts"));
@@ -1711,7 +1712,8 @@ public final class BackendServer {
                     "is_user", store.userByPhone(c[0]) != null));
         }
         return o("id", a.id, "user", sender == null ? "" : sender.fullName, "media_list", mediaList(a), "contacts", contacts,
-                "scheduled_messages", a.message, "pop_date", a.popDate, "active", a.active,
+                "scheduled_messages", a.message, "pop_date", new SimpleDateFormat("dd-MM-yy HH:mm:ss", Locale.US).format(Store.parseDate(a.popDate)),
+                "active", a.active,
                 "referral_code", sender == null ? "" : sender.referralCode);
     }
 

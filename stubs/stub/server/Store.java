@@ -6,6 +6,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.security.SecureRandom;
+import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -316,6 +317,15 @@ public final class Store {
 
     static String date(long millis) {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date(millis));
+    }
+
+    /** A time the app sends (yyyy-MM-dd HH:mm:ss), or null when it is not one. */
+    static Date parseDate(String sent) {
+        try {
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).parse(sent);
+        } catch (ParseException e) {
+            return null;
+        }
     }
 
     // ---------------------------------------------------------------- seed (plain methods)
