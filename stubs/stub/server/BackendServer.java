@@ -14,6 +14,8 @@ import java.net.InetAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
+import java.time.DayOfWeek;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -1157,24 +1159,25 @@ public final class BackendServer {
         for (Coupon c : store.coupons.values()) if (Integer.valueOf(u.id).equals(c.ownerId)) own = c;
         String period = q.q("period").toLowerCase(Locale.ROOT);
         String from = q.q("start_date"), to = q.q("end_date");
-        long now = System.currentTimeMillis(), day = 24L * 3600 * 1000;
+        LocalDate today = LocalDate.now();
+        if (period.equals("today")) from = to = today.toString();
+        if (period.equals("yesterday")) from = to = today.minusDays(1).toString();
+        if (period.equals("this_week")) from = today.with(DayOfWeek.MONDAY).toString();
+        if (period.equals("this_month")) from = today.withDayOfMonth(1).toString();
         List<JsonObject> rows = new ArrayList<>();
         double total = 0;
         if (own != null) {
             for (Order o : newestFirst(new ArrayList<>(store.orders.values()))) {
                 if (!o.placed() || !o.coupon.equalsIgnoreCase(own.code)) continue;
                 String date = Store.date(o.created).substring(0, 10);
-                if (period.equals("select_date") && (date.compareTo(from) < 0 || (!to.isEmpty() && date.compareTo(to) > 0))) continue;
-                if (period.equals("today") && now - o.created > day) continue;
-                if (period.equals("week") && now - o.created > 7 * day) continue;
-                if (period.equals("month") && now - o.created > 30 * day) continue;
+                if (date.compareTo(from) < 0 || (!to.isEmpty() && date.compareTo(to) > 0)) continue;
                 User buyer = store.users.get(o.userId);
                 total += o.amount;
                 rows.add(o("user", buyer == null ? "" : buyer.fullName + " " + buyer.phone, "coupon_amount", String.valueOf(o.discount),
                         "product_price", String.valueOf(o.amount + o.discount), "purchased_date", Store.date(o.created)));
             }
         }
-        JsonObject coupon = own == null ? null : o("coupon", own.code, "coupon_type", "percentage",
+        JsonObject coupon = own == null ? null : o("coupon", own.code, "coupon_type", "%",
                 "value", String.valueOf(own.percent), "total_amount", String.valueOf(total));
         return ok("Success", o("coupon", coupon, "record", page(rows, q.qInt("page", 1))));
     }
