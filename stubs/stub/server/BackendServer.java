@@ -593,13 +593,15 @@ public final class BackendServer {
                 if (o.userId != u.id || !o.placed()) continue;
                 for (OrderLine l : o.lines) list.add(orderLine(u, o, l));
             }
-            return ok("Success", o("results", list));
+            return ok("Success", page(list, q.qInt("page", 1)));
         }
         if (q.is("GET", "user/purchased-subscription")) {
             User u = q.need();
             List<JsonObject> list = new ArrayList<>();
             for (Subscription s : store.subscriptions.values()) if (s.userId == u.id) list.add(subscription(u, s));
-            return ok("Success", o("results", list, "balance", String.valueOf(u.points)));
+            JsonObject data = page(list, q.qInt("page", 1));
+            data.addProperty("balance", String.valueOf(u.points));
+            return ok("Success", data);
         }
         if (q.is("PATCH", "user/purchased-subscription/{}")) {
             User u = q.need();
