@@ -382,8 +382,14 @@ public final class Store {
     }
 
     public synchronized Product addProduct(String name, String kind, Plan basic, Plan premium) {
+        return addProduct(id(), name, kind, basic, premium);
+    }
+
+    /** A product under an id the app's code knows it by (ScannerActivity takes product 3 to its mobile options). */
+    public synchronized Product addProduct(int id, String name, String kind, Plan basic, Plan premium) {
         Product p = new Product();
-        p.id = id();
+        p.id = id;
+        nextId = Math.max(nextId, id + 1);
         p.name = name;
         p.kind = kind;
         p.basic = basic;
@@ -559,7 +565,10 @@ public final class Store {
         setSetting("how_to_use", addPage("how-to-use", "<html><body><h1>How to use</h1></body></html>"));
         setSetting("services_page", addPage("services", "<html><body><h1>Services</h1></body></html>"));
         setSetting("contact_us", addPage("contact-us", "<html><body><h1>Contact us</h1></body></html>"));
+        setSetting("how_to_use_set_flash", addPage("how-to-use-set-flash", "<html><body><h1>How to set a flash alert</h1></body></html>"));
+        setSetting("how_to_assign", addPage("how-to-assign", "<html><body><h1>How to assign a kit</h1></body></html>"));
         setSetting("refer_image", image);
+        setSetting("message_refer_image", image);
         setSetting("grievances_email", "support@example.com");
         setSetting("become_partner", "Part time:1,Partner:2");
         addGrievanceNumbers("1800000000", "1800000001");
@@ -577,17 +586,21 @@ public final class Store {
         Product vehicle = addProduct("Vehicle QR tag", "parking", new Plan(199, 299, 36, 365), new Plan(499, 699, 90, 365));
         vehicle.image = image;
         vehicle.tagType = 2;
-        Product personal = addProduct("Personal safety tag", "tag", new Plan(149, 199, 27, 365), new Plan(399, 499, 72, 365));
+        Product personal = addProduct(3, "Personal safety tag", "tag", new Plan(149, 199, 27, 365), new Plan(399, 499, 72, 365));
         personal.image = image;
         Product card = addProduct("NFC smart card", "nfc", new Plan(599, 799, 108, 365), new Plan(799, 999, 144, 365));
         card.image = image;
+        Product bell = addProduct("Video door-bell tag", "doorbell", new Plan(249, 349, 45, 365), new Plan(549, 749, 99, 365));
+        bell.image = image;
         addCoupon("WELCOME10", 10, "10% off").priority = 1;
 
+        // The ids as the app's code numbers the fields (NfcItemActivity: 1 Facebook, 5/6 numbers, 11 text;
+        // NfcItemListAdapter: 8 the sticker); the editor each opens goes by field_type (NfcActivity.editItem).
         addNfcField(1, "Facebook", "1", image);
         addNfcField(5, "WhatsApp", "6", image);
         addNfcField(11, "About me", "2", image);
-        addNfcField(8, "Photo", "8", image);
-        addNfcField(9, "Sticker", "9", image);
+        addNfcField(9, "Photo", "8", image);
+        addNfcField(8, "Sticker", "9", image);
         addNfcField(10, "Profile", "10", image);
         addNfcField(12, "CV", "12", image);
         StickerGroup group = addStickerGroup("Emoji", image);
@@ -596,6 +609,8 @@ public final class Store {
         for (int i = 1; i <= 4; i++) addTag("https://qrtag.example/start-call/BLANK" + i);
         User owner = addUser("9000000001", "Tag Owner");
         addTag("https://qrtag.example/start-call/DEMO1", owner.phone, vehicle.id, true);
+        addTag("https://qrtag.example/start-call/MOB1", owner.phone, personal.id, true);
+        addTag("https://qrtag.example/start-call/BELL1", owner.phone, bell.id, true);
         addReview(owner, "Found my car", "The finder called me through the tag.", 5, true);
         addRestaurant("R1", "Demo restaurant", "<html><body><h1>Menu</h1></body></html>");
     }
