@@ -13,6 +13,9 @@ import java.io.IOException;
 import java.net.InetAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.time.DayOfWeek;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -590,13 +593,15 @@ public final class BackendServer {
                 if (o.userId != u.id || !o.placed()) continue;
                 for (OrderLine l : o.lines) list.add(orderLine(u, o, l));
             }
-            return ok("Success", o("results", list));
+            return ok("Success", page(list, q.qInt("page", 1)));
         }
         if (q.is("GET", "user/purchased-subscription")) {
             User u = q.need();
             List<JsonObject> list = new ArrayList<>();
             for (Subscription s : store.subscriptions.values()) if (s.userId == u.id) list.add(subscription(u, s));
-            return ok("Success", o("results", list, "balance", String.valueOf(u.points)));
+            JsonObject data = page(list, q.qInt("page", 1));
+            data.addProperty("balance", String.valueOf(u.points));
+            return ok("Success", data);
         }
         if (q.is("PATCH", "user/purchased-subscription/{}")) {
             User u = q.need();
@@ -731,13 +736,13 @@ public final class BackendServer {
             return ok("Success", data);
         }
         if (q.is("GET", "video-call-drop/{}")) {
-            VideoCall v = store.videoCalls.get(q.var(0));
+            VideoCall v = videoCall(q.vars.get(0));
             if (v == null) throw new Refused(404, "Video call not found");
             v.expired = true;
             return ok("Call ended", o("expire", true));
         }
         if (q.is("GET", "user/video-call-redirect")) {
-            VideoCall v = store.videoCalls.get(q.qInt("video_call_id", -1));
+            VideoCall v = videoCall(q.q("video_call_id"));
             Scan s = v == null ? null : store.scans.get(v.scanId);
             if (s == null || !s.tagCode.equals(q.q("qr_code"))) throw new Refused(404, "Video call not found");
             return ok("Success", o("encrypt_id", String.valueOf(s.id), "virtual_number", s.virtualNumber));
@@ -940,7 +945,7 @@ public final class BackendServer {
             User u = q.need();
             Alert a = store.alerts.get(q.var(0));
             if (a == null || a.senderId != u.id) throw new Refused(404, "Message not found");
-            if (q.f("pop_date").isEmpty()) throw new Refused(400, "pop_date required");
+            if (Store.parseDate(q.f("pop_date")) == null) throw new Refused(400, "pop_date must be yyyy-MM-dd HH:mm:ss");
             a.popDate = q.f("pop_date");
             a.active = true;
             return ok("Message rescheduled", alert(a));
@@ -1156,24 +1161,25 @@ public final class BackendServer {
         for (Coupon c : store.coupons.values()) if (Integer.valueOf(u.id).equals(c.ownerId)) own = c;
         String period = q.q("period").toLowerCase(Locale.ROOT);
         String from = q.q("start_date"), to = q.q("end_date");
-        long now = System.currentTimeMillis(), day = 24L * 3600 * 1000;
+        LocalDate today = LocalDate.now();
+        if (period.equals("today")) from = to = today.toString();
+        if (period.equals("yesterday")) from = to = today.minusDays(1).toString();
+        if (period.equals("this_week")) from = today.with(DayOfWeek.MONDAY).toString();
+        if (period.equals("this_month")) from = today.withDayOfMonth(1).toString();
         List<JsonObject> rows = new ArrayList<>();
         double total = 0;
         if (own != null) {
             for (Order o : newestFirst(new ArrayList<>(store.orders.values()))) {
                 if (!o.placed() || !o.coupon.equalsIgnoreCase(own.code)) continue;
                 String date = Store.date(o.created).substring(0, 10);
-                if (period.equals("select_date") && (date.compareTo(from) < 0 || (!to.isEmpty() && date.compareTo(to) > 0))) continue;
-                if (period.equals("today") && now - o.created > day) continue;
-                if (period.equals("week") && now - o.created > 7 * day) continue;
-                if (period.equals("month") && now - o.created > 30 * day) continue;
+                if (date.compareTo(from) < 0 || (!to.isEmpty() && date.compareTo(to) > 0)) continue;
                 User buyer = store.users.get(o.userId);
                 total += o.amount;
                 rows.add(o("user", buyer == null ? "" : buyer.fullName + " " + buyer.phone, "coupon_amount", String.valueOf(o.discount),
                         "product_price", String.valueOf(o.amount + o.discount), "purchased_date", Store.date(o.created)));
             }
         }
-        JsonObject coupon = own == null ? null : o("coupon", own.code, "coupon_type", "percentage",
+        JsonObject coupon = own == null ? null : o("coupon", own.code, "coupon_type", "%",
                 "value", String.valueOf(own.percent), "total_amount", String.valueOf(total));
         return ok("Success", o("coupon", coupon, "record", page(rows, q.qInt("page", 1))));
     }
@@ -1362,8 +1368,14 @@ public final class BackendServer {
             VideoCall v = new VideoCall();
             v.id = store.id();
             v.scanId = sc.id;
+            v.uuid = t.code.substring(t.code.lastIndexOf('/') + 1);
             store.videoCalls.put(v.id, v);
             videoObj = o("meeting_url", root + "video-call/" + v.id + "/", "type", "doorbell");
+            // The owner's ring (code 5) names the call as the finder's app does, so both hang up alike.
+            Notice ring = store.notify(owner.id, "Someone is at your door", "Video call from " + p.name, "5",
+                    o("meeting_url", root + "video-call/" + v.id + "/", "type", "doorbell", "id", v.uuid).toString());
+            ring.data.put("expiration_time", String.valueOf(System.currentTimeMillis() / 1000 + 60));
+            ring.data.put("reject", "true");
         }
         List<JsonObject> tagObj = new ArrayList<>();
         if (p.kind.equals("nfc")) {
@@ -1384,9 +1396,12 @@ public final class BackendServer {
                         "emergency", o("hindi", "", "english", setting("capture_emergency")),
                         "other", o("hindi", "", "english", setting("capture_other"))),
                 "video_obj", videoObj, "tag_obj", tagObj, "product_id", p.id);
-        store.notify(owner.id, "Your " + p.name + " was scanned", "Scanned by " + sc.scanPerson, event ? "14" : "6",
-                o("id", String.valueOf(sc.id), "lat", sc.lat, "long", sc.lng, "scan_person", sc.scanPerson,
-                        "created_at", Store.date(sc.date), "redirect_to", "scan-history").toString());
+        if (videoObj == null) {
+            store.notify(owner.id, "Your " + p.name + " was scanned", "Scanned by " + sc.scanPerson, event ? "14" : "6",
+                    o("id", String.valueOf(sc.id), "lat", sc.lat, "long", sc.lng, "scan_person", sc.scanPerson,
+                            "media", o("media_file", "", "media_type", "1"), "created_at", Store.date(sc.date),
+                            "redirect_to", "scan-history").toString());
+        }
         return reply(200, o("detail", "Owner found", "data", data, "status", 200));
     }
 
@@ -1421,6 +1436,13 @@ public final class BackendServer {
         return ok("Media uploaded", o("room_id", s.roomId, "helpline_response", null));
     }
 
+    /** The newest video call named so (the last part of its tag's code: what the app sends for the call). */
+    private VideoCall videoCall(String uuid) {
+        VideoCall found = null;
+        for (VideoCall v : store.videoCalls.values()) if (v.uuid.equals(uuid)) found = v;
+        return found;
+    }
+
     private JsonObject scanDetails(Scan s) {
         User owner = store.users.get(s.ownerId);
         User scanner = s.scannerId == null ? null : store.users.get(s.scannerId);
@@ -1450,11 +1472,11 @@ public final class BackendServer {
             e.roomId = room.id;
         }
         store.emergencies.put(e.id, e);
-        String json = o("id", String.valueOf(e.id), "lat", e.lat, "long", e.lng, "room_id", e.roomId,
-                "media", o("media_file", e.mediaUrl, "media_type", String.valueOf(e.mediaType)), "snap", e.snapUrl,
+        String json = o("id", String.valueOf(e.id), "lat", e.lat, "long", e.lng, "room_id", e.roomId, "scan_person", u.phone,
+                "media", o("media_file", e.mediaUrl, "media_type", String.valueOf(e.mediaType), "media_snap", e.snapUrl),
                 "created_at", Store.date(e.date)).toString();
         for (User c : store.registeredContacts(u)) {
-            store.notify(c.id, (sos ? "SOS from " : "Emergency call by ") + u.fullName, "Phone " + u.phone, sos ? "SOS" : "Emergency Call", json);
+            store.notify(c.id, (sos ? "SOS from " : "Emergency call by ") + u.fullName, "Phone " + u.phone, sos ? "12" : "Emergency Call", json);
         }
         if (sos) return ok("SOS sent", o("emergency_id", e.id, "room_id", e.roomId));
         return ok("Emergency saved", o("emergency_id", e.id));
@@ -1658,7 +1680,7 @@ public final class BackendServer {
 
     private MockResponse scheduleAlert(Req q) {
         User u = q.need();
-        if (q.f("popup_date").isEmpty()) throw new Refused(400, "popup_date required");
+        if (Store.parseDate(q.f("popup_date")) == null) throw new Refused(400, "popup_date must be yyyy-MM-dd HH:mm:ss");
         JsonElement contacts;
         try {
             contacts = JsonParser.parseString(q.f("contacts"));
@@ -1695,7 +1717,8 @@ public final class BackendServer {
                     "is_user", store.userByPhone(c[0]) != null));
         }
         return o("id", a.id, "user", sender == null ? "" : sender.fullName, "media_list", mediaList(a), "contacts", contacts,
-                "scheduled_messages", a.message, "pop_date", a.popDate, "active", a.active,
+                "scheduled_messages", a.message, "pop_date", new SimpleDateFormat("dd-MM-yy HH:mm:ss", Locale.US).format(Store.parseDate(a.popDate)),
+                "active", a.active,
                 "referral_code", sender == null ? "" : sender.referralCode);
     }
 

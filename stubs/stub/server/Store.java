@@ -1,11 +1,15 @@
 // Stand-in for the app's backend server: the in-memory store behind BackendServer (users, tags, products, orders, …).
 package stub.server;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.security.SecureRandom;
+import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -157,6 +161,8 @@ public final class Store {
         public int userId;
         public String title, body, notificationFor, json;
         public long created = System.currentTimeMillis();
+        /** The push (FCM data message) that carries the notice to the user's device. */
+        public final Map<String, String> data = new LinkedHashMap<>();
     }
 
     public static final class WalletTx {
@@ -183,6 +189,8 @@ public final class Store {
 
     public static final class VideoCall {
         public int id, scanId;
+        /** The last part of the tag's code: what the app sends to name the call. */
+        public String uuid;
         public boolean expired;
     }
 
@@ -311,6 +319,15 @@ public final class Store {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date(millis));
     }
 
+    /** A time the app sends (yyyy-MM-dd HH:mm:ss), or null when it is not one. */
+    static Date parseDate(String sent) {
+        try {
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).parse(sent);
+        } catch (ParseException e) {
+            return null;
+        }
+    }
+
     // ---------------------------------------------------------------- seed (plain methods)
 
     /** Stores a file and returns the URL the server serves it under. */
@@ -365,8 +382,14 @@ public final class Store {
     }
 
     public synchronized Product addProduct(String name, String kind, Plan basic, Plan premium) {
+        return addProduct(id(), name, kind, basic, premium);
+    }
+
+    /** A product under an id the app's code knows it by (ScannerActivity takes product 3 to its mobile options). */
+    public synchronized Product addProduct(int id, String name, String kind, Plan basic, Plan premium) {
         Product p = new Product();
-        p.id = id();
+        p.id = id;
+        nextId = Math.max(nextId, id + 1);
         p.name = name;
         p.kind = kind;
         p.basic = basic;
@@ -542,7 +565,10 @@ public final class Store {
         setSetting("how_to_use", addPage("how-to-use", "<html><body><h1>How to use</h1></body></html>"));
         setSetting("services_page", addPage("services", "<html><body><h1>Services</h1></body></html>"));
         setSetting("contact_us", addPage("contact-us", "<html><body><h1>Contact us</h1></body></html>"));
+        setSetting("how_to_use_set_flash", addPage("how-to-use-set-flash", "<html><body><h1>How to set a flash alert</h1></body></html>"));
+        setSetting("how_to_assign", addPage("how-to-assign", "<html><body><h1>How to assign a kit</h1></body></html>"));
         setSetting("refer_image", image);
+        setSetting("message_refer_image", image);
         setSetting("grievances_email", "support@example.com");
         setSetting("become_partner", "Part time:1,Partner:2");
         addGrievanceNumbers("1800000000", "1800000001");
@@ -560,17 +586,21 @@ public final class Store {
         Product vehicle = addProduct("Vehicle QR tag", "parking", new Plan(199, 299, 36, 365), new Plan(499, 699, 90, 365));
         vehicle.image = image;
         vehicle.tagType = 2;
-        Product personal = addProduct("Personal safety tag", "tag", new Plan(149, 199, 27, 365), new Plan(399, 499, 72, 365));
+        Product personal = addProduct(3, "Personal safety tag", "tag", new Plan(149, 199, 27, 365), new Plan(399, 499, 72, 365));
         personal.image = image;
         Product card = addProduct("NFC smart card", "nfc", new Plan(599, 799, 108, 365), new Plan(799, 999, 144, 365));
         card.image = image;
+        Product bell = addProduct("Video door-bell tag", "doorbell", new Plan(249, 349, 45, 365), new Plan(549, 749, 99, 365));
+        bell.image = image;
         addCoupon("WELCOME10", 10, "10% off").priority = 1;
 
+        // The ids as the app's code numbers the fields (NfcItemActivity: 1 Facebook, 5/6 numbers, 11 text;
+        // NfcItemListAdapter: 8 the sticker); the editor each opens goes by field_type (NfcActivity.editItem).
         addNfcField(1, "Facebook", "1", image);
         addNfcField(5, "WhatsApp", "6", image);
         addNfcField(11, "About me", "2", image);
-        addNfcField(8, "Photo", "8", image);
-        addNfcField(9, "Sticker", "9", image);
+        addNfcField(9, "Photo", "8", image);
+        addNfcField(8, "Sticker", "9", image);
         addNfcField(10, "Profile", "10", image);
         addNfcField(12, "CV", "12", image);
         StickerGroup group = addStickerGroup("Emoji", image);
@@ -579,6 +609,8 @@ public final class Store {
         for (int i = 1; i <= 4; i++) addTag("https://qrtag.example/start-call/BLANK" + i);
         User owner = addUser("9000000001", "Tag Owner");
         addTag("https://qrtag.example/start-call/DEMO1", owner.phone, vehicle.id, true);
+        addTag("https://qrtag.example/start-call/MOB1", owner.phone, personal.id, true);
+        addTag("https://qrtag.example/start-call/BELL1", owner.phone, bell.id, true);
         addReview(owner, "Found my car", "The finder called me through the tag.", 5, true);
         addRestaurant("R1", "Demo restaurant", "<html><body><h1>Menu</h1></body></html>");
     }
@@ -635,14 +667,43 @@ public final class Store {
         wallet.add(t);
     }
 
-    synchronized void notify(int userId, String title, String body, String notificationFor, String json) {
+    /** The codes the app's push dispatcher reads from a top-level notification_data, with room_id and the event flag. */
+    private static final List<String> SCAN_CODES = Arrays.asList("6", "7", "8", "9", "12", "14");
+
+    synchronized Notice notify(int userId, String title, String body, String notificationFor, String json) {
         Notice n = new Notice();
         n.userId = userId;
         n.title = title;
         n.body = body;
         n.notificationFor = notificationFor;
         n.json = json;
+        n.data.put("message_title", title);
+        n.data.put("message_body", body);
+        // A scan or emergency alert carries what the alert screen shows (notification_data) beside its fields.
+        JsonObject fields = JsonParser.parseString(json).getAsJsonObject(), shown = new JsonObject(), content = new JsonObject();
+        content.addProperty("english", body);
+        content.addProperty("hindi", "");
+        shown.addProperty("notification_for", notificationFor);
+        shown.addProperty("message_title", title);
+        shown.addProperty("message_body", body);
+        shown.addProperty("sound", 0);
+        shown.addProperty("thumbnail", "");
+        shown.add("content", content);
+        if (SCAN_CODES.contains(notificationFor)) {
+            for (Map.Entry<String, JsonElement> e : fields.entrySet()) {
+                n.data.put(e.getKey(), e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString());
+            }
+            n.data.put("notification_data", shown.toString());
+        } else {
+            if (notificationFor.equals("Emergency Call")) {
+                fields.add("notification_data", shown);
+                n.json = fields.toString();
+            }
+            n.data.put("notification_for", notificationFor);
+            n.data.put("notification_json", n.json);
+        }
         notices.add(n);
+        return n;
     }
 
     /** Users who have this user's phone among their emergency or family contacts. */
