@@ -1,11 +1,13 @@
 package com.example.scanner
 
 import android.app.Activity
+import android.app.Service
 import android.content.ContentProvider
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
 import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -16,22 +18,42 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowSettings
 
 /**
- * The host's part, as a device does it: creates the activity an intent names, runs the main
- * looper and the clock, and starts each activity the app asks for, until [done] holds. With
- * [follow] false it only records the activities asked for.
+ * The host's part, as a device does it: creates the activity an intent names and keeps the task's
+ * activity stack (a finished activity gives its result to the one below, which resumes; an intent
+ * for a singleTask activity lower down clears what is above it; NEW_TASK|CLEAR_TASK clears the
+ * stack), runs the services the app starts until it stops them, and runs the main looper and the
+ * clock until [done] holds. With [follow] false it only records the activities and services asked
+ * for. Play services' location, the recorder's and the camera's files: DeviceShadows.kt.
  */
 class Host(first: Intent, private val follow: Boolean = true) {
+    private val app = RuntimeEnvironment.getApplication()
+
+    /** An activity of the task, with the intent that started it and its request code (-1: no result asked). */
+    private class Entry(val controller: ActivityController<out Activity>, val intent: Intent, val requestCode: Int) {
+        var stopped = false
+    }
+
+    private val stack = mutableListOf<Entry>()
+    private var gone: ActivityController<out Activity>? = null
+    private val services = mutableMapOf<String, ServiceController<out Service>>()
+    private var startId = 0
+
+    /** What the app asked of other apps (pickers, settings, calls), for a test to answer. */
+    val asked = mutableListOf<Intent>()
+
     init {
         // A device draws a frame every 16 ms as its clock runs; the splash logo pulses for ever.
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         // The user grants the permissions the app asks for.
-        val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(*app.packageManager
             .getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions!!)
+        ShadowSettings.setCanDrawOverlays(true)
         // A device has an id of its own.
         android.provider.Settings.Secure.putString(app.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "0123456789abcdef")
         // The process starts the content providers its manifest declares (Firebase, Facebook).
@@ -39,40 +61,97 @@ class Host(first: Intent, private val follow: Boolean = true) {
             @Suppress("UNCHECKED_CAST")
             Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
         }
+        launch(first, -1)
     }
 
-    var controller: ActivityController<out Activity> = start(first)
-        private set
+    val controller: ActivityController<out Activity> get() = stack.lastOrNull()?.controller ?: gone!!
     val activity: Activity get() = controller.get()
 
+    private fun close(e: Entry) {
+        if (!e.stopped) e.controller.pause().stop()
+        e.controller.destroy()
+        gone = e.controller
+    }
+
     @Suppress("UNCHECKED_CAST")
-    private fun start(intent: Intent): ActivityController<out Activity> {
-        val cls = Class.forName(intent.component!!.className) as Class<out Activity>
-        return Robolectric.buildActivity(cls, intent).setup()
+    private fun launch(intent: Intent, requestCode: Int) {
+        val info = app.packageManager.getActivityInfo(intent.component!!, 0)
+        val clearTask = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+        if (intent.flags and clearTask == clearTask) while (stack.isNotEmpty()) close(stack.removeAt(stack.lastIndex))
+        val at = stack.indexOfLast { it.controller.get().javaClass.name == info.name }
+        if (at >= 0 && (info.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK ||
+                (at == stack.lastIndex && info.launchMode == ActivityInfo.LAUNCH_SINGLE_TOP))) {
+            while (stack.lastIndex > at) close(stack.removeAt(stack.lastIndex))
+            val e = stack[at]
+            e.controller.newIntent(intent)
+            if (e.stopped) e.controller.restart().resume().also { e.stopped = false }
+            return
+        }
+        val below = stack.lastOrNull()
+        below?.controller?.pause()
+        val c = Robolectric.buildActivity(Class.forName(info.name) as Class<out Activity>, intent).create()
+        if (c.get().isFinishing) {
+            // Finished in onCreate: destroyed at once, the one below comes back.
+            gone = c.destroy()
+            below?.controller?.resume()
+            return
+        }
+        c.start().postCreate(null).resume().visible()
+        below?.let { it.controller.stop(); it.stopped = true }
+        stack.add(Entry(c, intent, requestCode))
+    }
+
+    /** The top activity finished: the one below gets its result where it asked for one, and resumes. */
+    private fun finishTop() {
+        val top = stack.removeAt(stack.lastIndex)
+        top.controller.pause()
+        stack.lastOrNull()?.let { below ->
+            if (below.stopped) below.controller.restart().also { below.stopped = false }
+            val done = shadowOf(top.controller.get())
+            if (top.requestCode >= 0) shadowOf(below.controller.get()).receiveResult(top.intent, done.resultCode, done.resultIntent)
+            below.controller.resume()
+        }
+        top.controller.stop().destroy()
+        gone = top.controller
+    }
+
+    /** Starts the activities and services the app asked for, and ends those it finished or stopped. */
+    @Suppress("UNCHECKED_CAST")
+    private fun follow() {
+        val shadowApp = shadowOf(app)
+        while (true) {
+            val next = shadowOf(activity).nextStartedActivityForResult ?: break
+            shadowApp.nextStartedActivity
+            if (next.intent.component?.packageName == app.packageName) launch(next.intent, next.requestCode)
+            else asked.add(next.intent)
+        }
+        stack.filter { it !== stack.last() && it.controller.get().isFinishing }.forEach { stack.remove(it); close(it) }
+        if (stack.isNotEmpty() && activity.isFinishing) finishTop()
+        while (true) {
+            val intent = shadowApp.nextStartedService ?: break
+            val name = intent.component?.className ?: continue
+            services.getOrPut(name) { Robolectric.buildService(Class.forName(name) as Class<Service>, intent).create() }
+                .withIntent(intent).startCommand(0, ++startId)
+        }
+        while (true) services.remove((shadowApp.nextStoppedService ?: break).component?.className)?.destroy()
+        services.entries.removeAll { (_, s) -> shadowOf(s.get()).isStoppedBySelf.also { if (it) s.destroy() } }
     }
 
     fun runUntil(timeoutMs: Long = 20_000, done: (Activity) -> Boolean): Activity {
-        val app = shadowOf(RuntimeEnvironment.getApplication())
         val end = System.currentTimeMillis() + timeoutMs
         while (!done(activity)) {
             if (System.currentTimeMillis() > end) throw AssertionError("host stopped at ${activity.javaClass.simpleName}")
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(10)
-            if (!follow) continue
-            val next = app.nextStartedActivity
-            // A singleTask/singleTop activity on top gets the intent through onNewIntent.
-            if (next?.component != null && next.component!!.className == activity.javaClass.name &&
-                RuntimeEnvironment.getApplication().packageManager.getActivityInfo(next.component!!, 0).launchMode != ActivityInfo.LAUNCH_MULTIPLE
-            ) controller.newIntent(next)
-            else if (next?.component != null) controller = start(next)
+            if (follow) follow()
         }
         return activity
     }
 
-    /** Runs the main looper and the clock for [ms] milliseconds. */
+    /** Runs the main looper and the clock for [ms] milliseconds of the device's clock. */
     fun runFor(ms: Long) {
-        val end = System.currentTimeMillis() + ms
-        runUntil(ms + 5_000) { System.currentTimeMillis() >= end }
+        val end = SystemClock.uptimeMillis() + ms
+        runUntil { SystemClock.uptimeMillis() >= end }
     }
 
     /** The texts the screen shows: the activity's views, then each dialog fragment's. */
