@@ -295,9 +295,7 @@ public final class ServiceAdapter extends RecyclerView.Adapter<ServiceAdapter.My
 
       public MyViewHolder(View itemView) {
          super(itemView);
-         // This can be null when no binding is attached to the view, which is why the adapter
-         // checks getBinding() before most uses.
-         binding = (ServiceItemBinding) DataBindingUtil.getBinding(itemView);
+         binding = (ServiceItemBinding) DataBindingUtil.bind(itemView);
       }
 
       public final ServiceItemBinding getBinding() {

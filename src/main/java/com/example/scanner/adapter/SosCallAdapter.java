@@ -289,7 +289,7 @@ public final class SosCallAdapter extends RecyclerView.Adapter<SosCallAdapter.My
 
       public MyViewHolder( View itemView) {
          super(itemView);
-         binding = (HelpAdapterItemBinding)DataBindingUtil.getBinding(itemView);
+         binding = (HelpAdapterItemBinding)DataBindingUtil.bind(itemView);
       }
 
       public final HelpAdapterItemBinding getBinding() {
