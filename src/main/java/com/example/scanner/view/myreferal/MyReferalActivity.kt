@@ -47,6 +47,7 @@ class MyReferalActivity : BaseActivity() {
                 }else{
                     binding.tvReferredBy.text="NA"
                 }
+                adapter.addItem(item.referral_download.results)
 
             }
         })
