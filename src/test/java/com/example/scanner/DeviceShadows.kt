@@ -1,11 +1,19 @@
 package com.example.scanner
 
+import android.graphics.SurfaceTexture
+import android.hardware.camera2.CameraCaptureSession
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraManager
+import android.hardware.camera2.CaptureRequest
 import android.location.Location
 import android.location.LocationListener
 import android.location.LocationManager
+import android.media.Image
 import android.media.MediaRecorder
 import android.net.Uri
+import android.os.Handler
 import android.os.Looper
+import android.view.TextureView
 import androidx.camera.core.ImageCapture
 import com.google.android.gms.common.api.Status
 import com.google.android.gms.location.FusedLocationProviderClient
@@ -22,15 +30,24 @@ import java.awt.Color
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import java.io.File
+import java.nio.ByteBuffer
 import java.util.concurrent.Executor
 import javax.imageio.ImageIO
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
+import org.robolectric.shadows.ShadowCameraCaptureSessionImpl
+import org.robolectric.shadows.ShadowCameraCharacteristics
+import org.robolectric.shadows.ShadowImageReader
 import org.robolectric.shadows.ShadowMediaRecorder
+import org.robolectric.shadows.ShadowTextureView
+import org.robolectric.shadows.TotalCaptureResultBuilder
+import org.robolectric.util.ReflectionHelpers
 
 // The host's part that Robolectric lacks (registered in robolectric.properties): Play services'
-// location, and the files that a recorder and a camera write.
+// location, the cameras, and the files that a recorder and a camera write.
 
 private val locationManager get() = RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java)!!
 
@@ -90,6 +107,65 @@ class ShadowImageCapture {
         options.file!!.writeBytes(JPEG)
         executor.execute { callback.onImageSaved(ImageCapture.OutputFileResults(Uri.fromFile(options.file))) }
     }
+}
+
+/**
+ * Gives the phone its camera2 cameras, one at the back and one at the front, each with a flash,
+ * for a test of the camera2 screens. Not part of every Host: CameraX, which starts once per JVM,
+ * can't start on these cameras (they have no stream configurations), and its screens then fail.
+ */
+fun addCameras() {
+    val manager = RuntimeEnvironment.getApplication().getSystemService(CameraManager::class.java)!!
+    if (manager.cameraIdList.isNotEmpty()) return
+    for ((id, facing) in listOf("0" to CameraCharacteristics.LENS_FACING_BACK, "1" to CameraCharacteristics.LENS_FACING_FRONT)) {
+        val c = ShadowCameraCharacteristics.newCameraCharacteristics()
+        shadowOf(c).set(CameraCharacteristics.LENS_FACING, facing)
+        shadowOf(c).set(CameraCharacteristics.FLASH_INFO_AVAILABLE, true)
+        shadowOf(manager).addCamera(id, c)
+    }
+}
+
+/** The display gives a camera preview its surface once the app listens for it (a hardware layer's first draw). */
+@Implements(TextureView::class)
+class ShadowPreviewTexture : ShadowTextureView() {
+    @Implementation
+    protected fun setSurfaceTextureListener(listener: TextureView.SurfaceTextureListener?) {
+        val view = realView as TextureView
+        ReflectionHelpers.setField(view, "mListener", listener)
+        view.post {
+            if (listener != null && !view.isAvailable && view.surfaceTextureListener === listener) {
+                view.setSurfaceTexture(SurfaceTexture(0))
+                listener.onSurfaceTextureAvailable(view.surfaceTexture!!, view.width, view.height)
+            }
+        }
+    }
+}
+
+/** A still capture writes a JPEG into each image reader it targets, and completes. */
+@Implements(className = "android.hardware.camera2.impl.CameraCaptureSessionImpl", isInAndroidSdk = false)
+class ShadowStillCapture : ShadowCameraCaptureSessionImpl() {
+    @RealObject
+    private lateinit var session: CameraCaptureSession
+
+    @Implementation
+    override fun capture(request: CaptureRequest, callback: CameraCaptureSession.CaptureCallback?, handler: Handler?): Int {
+        request.targets.filter { it.javaClass.enclosingClass == ShadowImageReader::class.java }
+            .forEach { it.unlockCanvasAndPost(it.lockCanvas(null)) }
+        val result = TotalCaptureResultBuilder.newBuilder().build()
+        callback?.let { (handler ?: Handler(Looper.getMainLooper())).post { it.onCaptureCompleted(session, request, result) } }
+        return 1
+    }
+}
+
+/** A camera image holds the camera's JPEG in its one plane. */
+@Implements(className = "android.media.ImageReader\$SurfaceImage", isInAndroidSdk = false)
+class ShadowCameraImage : ShadowImageReader.ShadowSurfaceImage() {
+    @Implementation
+    protected fun getPlanes(): Array<Image.Plane> = arrayOf(object : Image.Plane() {
+        override fun getRowStride() = 0
+        override fun getPixelStride() = 0
+        override fun getBuffer(): ByteBuffer = ByteBuffer.wrap(JPEG)
+    })
 }
 
 /** An 8x8 grey JPEG. */
