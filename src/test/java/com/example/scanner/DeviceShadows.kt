@@ -1,11 +1,18 @@
 package com.example.scanner
 
+import android.content.ContentProvider
+import android.content.ContentUris
+import android.content.ContentValues
+import android.database.Cursor
+import android.database.MatrixCursor
 import android.location.Location
 import android.location.LocationListener
 import android.location.LocationManager
 import android.media.MediaRecorder
 import android.net.Uri
 import android.os.Looper
+import android.provider.ContactsContract
+import android.provider.ContactsContract.CommonDataKinds.Phone
 import androidx.camera.core.ImageCapture
 import com.google.android.gms.common.api.Status
 import com.google.android.gms.location.FusedLocationProviderClient
@@ -30,7 +37,7 @@ import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowMediaRecorder
 
 // The host's part that Robolectric lacks (registered in robolectric.properties): Play services'
-// location, and the files that a recorder and a camera write.
+// location, and the files that a recorder and a camera write; and the phone's contacts.
 
 private val locationManager get() = RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java)!!
 
@@ -99,3 +106,33 @@ val JPEG: ByteArray = ByteArrayOutputStream().also {
 
 /** An MPEG-4 file's leading box (ftyp, brand isom). */
 val MP4 = byteArrayOf(0, 0, 0, 16) + "ftypisom".toByteArray() + byteArrayOf(0, 0, 2, 0)
+
+/**
+ * The phone's contacts provider: the people a test adds, each with one number. The contact
+ * picker answers with a person's uri; the phone rows are asked for by contact id.
+ */
+class PhoneContacts : ContentProvider() {
+    private val people = mutableListOf<Pair<String, String>>()
+
+    /** Adds a person; returns the uri the contact picker gives for them. */
+    fun add(name: String, number: String): Uri {
+        people.add(name to number)
+        return ContentUris.withAppendedId(ContactsContract.Contacts.CONTENT_URI, people.size.toLong())
+    }
+
+    override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor {
+        if (uri.toString().startsWith(Phone.CONTENT_URI.toString())) {
+            val id = args!![0].toInt()
+            return MatrixCursor(arrayOf(Phone.CONTACT_ID, Phone.NUMBER)).apply { addRow(arrayOf(id, people[id - 1].second)) }
+        }
+        val id = ContentUris.parseId(uri).toInt()
+        return MatrixCursor(arrayOf(ContactsContract.Contacts._ID, ContactsContract.Contacts.DISPLAY_NAME))
+            .apply { addRow(arrayOf(id, people[id - 1].first)) }
+    }
+
+    override fun onCreate() = true
+    override fun getType(uri: Uri): String? = null
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+    override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+}

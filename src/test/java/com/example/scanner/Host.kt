@@ -8,6 +8,7 @@ import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
 import android.os.Looper
 import android.os.SystemClock
+import android.provider.ContactsContract
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -45,6 +46,9 @@ class Host(first: Intent, private val follow: Boolean = true) {
 
     /** What the app asked of other apps (pickers, settings, calls), for a test to answer. */
     val asked = mutableListOf<Intent>()
+
+    /** The phone's contacts, which the contact picker picks from (DeviceShadows.kt). */
+    val contacts: PhoneContacts = Robolectric.setupContentProvider(PhoneContacts::class.java, ContactsContract.AUTHORITY)
 
     init {
         // A device draws a frame every 16 ms as its clock runs; the splash logo pulses for ever.
