@@ -122,7 +122,7 @@ class FinderJobsTest {
         assertTrue(host.screenTexts().contains("Take a photo of the vehicle to alert its owner."))
         host.runFor(4_500)
         tap(host.view(R.id.capture))
-        host.runUntil { store.notices.any { it.userId == store.userByPhone("9876500911").id && it.notificationFor == "7" } }
+        host.runUntil { synchronized(store) { store.notices.any { it.userId == store.userByPhone("9876500911").id && it.notificationFor == "7" } } }
         val scan = scansOf("9876500911").single()
         assertTrue(scan.parking)
         assertTrue(scan.mediaUrl, scan.mediaUrl.endsWith(".jpg") && scan.snapUrl.endsWith(".jpg"))
@@ -182,7 +182,7 @@ class FinderJobsTest {
         host.runFor(2_000)
         tap(host.view(R.id.capture))
         // Sent without a fix: the owner's alert is stored with the photo, at 0.0.
-        host.runUntil { it is ContactShowActivity && store.notices.any { n -> n.userId == store.userByPhone("9876501611").id && n.notificationFor == "8" } }
+        host.runUntil { it is ContactShowActivity && synchronized(store) { store.notices.any { n -> n.userId == store.userByPhone("9876501611").id && n.notificationFor == "8" } } }
         val scan = scansOf("9876501611").single()
         assertEquals(listOf("0.0", true), listOf(scan.lat, scan.mediaUrl.endsWith(".jpg")))
         shadowOf(app.getSystemService(LocationManager::class.java))
