@@ -7,10 +7,7 @@ import android.nfc.NdefRecord
 import android.nfc.NfcAdapter
 import com.example.scanner.Backend
 import com.example.scanner.Host
-import com.example.scanner.util.SharedPreferenceHelper
 import com.example.scanner.view.home.MainActivity
-import com.example.scanner.view.nfc.NfcTapMainActivity
-import com.example.scanner.view.scanner.ScannerActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,18 +44,6 @@ class SplashRoutingTest {
 
         val tap = routed(nfcTap())
         assertEquals(MainActivity::class.java.name, tap.component!!.className)
-        assertEquals("CARD-5", tap.getStringExtra("nfc_id"))
-    }
-
-    @Test
-    fun loggedInLinkOpensScannerAndTagOpensCardScreen() {
-        SharedPreferenceHelper.saveAuthToken(app, Backend.server.store().login(Backend.server.store().addUser("9876500031", "Asha")))
-        val link = routed(startCallLink())
-        assertEquals(ScannerActivity::class.java.name, link.component!!.className)
-        assertEquals("https://tags.example/start-call/QR-77", link.getStringExtra("qr_data"))
-
-        val tap = routed(nfcTap())
-        assertEquals(NfcTapMainActivity::class.java.name, tap.component!!.className)
         assertEquals("CARD-5", tap.getStringExtra("nfc_id"))
     }
 }

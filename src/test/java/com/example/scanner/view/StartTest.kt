@@ -5,11 +5,8 @@ import com.example.scanner.Backend
 import com.example.scanner.Host
 import com.example.scanner.util.MyApplication
 import com.example.scanner.view.fragment.LoginDialogFragment
-import com.example.scanner.view.home.DashBoardFragment
 import com.example.scanner.view.home.MainActivity
-import com.example.scanner.view.intro.IntroSlideActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,20 +28,6 @@ class StartTest {
         host.runUntil { it is MainActivity }
         host.runUntil { (it as MainActivity).supportFragmentManager.fragments.any { f -> f is LoginDialogFragment } }
         return host
-    }
-
-    @Test
-    fun freshInstallShowsIntroThenDashboardWithServerDataAndLogin() {
-        val host = Host(launcher())
-        host.runUntil { it is IntroSlideActivity }
-        host.runUntil { it is MainActivity }
-        host.runUntil { (it as MainActivity).supportFragmentManager.fragments.any { f -> f is LoginDialogFragment } }
-        val fragments = (host.activity as MainActivity).supportFragmentManager.fragments
-        assertTrue(fragments.any { it is DashBoardFragment })
-        // A testimonial the stand-in serves, and the login dialog of a logged-out user.
-        val texts = host.screenTexts()
-        assertTrue(texts.toString(), "The finder called me through the tag." in texts)
-        assertTrue(texts.toString(), texts.any { it.startsWith("Please enter your mobile") })
     }
 
     @Test

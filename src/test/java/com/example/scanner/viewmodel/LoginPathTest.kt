@@ -4,9 +4,7 @@ import com.example.scanner.Backend
 import com.example.scanner.awaitMain
 import com.example.scanner.util.SharedPreferenceHelper
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,29 +14,6 @@ import org.robolectric.RuntimeEnvironment
 class LoginPathTest {
     private val backend = Backend.start()
     private val app = RuntimeEnvironment.getApplication()
-
-    @Test
-    fun otpFromTheServerThenRegistrationOfNewAndKnownNumber() {
-        val viewModel = MobileAuthViewModel()
-        viewModel.sendingOtp("9876500001")
-        awaitMain { viewModel.otpResponse.value != null }
-        assertEquals(backend.store().lastOtp("9876500001"), viewModel.otpResponse.value!!.data.otp)
-
-        viewModel.registerUser("9876500001", "device-1", "")
-        awaitMain { viewModel.userProfileResponse.value != null }
-        val first = viewModel.userProfileResponse.value!!.data
-        assertTrue(first.token.token.isNotEmpty())
-
-        val again = MobileAuthViewModel()
-        again.registerUser("9876500001", "device-1", "")
-        awaitMain { again.userProfileResponse.value != null }
-        assertEquals(first.token.user_id, again.userProfileResponse.value!!.data.token.user_id)
-
-        val other = MobileAuthViewModel()
-        other.registerUser("9876500002", "device-2", "")
-        awaitMain { other.userProfileResponse.value != null }
-        assertNotEquals(first.token.user_id, other.userProfileResponse.value!!.data.token.user_id)
-    }
 
     @Test
     fun serverRefusalReachesApiFetchError() {

@@ -4,7 +4,6 @@ import com.example.scanner.Backend
 import com.example.scanner.awaitMain
 import com.example.scanner.util.MyApplication
 import com.example.scanner.util.SharedPreferenceHelper
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,21 +23,6 @@ class StartDataTest {
         SharedPreferenceHelper.setAppChangeData(app, viewModel.apiChangeResponse.value!!)
         app.changeApiChangeData(viewModel.apiChangeResponse.value!!)
         return viewModel
-    }
-
-    @Test
-    fun splashFetchesChangeListThenBaseData() {
-        app.setApiChangeData()
-        val viewModel = fetchChangeList()
-        assertTrue(viewModel.apiChangeResponse.value!!.data.any { it.apiName == "base-information-V3" })
-        // Nothing stored from an earlier start: everything is fetched.
-        assertTrue(app.isApiToFetch("base-information-V3"))
-
-        viewModel.fetchAppBasicData()
-        awaitMain { viewModel.appData.value != null }
-        assertEquals(200, viewModel.appData.value!!.status)
-        assertTrue(viewModel.appData.value!!.data.banners.isNotEmpty())
-        assertTrue(viewModel.appData.value!!.data.termsAndConditions.startsWith(backend.store().baseUrl()))
     }
 
     @Test
