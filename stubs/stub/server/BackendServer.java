@@ -666,6 +666,8 @@ public final class BackendServer {
             c.agentNumber = s.virtualNumber;
             c.uuid = store.hex(8);
             store.calls.add(c);
+            // The call bridge rings the owner from the virtual number; the owner's app hears of it first (code 11).
+            store.notify(s.ownerId, "Incoming call", "A call through your tag", "11", o("caller_number", s.virtualNumber).toString());
             return ok("Success", o("virtual_number", s.virtualNumber, "status", true));
         }
         if (q.is("GET", "virtual-numbers")) {
