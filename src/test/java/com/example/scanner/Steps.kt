@@ -1,5 +1,6 @@
 package com.example.scanner
 
+import android.content.Intent
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -15,6 +16,9 @@ import com.example.scanner.util.SharedPreferenceHelper
 import com.example.scanner.view.fragment.LoginDialogFragment
 import com.example.scanner.view.fragment.NameDialogFragment
 import com.example.scanner.view.home.MainActivity
+import com.google.firebase.messaging.FirebaseMessagingService
+import com.google.firebase.messaging.RemoteMessage
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -73,4 +77,15 @@ fun Host.tapDrawerRow(row: Int) {
     rows.scrollToPosition(row)
     runUntil { rows.findViewHolderForAdapterPosition(row) != null }
     tap(rows.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(R.id.llContainer))
+}
+
+// ---- Owner group: what the device hands the app when something reaches the owner's phone
+
+/** The device hands a push (an FCM data message) to the messaging service the manifest declares. */
+fun push(data: Map<String, String>) {
+    val app = RuntimeEnvironment.getApplication()
+    val declared = app.packageManager.queryIntentServices(Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.packageName), 0)
+    @Suppress("UNCHECKED_CAST")
+    val service = Robolectric.setupService(Class.forName(declared.single().serviceInfo.name) as Class<FirebaseMessagingService>)
+    service.onMessageReceived(RemoteMessage.Builder("scanner@fcm.googleapis.com").setData(data).build())
 }
