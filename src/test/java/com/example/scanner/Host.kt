@@ -51,6 +51,8 @@ class Host(first: Intent, private val follow: Boolean = true) {
     val contacts: PhoneContacts = Robolectric.setupContentProvider(PhoneContacts::class.java, ContactsContract.AUTHORITY)
 
     init {
+        // A new start is a new process: the app's statics of an earlier one are gone.
+        com.example.scanner.util.MyApplication.setLoginOpened(false)
         // A device draws a frame every 16 ms as its clock runs; the splash logo pulses for ever.
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))

@@ -23,7 +23,6 @@ import com.example.scanner.shown
 import com.example.scanner.startApp
 import com.example.scanner.tap
 import com.example.scanner.tapDrawerRow
-import com.example.scanner.util.MyApplication
 import com.example.scanner.util.SharedPreferenceHelper
 import com.example.scanner.view.OverlayPermissionActivity
 import com.example.scanner.view.PolicyHandlingActivity
@@ -46,7 +45,6 @@ import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -60,10 +58,6 @@ import stub.server.Store
 class StartJobsTest {
     private val store = Backend.start().store()
     private val app = RuntimeEnvironment.getApplication()
-
-    // Each test is a new process: no login dialog is open yet.
-    @Before
-    fun newProcess() = MyApplication.setLoginOpened(false)
 
     /** The device hands [intent] to the activity the manifest names for it. */
     private fun deliver(intent: Intent) {
