@@ -227,7 +227,7 @@ public interface ApiInterFace {
 
     //get subscription
     @GET("user/purchased-subscription/")
-    Object getPurchaseSubs(@Header("Authorization") String authorization, Continuation<? super Response<MyProductResponse>> continuation);
+    Object getPurchaseSubs(@Header("Authorization") String authorization, @Query(value = "page", encoded = true) int page, Continuation<? super Response<MyProductResponse>> continuation);
 
 
     //active/desable subscription
@@ -374,7 +374,7 @@ public interface ApiInterFace {
 
     //get order details
     @GET("user/my-orders/")
-    Object getOrderDetails(@Header("Authorization") String authorization, Continuation<? super Response<OrderHistoryResponse>> continuation);
+    Object getOrderDetails(@Header("Authorization") String authorization, @Query(value = "page", encoded = true) int page, Continuation<? super Response<OrderHistoryResponse>> continuation);
 
 
     //accept emergency incident

@@ -90,7 +90,7 @@ open class BaseViewModel : ViewModel() {
         viewModelScope.launch(Dispatchers.Main) {
 
             val face = GlobalRetrofit.initRetroFit()
-            val response = face.getOrderDetails(authToken)
+            val response = face.getOrderDetails(authToken, index)
 
             withContext(Dispatchers.Main) {
                 // Only 200 counts as success; any other code, including other 2xx codes, goes to

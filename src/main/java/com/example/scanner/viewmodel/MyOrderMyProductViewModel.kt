@@ -76,7 +76,7 @@ class MyOrderMyProductViewModel: BaseViewModel() {
             val apiService = GlobalRetrofit.initRetroFit()
 
 
-            val response = apiService.getOrderDetails(authToken)
+            val response = apiService.getOrderDetails(authToken, adapterPosition)
             withContext(Dispatchers.Main){
 
                 Log.e("NekInsan", "fetchDetails: getUserOderHistory called", )
@@ -122,7 +122,7 @@ class MyOrderMyProductViewModel: BaseViewModel() {
             _orderProgressBarStatus.value = true
             val apiService = GlobalRetrofit.initRetroFit()
 
-            val response = apiService.getPurchaseSubs(authToken)
+            val response = apiService.getPurchaseSubs(authToken, adapterPosition)
 
             withContext(Dispatchers.Main){
 

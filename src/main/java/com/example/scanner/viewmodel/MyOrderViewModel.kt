@@ -24,7 +24,7 @@ class MyOrderViewModel : BaseViewModel() {
     fun getUserOderHistory(id: Int) {
         viewModelScope.launch(Dispatchers.Main) {
             val response = GlobalRetrofit.initRetroFit()
-                .getOrderDetails(authToken)
+                .getOrderDetails(authToken, id)
             withContext(Dispatchers.Main) {
                 // Only exactly 200 counts as success; any other code, including other 2xx, takes
                 // the error path.

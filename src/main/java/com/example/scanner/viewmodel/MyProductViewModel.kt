@@ -75,7 +75,7 @@ class MyProductViewModel : BaseViewModel() {
     fun getUserOderHistory(id: Int) {
         viewModelScope.launch(Dispatchers.Main) {
             val response = GlobalRetrofit.initRetroFit()
-                .getPurchaseSubs(authToken)
+                .getPurchaseSubs(authToken, id)
             withContext(Dispatchers.Main) {
                 // Only exactly 200 counts as success, and a null body is posted as null.
                 if (response.code() == 200) {

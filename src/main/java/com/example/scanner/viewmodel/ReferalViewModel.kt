@@ -32,7 +32,7 @@ class ReferalViewModel : BaseViewModel() {
     fun getUserOderReferalHistoryBase(authToken: String, page: Int) {
         viewModelScope.launch(Dispatchers.Main) {
             try {
-                val response = GlobalRetrofit.initRetroFit().getOrderDetails(authToken)
+                val response = GlobalRetrofit.initRetroFit().getOrderDetails(authToken, page)
                 withContext(Dispatchers.Main) {
                     // Only 200 fills orderReferalHistoryCallResponse; every other code is read
                     // from the error body.
