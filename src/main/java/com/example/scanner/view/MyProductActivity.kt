@@ -79,7 +79,7 @@ class MyProductActivity : BaseActivity(), MyProductAdapter.MyProductInterface,
                 if (page > 1) {
                     pageCount = page
                     showLoader()
-                    viewModel.getUserOderHistory(pageCount)
+                    viewModel.getUserProductHistory(pageCount)
                 }
             }
         })
