@@ -301,7 +301,7 @@ public final class Store {
         return baseUrl;
     }
 
-    synchronized int id() {
+    public synchronized int id() {
         return nextId++;
     }
 
@@ -736,7 +736,7 @@ public final class Store {
     }
 
     /** Adds the product's plans to the cart: premium checked, basic unchecked (basic alone is checked). */
-    synchronized boolean addToCart(User u, int productId) {
+    public synchronized boolean addToCart(User u, int productId) {
         Product p = products.get(productId);
         if (p == null) return false;
         for (CartLine l : cartOf(u)) if (l.productId == productId) return true;
