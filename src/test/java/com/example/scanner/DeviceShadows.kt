@@ -6,6 +6,7 @@ import android.location.LocationManager
 import android.media.MediaRecorder
 import android.net.Uri
 import android.os.Looper
+import android.webkit.WebView
 import androidx.camera.core.ImageCapture
 import com.google.android.gms.common.api.Status
 import com.google.android.gms.location.FusedLocationProviderClient
@@ -24,7 +25,10 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 import java.util.concurrent.Executor
 import javax.imageio.ImageIO
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowMediaRecorder
@@ -99,3 +103,16 @@ val JPEG: ByteArray = ByteArrayOutputStream().also {
 
 /** An MPEG-4 file's leading box (ftyp, brand isom). */
 val MP4 = byteArrayOf(0, 0, 0, 16) + "ftypisom".toByteArray() + byteArrayOf(0, 0, 2, 0)
+
+/**
+ * The WebView loads the page it was last given, as its engine would: fetches it and runs the page
+ * script's calls to the interfaces the app added (name.method('text')).
+ */
+fun WebView.loadPage() {
+    val page = OkHttpClient().newCall(Request.Builder().url(shadowOf(this).lastLoadedUrl).build()).execute().use { it.body!!.string() }
+    Regex("""(\w+)\.(\w+)\('((?:[^'\\]|\\.)*)'\)""").findAll(page.substringAfter("<script>", "")).forEach { call ->
+        val (name, method, text) = call.destructured
+        val bridge = shadowOf(this).getJavascriptInterface(name) ?: return@forEach
+        bridge.javaClass.getMethod(method, String::class.java).apply { isAccessible = true }.invoke(bridge, text.replace("\\'", "'"))
+    }
+}

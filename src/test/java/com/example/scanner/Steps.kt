@@ -74,3 +74,12 @@ fun Host.tapDrawerRow(row: Int) {
     runUntil { rows.findViewHolderForAdapterPosition(row) != null }
     tap(rows.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(R.id.llContainer))
 }
+
+// ---- Shop
+
+/** A camera frame showing [text] as a QR code, for CodeScannerView.decodeFrame. */
+fun qrFrame(text: String): android.graphics.Bitmap {
+    val m = com.google.zxing.qrcode.QRCodeWriter().encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 240, 240)
+    val pixels = IntArray(m.width * m.height) { if (m[it % m.width, it / m.width]) android.graphics.Color.BLACK else android.graphics.Color.WHITE }
+    return android.graphics.Bitmap.createBitmap(pixels, m.width, m.height, android.graphics.Bitmap.Config.ARGB_8888)
+}
