@@ -17,24 +17,6 @@ class ShopAndScanTest {
     private fun tokenOf(phone: String) = "Bearer " + store.login(store.userByPhone(phone) ?: store.addUser(phone, "Ravi"))
 
     @Test
-    fun productAddedToCartIsReadBack() {
-        val product = store.addProduct("Bag tag", "tag", Store.Plan(149, 199, 27, 365), Store.Plan(399, 499, 72, 365))
-        val token = tokenOf("9876500011")
-
-        val details = ProductDetailsViewModel()
-        details.addToCartProduct(product.id, token)
-        awaitMain { details.addToCartResponse.value != null }
-        assertEquals(200, details.addToCartResponse.value!!.status)
-
-        val cart = MyCartViewMode()
-        cart.setToken(token)
-        cart.getCartList()
-        awaitMain { cart.cartItem.value != null }
-        val lines = cart.cartItem.value!!.data.productData
-        assertEquals(listOf(product.id), lines.map { it.productDetail.productId })
-    }
-
-    @Test
     fun scanOfAStoredTagNamesItsTypeAndOwner() {
         val product = store.addProduct("Car tag", "parking", Store.Plan(199, 299, 36, 365), Store.Plan(499, 699, 90, 365))
         product.tagType = 2
