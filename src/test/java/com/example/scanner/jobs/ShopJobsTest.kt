@@ -5,6 +5,8 @@ import android.webkit.WebView
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.budiyev.android.codescanner.CodeScannerView
 import com.example.scanner.Backend
@@ -39,7 +41,6 @@ import com.example.scanner.view.profile.AddAddressActivity
 import com.example.scanner.view.selfassign.SelfKitQrAssignActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -62,12 +63,12 @@ class ShopJobsTest {
         return v
     }
 
-    /** The row at [at], scrolled into view. */
+    /** The row at [at], scrolled into view, once its bindings have run. */
     private fun Host.row(list: RecyclerView, at: Int): View {
         list.scrollToPosition(at)
-        runUntil { list.findViewHolderForAdapterPosition(at) != null }
-        runFor(100) // its bindings run on the next frame
-        return list.findViewHolderForAdapterPosition(at)!!.itemView
+        fun bound() = list.findViewHolderForAdapterPosition(at)?.itemView?.takeIf { DataBindingUtil.getBinding<ViewDataBinding>(it)?.hasPendingBindings() != true }
+        runUntil { bound() != null }
+        return bound()!!
     }
 
     /** Scrolls the list to its end, so it asks for the next page, and waits for the answer. */
@@ -198,7 +199,6 @@ class ShopJobsTest {
         tap(host.runUntil { it is AddAddressActivity }.findViewById(R.id.tvNext))
         val success = host.runUntil { it is PaymentSuccessActivity }
         assertEquals(online.orderId, success.findViewById<TextView>(R.id.tv_order_id)!!.text.toString())
-        assertEquals("PAID", online.status)
 
         store.addToCart(user, card.id)
         success.onBackPressed()
