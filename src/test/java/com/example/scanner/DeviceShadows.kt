@@ -21,6 +21,7 @@ import android.os.Looper
 import android.view.TextureView
 import android.provider.ContactsContract
 import android.provider.ContactsContract.CommonDataKinds.Phone
+import android.webkit.WebView
 import androidx.camera.core.ImageCapture
 import com.google.android.gms.common.api.Status
 import com.google.android.gms.location.FusedLocationProviderClient
@@ -40,6 +41,8 @@ import java.io.File
 import java.nio.ByteBuffer
 import java.util.concurrent.Executor
 import javax.imageio.ImageIO
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Implementation
@@ -211,4 +214,17 @@ class PhoneContacts : ContentProvider() {
     override fun insert(uri: Uri, values: ContentValues?): Uri? = null
     override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
     override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+}
+
+/**
+ * The WebView loads the page it was last given, as its engine would: fetches it and runs the page
+ * script's calls to the interfaces the app added (name.method('text')).
+ */
+fun WebView.loadPage() {
+    val page = OkHttpClient().newCall(Request.Builder().url(shadowOf(this).lastLoadedUrl).build()).execute().use { it.body!!.string() }
+    Regex("""(\w+)\.(\w+)\('((?:[^'\\]|\\.)*)'\)""").findAll(page.substringAfter("<script>", "")).forEach { call ->
+        val (name, method, text) = call.destructured
+        val bridge = shadowOf(this).getJavascriptInterface(name) ?: return@forEach
+        bridge.javaClass.getMethod(method, String::class.java).apply { isAccessible = true }.invoke(bridge, text.replace("\\'", "'"))
+    }
 }

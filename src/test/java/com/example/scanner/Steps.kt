@@ -89,3 +89,12 @@ fun push(data: Map<String, String>) {
     val service = Robolectric.setupService(Class.forName(declared.single().serviceInfo.name) as Class<FirebaseMessagingService>)
     service.onMessageReceived(RemoteMessage.Builder("scanner@fcm.googleapis.com").setData(data).build())
 }
+
+// ---- Shop
+
+/** A camera frame showing [text] as a QR code, for CodeScannerView.decodeFrame. */
+fun qrFrame(text: String): android.graphics.Bitmap {
+    val m = com.google.zxing.qrcode.QRCodeWriter().encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 240, 240)
+    val pixels = IntArray(m.width * m.height) { if (m[it % m.width, it / m.width]) android.graphics.Color.BLACK else android.graphics.Color.WHITE }
+    return android.graphics.Bitmap.createBitmap(pixels, m.width, m.height, android.graphics.Bitmap.Config.ARGB_8888)
+}

@@ -1,8 +1,6 @@
 package com.example.scanner.jobs
 
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Color
 import android.location.Location
 import android.location.LocationManager
 import android.os.Bundle
@@ -17,6 +15,7 @@ import com.example.scanner.Host
 import com.example.scanner.R
 import com.example.scanner.addCameras
 import com.example.scanner.logIn
+import com.example.scanner.qrFrame
 import com.example.scanner.notification.MyAndroidFirebaseMsgServiceNew
 import com.example.scanner.shown
 import com.example.scanner.startApp
@@ -36,8 +35,6 @@ import com.example.scanner.view.home.MainActivity
 import com.example.scanner.view.scanner.ScannerActivity
 import com.example.scanner.view.socket.MapActivity
 import com.google.firebase.messaging.RemoteMessage
-import com.google.zxing.BarcodeFormat
-import com.google.zxing.qrcode.QRCodeWriter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -73,9 +70,7 @@ class FinderJobsTest {
         runFor(1_000)
         tap(activity.findViewById(R.id.ic_scan))
         runUntil { it is ScannerActivity }
-        val m = QRCodeWriter().encode(code, BarcodeFormat.QR_CODE, 240, 240)
-        val frame = Bitmap.createBitmap(IntArray(240 * 240) { if (m[it % 240, it / 240]) Color.BLACK else Color.WHITE }, 240, 240, Bitmap.Config.ARGB_8888)
-        assertTrue(activity.findViewById<CodeScannerView>(R.id.scanner_view)!!.decodeFrame(frame))
+        assertTrue(activity.findViewById<CodeScannerView>(R.id.scanner_view)!!.decodeFrame(qrFrame(code)))
     }
 
     private fun Host.view(id: Int): View = activity.findViewById<View>(id)!!
