@@ -1,11 +1,17 @@
 package com.example.scanner
 
+import android.content.ContentProvider
+import android.content.ContentUris
+import android.content.ContentValues
+import android.database.Cursor
+import android.database.MatrixCursor
 import android.location.Location
 import android.location.LocationListener
 import android.location.LocationManager
 import android.media.MediaRecorder
 import android.net.Uri
 import android.os.Looper
+import android.provider.ContactsContract
 import androidx.camera.core.ImageCapture
 import com.google.android.gms.common.api.Status
 import com.google.android.gms.location.FusedLocationProviderClient
@@ -24,13 +30,15 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 import java.util.concurrent.Executor
 import javax.imageio.ImageIO
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.shadows.ShadowMediaRecorder
 
 // The host's part that Robolectric lacks (registered in robolectric.properties): Play services'
-// location, and the files that a recorder and a camera write.
+// location, and the files that a recorder and a camera write; and the phone's contacts.
 
 private val locationManager get() = RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java)!!
 
@@ -99,3 +107,35 @@ val JPEG: ByteArray = ByteArrayOutputStream().also {
 
 /** An MPEG-4 file's leading box (ftyp, brand isom). */
 val MP4 = byteArrayOf(0, 0, 0, 16) + "ftypisom".toByteArray() + byteArrayOf(0, 0, 2, 0)
+
+/**
+ * The phone's contacts: a contacts provider holding the people a test adds, one number each. A
+ * contact's Uri (from [add]) is what the contacts app answers a pick with.
+ */
+class PhoneBook : ContentProvider() {
+    private val people = mutableListOf<Pair<String, String>>()
+
+    override fun onCreate() = true
+
+    /** A contact by its Uri, or the numbers' table by contact_id. */
+    override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor {
+        val id = if (uri == ContactsContract.CommonDataKinds.Phone.CONTENT_URI) args?.firstOrNull() else uri.lastPathSegment
+        return MatrixCursor(arrayOf("_id", "display_name", "contact_id", "data1")).apply {
+            people.forEachIndexed { i, (name, number) -> if ("${i + 1}" == id) addRow(arrayOf(i + 1, name, i + 1, number)) }
+        }
+    }
+
+    override fun getType(uri: Uri): String? = null
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+    override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+
+    companion object {
+        fun add(name: String, number: String): Uri {
+            val book = ShadowContentResolver.getProvider(ContactsContract.Contacts.CONTENT_URI) as? PhoneBook
+                ?: Robolectric.setupContentProvider(PhoneBook::class.java, ContactsContract.AUTHORITY)
+            book.people.add(name to number)
+            return ContentUris.withAppendedId(ContactsContract.Contacts.CONTENT_URI, book.people.size.toLong())
+        }
+    }
+}
