@@ -188,7 +188,8 @@ val MP4 = byteArrayOf(0, 0, 0, 16) + "ftypisom".toByteArray() + byteArrayOf(0, 0
 
 /**
  * The phone's contacts provider: the people a test adds, each with one number. The contact
- * picker answers with a person's uri; the phone rows are asked for by contact id.
+ * picker answers with a person's uri; the phone rows are asked for by contact id. Each row
+ * carries the name and the number.
  */
 class PhoneContacts : ContentProvider() {
     private val people = mutableListOf<Pair<String, String>>()
@@ -200,13 +201,9 @@ class PhoneContacts : ContentProvider() {
     }
 
     override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor {
-        if (uri.toString().startsWith(Phone.CONTENT_URI.toString())) {
-            val id = args!![0].toInt()
-            return MatrixCursor(arrayOf(Phone.CONTACT_ID, Phone.NUMBER)).apply { addRow(arrayOf(id, people[id - 1].second)) }
-        }
-        val id = ContentUris.parseId(uri).toInt()
-        return MatrixCursor(arrayOf(ContactsContract.Contacts._ID, ContactsContract.Contacts.DISPLAY_NAME))
-            .apply { addRow(arrayOf(id, people[id - 1].first)) }
+        val id = if (uri.toString().startsWith(Phone.CONTENT_URI.toString())) args!![0].toInt() else ContentUris.parseId(uri).toInt()
+        return MatrixCursor(arrayOf(ContactsContract.Contacts._ID, ContactsContract.Contacts.DISPLAY_NAME, Phone.CONTACT_ID, Phone.NUMBER))
+            .apply { addRow(arrayOf(id, people[id - 1].first, id, people[id - 1].second)) }
     }
 
     override fun onCreate() = true
