@@ -133,13 +133,14 @@ class Host(first: Intent, private val follow: Boolean = true) {
         }
         stack.filter { it !== stack.last() && it.controller.get().isFinishing }.forEach { stack.remove(it); close(it) }
         if (stack.isNotEmpty() && activity.isFinishing) finishTop()
+        // Stops first: the app restarts a service by stopping and starting it (the same pass).
+        while (true) services.remove((shadowApp.nextStoppedService ?: break).component?.className)?.destroy()
         while (true) {
             val intent = shadowApp.nextStartedService ?: break
             val name = intent.component?.className ?: continue
             services.getOrPut(name) { Robolectric.buildService(Class.forName(name) as Class<Service>, intent).create() }
                 .withIntent(intent).startCommand(0, ++startId)
         }
-        while (true) services.remove((shadowApp.nextStoppedService ?: break).component?.className)?.destroy()
         services.entries.removeAll { (_, s) -> shadowOf(s.get()).isStoppedBySelf.also { if (it) s.destroy() } }
     }
 
