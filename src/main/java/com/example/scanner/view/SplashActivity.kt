@@ -292,7 +292,8 @@ class SplashActivity : BaseActivity() , SlowNetworkInterface {
         if(nfcTabCode==null){
             if(qrData==null){
                 if (!getBasicData().data.oneTimeSliders.isNullOrEmpty() && isIntroScreenToShow()) {
-                    intent = Intent(this, IntroSlideActivity::class.java)
+                    // A dashboard link goes on through the slides.
+                    intent = Intent(this, IntroSlideActivity::class.java).setData(this.intent.data)
                 }
                 else{
                     intent = Intent(this, MainActivity::class.java)

@@ -189,7 +189,7 @@ class IntroSlideActivity : BaseActivity() {
         // auto-advance path.
         SharedPreferenceHelper.setSharedPreferenceBoolean(this, "firstLaunch", true)
 
-        val intent = Intent(this, MainActivity::class.java)
+        val intent = Intent(this, MainActivity::class.java).setData(this.intent.data)
         startActivity(intent)
         finish()
     }
