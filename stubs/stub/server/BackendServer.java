@@ -938,7 +938,7 @@ public final class BackendServer {
             if (a == null || !recipient(a, u)) throw new Refused(404, "Message not found");
             if (!a.acknowledged.contains(u.phone)) {
                 a.acknowledged.add(u.phone);
-                store.notify(a.senderId, "Alert seen", u.fullName + " (" + u.phone + ") saw your alert", "13",
+                store.notify(a.senderId, "Alert seen", u.fullName + " (" + u.phone + ") saw your alert", "Alert Seen",
                         o("id", a.id).toString());
             }
             return ok("Sender notified", alert(a));
