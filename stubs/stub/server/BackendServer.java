@@ -367,7 +367,9 @@ public final class BackendServer {
         if (q.is("GET", "video-call/{}")) {
             VideoCall v = store.videoCalls.get(q.var(0));
             if (v == null) throw new Refused(404, "Not found.");
-            return html("<html><body><h1>Video call " + v.id + "</h1><p>" + (v.expired ? "Ended" : "Waiting for the owner")
+            // The owner's app opens the address its ring gave it: the owner has joined.
+            if (q.q("as").equals("owner")) v.answered = true;
+            return html("<html><body><h1>Video call " + v.id + "</h1><p>" + (v.expired ? "Ended" : v.answered ? "Connected" : "Waiting for the owner")
                     + "</p></body></html>");
         }
         throw new Refused(404, "Not found.");
@@ -741,7 +743,8 @@ public final class BackendServer {
             VideoCall v = videoCall(q.vars.get(0));
             if (v == null) throw new Refused(404, "Video call not found");
             v.expired = true;
-            return ok("Call ended", o("expire", true));
+            // Only a call the owner never joined has expired unanswered: the finder may call back.
+            return ok("Call ended", o("expire", !v.answered));
         }
         if (q.is("GET", "user/video-call-redirect")) {
             VideoCall v = videoCall(q.q("video_call_id"));
@@ -1373,9 +1376,10 @@ public final class BackendServer {
             v.uuid = t.code.substring(t.code.lastIndexOf('/') + 1);
             store.videoCalls.put(v.id, v);
             videoObj = o("meeting_url", root + "video-call/" + v.id + "/", "type", "doorbell");
-            // The owner's ring (code 5) names the call as the finder's app does, so both hang up alike.
+            // The owner's ring (code 5) names the call as the finder's app does, so both hang up alike;
+            // its meeting address is the owner's own, so the stand-in sees when the owner joins.
             Notice ring = store.notify(owner.id, "Someone is at your door", "Video call from " + p.name, "5",
-                    o("meeting_url", root + "video-call/" + v.id + "/", "type", "doorbell", "id", v.uuid).toString());
+                    o("meeting_url", root + "video-call/" + v.id + "/?as=owner", "type", "doorbell", "id", v.uuid).toString());
             ring.data.put("expiration_time", String.valueOf(System.currentTimeMillis() / 1000 + 60));
             ring.data.put("reject", "true");
         }

@@ -191,7 +191,7 @@ public final class Store {
         public int id, scanId;
         /** The last part of the tag's code: what the app sends to name the call. */
         public String uuid;
-        public boolean expired;
+        public boolean expired, answered;
     }
 
     public static final class NfcField {

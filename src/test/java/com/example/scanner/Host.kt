@@ -88,9 +88,10 @@ class Host(first: Intent, private val follow: Boolean = true) {
         if (at >= 0 && (info.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK ||
                 (at == stack.lastIndex && info.launchMode == ActivityInfo.LAUNCH_SINGLE_TOP))) {
             while (stack.lastIndex > at) close(stack.removeAt(stack.lastIndex))
+            // As a phone does: the activity is paused (or restarted), gets the intent, then resumes.
             val e = stack[at]
-            e.controller.newIntent(intent)
-            if (e.stopped) e.controller.restart().resume().also { e.stopped = false }
+            if (e.stopped) e.controller.restart().also { e.stopped = false } else e.controller.pause()
+            e.controller.newIntent(intent).resume()
             return
         }
         val below = stack.lastOrNull()

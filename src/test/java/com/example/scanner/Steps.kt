@@ -87,7 +87,14 @@ fun push(data: Map<String, String>) {
     val declared = app.packageManager.queryIntentServices(Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.packageName), 0)
     @Suppress("UNCHECKED_CAST")
     val service = Robolectric.setupService(Class.forName(declared.single().serviceInfo.name) as Class<FirebaseMessagingService>)
-    service.onMessageReceived(RemoteMessage.Builder("scanner@fcm.googleapis.com").setData(data).build())
+    // As on a phone, the service gets the push on a worker thread; the main thread runs what it posts.
+    val worker = Thread { service.onMessageReceived(RemoteMessage.Builder("scanner@fcm.googleapis.com").setData(data).build()) }
+    worker.start()
+    while (worker.isAlive) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(5)
+    }
+    shadowOf(Looper.getMainLooper()).idle()
 }
 
 // ---- Shop

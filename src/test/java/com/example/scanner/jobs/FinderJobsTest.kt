@@ -3,10 +3,11 @@ package com.example.scanner.jobs
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
-import android.os.Bundle
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.webkit.WebView
+import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.budiyev.android.codescanner.CodeScannerView
@@ -14,9 +15,10 @@ import com.example.scanner.Backend
 import com.example.scanner.Host
 import com.example.scanner.R
 import com.example.scanner.addCameras
+import com.example.scanner.loadPage
 import com.example.scanner.logIn
+import com.example.scanner.push
 import com.example.scanner.qrFrame
-import com.example.scanner.notification.MyAndroidFirebaseMsgServiceNew
 import com.example.scanner.shown
 import com.example.scanner.startApp
 import com.example.scanner.tap
@@ -34,12 +36,10 @@ import com.example.scanner.view.fragment.VideoDoorbellMissDialogFragment
 import com.example.scanner.view.home.MainActivity
 import com.example.scanner.view.scanner.ScannerActivity
 import com.example.scanner.view.socket.MapActivity
-import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -143,27 +143,48 @@ class FinderJobsTest {
 
     // Job 11
     @Test
-    fun doorBellCallEndsOnBothSides() {
+    fun doorBellCallAnsweredEndsQuietlyAndDeclinedLeavesTheCallBack() {
         val code = tag("9876501111", "BELL11", "doorbell", true)
+        val owner = store.userByPhone("9876501111")!!
         val host = finder("9876501112")
-        host.scan(code)
-        val finderCall = host.runUntil { it is VideoCallWebActivity }
-        // The owner's phone rings: the stand-in's push reaches the messaging service.
-        val ring = store.notices.last { it.userId == store.userByPhone("9876501111").id && it.notificationFor == "5" }
-        Robolectric.setupService(MyAndroidFirebaseMsgServiceNew::class.java)
-            .onMessageReceived(RemoteMessage(Bundle().apply { ring.data.forEach { (k, v) -> putString(k, v) } }))
-        host.runUntil { it is VideoCallWebActivity && it !== finderCall }
-        // The owner drags the green button up to answer, then hangs up.
-        val pick = host.view(R.id.pick_call)
-        touch(pick, MotionEvent.ACTION_DOWN)
-        SystemClock.uptimeMillis().let { pick.dispatchTouchEvent(MotionEvent.obtain(it, it, MotionEvent.ACTION_UP, 0f, -300f, 0)) }
+        /** The finder's call, once the owner's phone rings with it (the stand-in's push). */
+        fun ring(): android.app.Activity {
+            host.scan(code)
+            val finderCall = host.runUntil { it is VideoCallWebActivity }
+            push(synchronized(store) { store.notices.last { it.userId == owner.id && it.notificationFor == "5" }.data })
+            host.runUntil { it is VideoCallWebActivity && it !== finderCall }
+            return finderCall
+        }
+        /** The owner drags the green (answer) or red (decline) button up. */
+        fun drag(id: Int) {
+            val button = host.view(id)
+            touch(button, MotionEvent.ACTION_DOWN)
+            SystemClock.uptimeMillis().let { button.dispatchTouchEvent(MotionEvent.obtain(it, it, MotionEvent.ACTION_UP, 0f, -300f, 0)) }
+        }
+
+        // Answered: the owner's meeting page opens; both hang up; the call ends with nothing more.
+        var finderCall = ring()
+        drag(R.id.pick_call)
         host.runFor(1_000)
+        (host.view(R.id.webview) as WebView).loadPage()
         tap(host.view(R.id.fab_call))
         host.runUntil { it === finderCall }
         tap(host.view(R.id.fab_call))
-        host.shown<VideoDoorbellMissDialogFragment>()
-        assertEquals(2, Backend.count("video-call-drop/BELL11"))
-        assertTrue(store.videoCalls.values.single { it.uuid == "BELL11" }.expired)
+        host.runUntil { it is MainActivity }
+        host.runFor(5_000)
+        assertTrue(host.screenTexts().toString(), (host.activity as MainActivity).supportFragmentManager
+            .findFragmentByTag("FRAGMENT_TAG_VIDEO_DOOR_BELL_MISS") == null && host.asked.none { it.action == Intent.ACTION_CALL })
+
+        // Declined: the finder's hang-up leaves the missed door-bell, which calls the owner's masked number.
+        finderCall = ring()
+        drag(R.id.drop_call)
+        host.runUntil { it === finderCall }
+        tap(host.view(R.id.fab_call))
+        val missed = host.shown<VideoDoorbellMissDialogFragment>()
+        assertTrue(missed.requireView().findViewById<TextView>(R.id.helpline_option_text)!!.text.isNotBlank())
+        host.runUntil { host.asked.any { it.action == Intent.ACTION_CALL } }
+        assertEquals("tel:" + scansOf("9876501111").last().virtualNumber, host.asked.last { it.action == Intent.ACTION_CALL }.dataString)
+        assertEquals(4, Backend.count("video-call-drop/BELL11"))
     }
 
     // Job 16

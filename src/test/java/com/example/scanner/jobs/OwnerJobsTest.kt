@@ -13,6 +13,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.evtetro.sdk.maps.MapView
 import com.example.scanner.Backend
 import com.example.scanner.R
 import com.example.scanner.ShowOtherActivity
@@ -180,14 +181,23 @@ class OwnerJobsTest {
 
         fix(28.62, 77.22)
         host.runUntil { synchronized(store) { people[me.id] != null } }
-        val victimPhone = OkHttpClient().newWebSocket(Request.Builder().url(System.getProperty("scanner.SOCKET_URL") + room)
-            .header("authtoken", store.login(victim)).header("type", "1").build(), object : WebSocketListener() {})
-        victimPhone.send("{\"lat\": \"28.6\", \"lng\": \"77.2\", \"module\": \"Emergency\"}")
+        /** Another phone in the room, sharing its location. */
+        fun phone(u: Store.User, at: String) = OkHttpClient().newWebSocket(Request.Builder().url(System.getProperty("scanner.SOCKET_URL") + room)
+            .header("authtoken", store.login(u)).header("type", "1").build(), object : WebSocketListener() {})
+            .apply { send("{\"lat\": \"${at.substringBefore(',')}\", \"lng\": \"${at.substringAfter(',')}\", \"module\": \"Emergency\"}") }
         val list = map.findViewById<RecyclerView>(R.id.rv_call_list)!!
-        host.runUntil { list.adapter!!.itemCount == 2 }
+        val mapView = map.findViewById<MapView>(R.id.map_view)!!
+        // Another contact's location reaches the room before the victim's.
+        val devPhone = phone(store.addUser("9711101503", "Dev").also { victim.emergency.add(contact(it)) }, "28.63,77.23")
+        host.runUntil { list.adapter!!.itemCount == 3 }
+        assertEquals(setOf("Kiran", "Dev"), mapView.markers.map { it.title }.toSet())
+        val victimPhone = phone(victim, "28.6,77.2")
+        host.runUntil { mapView.markers.size == 3 }
+        assertEquals(listOf(28.6, 77.2), listOf(mapView.cameraLatitude, mapView.cameraLongitude))
         victimPhone.close(1000, null)
+        devPhone.close(1000, null)
         host.runFor(100)
-        assertTrue(host.screenTexts().toString(), host.screenTexts().containsAll(listOf("Meera", "Kiran")))
+        assertTrue(host.screenTexts().toString(), host.screenTexts().containsAll(listOf("Meera", "Kiran", "Dev")))
     }
 
     @Test // job 17

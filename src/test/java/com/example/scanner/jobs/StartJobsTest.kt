@@ -28,6 +28,7 @@ import com.example.scanner.view.OverlayPermissionActivity
 import com.example.scanner.view.PolicyHandlingActivity
 import com.example.scanner.view.StoryViewActivity
 import com.example.scanner.view.WebActivity
+import com.example.scanner.view.fragment.AlertMessageOptionDialogFragment
 import com.example.scanner.view.fragment.DeleteAccountDialogFragment
 import com.example.scanner.view.fragment.GrievancesDialogFragment
 import com.example.scanner.view.fragment.HelplineOptionDialogFragment
@@ -88,6 +89,8 @@ class StartJobsTest {
         deliver(Intent(Intent.ACTION_VIEW, Uri.parse("https://qrtag.example/?type=helpline")))
         host.shown<HelplineOptionDialogFragment>()
         host.logIn("9876500201")
+        deliver(Intent(Intent.ACTION_VIEW, Uri.parse("https://qrtag.example/?type=flash")))
+        host.shown<AlertMessageOptionDialogFragment>()
 
         deliver(Intent(NfcAdapter.ACTION_NDEF_DISCOVERED).setType("text/plain").putExtra(NfcAdapter.EXTRA_NDEF_MESSAGES,
             arrayOf(NdefMessage(NdefRecord.createTextRecord("en", card.code)))))

@@ -370,6 +370,11 @@ class MainActivity : BaseActivity(), SlowNetworkInterface,
             "sos" -> {
                 showSosOptionPopup()
             }
+
+            // A flash link with the dashboard up does what the dashboard does with it on create.
+            "flash" -> {
+                if (!isSessionLogin()) openLoginWindow() else showAlertMessageOptionPopup()
+            }
         }
     }
 
@@ -1622,7 +1627,7 @@ class MainActivity : BaseActivity(), SlowNetworkInterface,
         Log.e("SafeTag", "onNewIntent of MainActivity: Called")
         super.onNewIntent(intent)
         // A link opened while this screen is up arrives here: its type is checked as on create,
-        // and "helpline" and "sos" run as the tasks of the same name.
+        // and "helpline", "sos" and "flash" run as the tasks of the same name.
         checkDynamicLinks(intent)
         val task: String? = intent?.getStringExtra("new_intent_task_main") ?: intent.data?.getQueryParameter("type")
         performTask(task, intent)

@@ -13,6 +13,7 @@ import com.example.scanner.R
 import com.example.scanner.adapter.SocketCallAdapter
 import com.example.scanner.databinding.ActivityMapBinding
 import com.example.scanner.model.socket.CallData
+import com.example.scanner.model.socket.MyLocation
 import com.example.scanner.model.socket.SocketLocationData
 import com.example.scanner.services.MyLocationService
 import com.example.scanner.services.ServiceHelper
@@ -100,15 +101,17 @@ class MapActivity : BaseActivity() {
         markers.clear()
         callList.clear()
 
-        markers.add(binding.mapView.addMarker(data.location.lat, data.location.lng, data.owner_users.name))
+        // A contact's location can reach the room before the victim's: the victim's marker waits for it.
+        val victim: MyLocation? = data.location
+        victim?.let { markers.add(binding.mapView.addMarker(it.lat, it.lng, data.owner_users.name)) }
         callList.add(CallData(data.owner_users.name, data.owner_users.phone_no, null))
         val people = (data.emergency_users ?: emptyList()) + (data.helplines ?: emptyList())
         for (person in people) {
             markers.add(binding.mapView.addMarker(person.location.lat, person.location.lng, person.full_name ?: person.user_type))
             callList.add(CallData(person.full_name, person.phone_no, person.user_type))
         }
-        if (!isCameraPlaced) {
-            binding.mapView.moveCamera(data.location.lat, data.location.lng, MAP_ZOOM)
+        if (!isCameraPlaced && victim != null) {
+            binding.mapView.moveCamera(victim.lat, victim.lng, MAP_ZOOM)
             isCameraPlaced = true
         }
         binding.rvCallList.visibility = if (callList.isEmpty()) View.GONE else View.VISIBLE
