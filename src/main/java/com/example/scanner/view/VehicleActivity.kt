@@ -63,8 +63,12 @@ class VehicleActivity : AppCompatActivity() {
 
         initObserver()
         initListener()
-        // A user with no vehicle on record opens straight onto the add screen.
-        if(!SharedPreferenceHelper.getUserData(this).data.vehicleInfo){
+        // My Vehicles hands on the vehicle to edit; a user with no vehicle on record opens
+        // straight onto the add screen.
+        val vehicle = intent.getParcelableExtra<VehicleDetails>("vehicle")
+        if (vehicle != null) {
+            goToAddVehicleDetails(vehicle)
+        } else if(!SharedPreferenceHelper.getUserData(this).data.vehicleInfo){
             goToAddVehicleDetails(null)
         }
     }

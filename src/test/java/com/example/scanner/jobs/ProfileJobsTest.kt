@@ -1,6 +1,7 @@
 package com.example.scanner.jobs
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
@@ -10,6 +11,8 @@ import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
+import androidx.activity.ComponentActivity
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.example.scanner.Backend
 import com.example.scanner.Host
@@ -45,6 +48,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import stub.server.Store
 
 /** Group D's SOS jobs and group G's profile jobs (issue 17), each from the launcher intent. */
@@ -234,9 +238,9 @@ class ProfileJobsTest {
             listOf(address.name, address.house, address.city, address.state, address.pinCode))
     }
 
-    // Job 33: vehicles listed, and one added.
+    // Job 33: vehicles listed; from My Vehicles one edited on its own form and one deleted, the list current on return.
     @Test
-    fun vehiclesListedAndOneAdded() {
+    fun vehiclesListedEditedAndDeleted() {
         val user = store.addUser("9730033001", "Meera")
         for ((i, number) in listOf("MH12AB1234", "MH14CD5678").withIndex()) {
             store.vehicles[330000 + i] = Store.Vehicle().apply { id = 330000 + i; userId = user.id; type = "Car"; this.number = number }
@@ -251,17 +255,22 @@ class ProfileJobsTest {
 
         tap(mine.findViewHolderForAdapterPosition(0)!!.itemView.v(R.id.edit_vehicle))
         host.runUntil { it is VehicleActivity }
-        tap(host.v(R.id.ll_add_vehicle))
         host.runFor(500)
+        assertEquals("MH12AB1234", host.v<EditText>(R.id.et_vehicle_no).text.toString())
         host.v<Spinner>(R.id.sn_vehicle_type).setSelection(1)
         host.edit(R.id.et_vehicle_no, "ka01ef9999")
         tap(host.v(R.id.tv_add_vehicle))
-        val list = host.runUntil { it.findViewById<RecyclerView>(R.id.recyclerView)?.adapter?.itemCount == 3 }
-            .findViewById<RecyclerView>(R.id.recyclerView)!!
-        list.scrollToPosition(2)
+        host.runUntil { it.findViewById<RecyclerView>(R.id.recyclerView)?.adapter?.itemCount == 2 }
+        (host.activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        host.runUntil { it is MyVehicleActivity && "KA01EF9999" in host.screenTexts() }
+        assertEquals("Bike", store.vehicles[330000]!!.type)
+
+        tap(mine.findViewHolderForAdapterPosition(1)!!.itemView.v(R.id.delete_vehicle))
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        host.runUntil { mine.adapter?.itemCount == 1 }
         host.runFor(300)
-        assertTrue(host.texts(), "KA01EF9999" in host.screenTexts())
-        assertEquals(3, store.vehicles.values.count { it.userId == user.id })
+        assertTrue(host.texts(), "MH14CD5678" !in host.screenTexts())
+        assertEquals(listOf(330000), store.vehicles.values.filter { it.userId == user.id }.map { it.id })
     }
 
     // Job 34: blood donation, then a donor search that lists the new donor.

@@ -26,6 +26,7 @@ import com.example.scanner.view.PaymentDetails
 import com.example.scanner.view.PaymentSuccessActivity
 import com.example.scanner.view.PhonePeWebActivity
 import com.example.scanner.view.cart.MyCartActivity
+import com.example.scanner.view.fragment.AddVehicleDetailsFragment
 import com.example.scanner.view.fragment.ApplyCouponFieldDialogFragment
 import com.example.scanner.view.fragment.ExitDialogFragment
 import com.example.scanner.view.fragment.FragmentQrAssignSuccess
@@ -38,6 +39,7 @@ import com.example.scanner.view.nfc.NfcItemActivity
 import com.example.scanner.view.nfc.NfcTagListActivity
 import com.example.scanner.view.productdetail.ProductDetailsActivity
 import com.example.scanner.view.profile.AddAddressActivity
+import com.example.scanner.view.profile.EmergencyContactActivity
 import com.example.scanner.view.selfassign.SelfKitQrAssignActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -208,6 +210,21 @@ class ShopJobsTest {
         val cod = store.lastOrder(user.phone)
         assertNotEquals(online.orderId, cod.orderId)
         assertEquals("COD", cod.status)
+    }
+
+    @Test
+    fun vehicleTagBoughtCashOnDeliveryAsksForTheVehicleAndStoresIt() { // job 33, on the purchase path
+        val user = store.addUser("9876503301", "Ravi")
+        store.addToCart(user, product("parking").id)
+        val host = startApp()
+        host.logIn(user.phone)
+        host.checkOut(R.id.payment_mode_cod)
+        tap(host.runUntil { it is EmergencyContactActivity }.findViewById(R.id.ll_add_vehicle))
+        val form = host.shown<AddVehicleDetailsFragment>()
+        form.requireView().findViewById<EditText>(R.id.et_vehicle_no)!!.setText("DL03GH4321")
+        tap(form.requireView().findViewById(R.id.tv_add_vehicle))
+        host.runUntil { !form.isAdded }
+        assertEquals("DL03GH4321", store.vehicles.values.single { it.userId == user.id }.number)
     }
 
     @Test

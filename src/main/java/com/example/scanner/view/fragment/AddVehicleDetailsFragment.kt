@@ -8,11 +8,15 @@ import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
 import com.example.scanner.R
 import com.example.scanner.databinding.AddVehicleDetailsBinding
 import com.example.scanner.model.appdata.AppDataResponse
+import com.example.scanner.util.SharedPreferenceHelper
+import com.example.scanner.util.UtilityClass
 import com.example.scanner.view.BaseActivity
 import com.example.scanner.viewmodel.MyProfileViewModel
+import com.example.scanner.viewmodel.VehicleViewModel
 
 /**
  * Expects newInstance to set activity before onCreateView. Constructing it directly leaves
@@ -60,6 +64,18 @@ class AddVehicleDetailsFragment : DialogFragment() {
     }
 
     private fun implementListener() {
-        binding.tvAddVehicle.setOnClickListener { }
+        // Checked and posted as on the vehicle screen's add form; the dialog closes on the answer.
+        val viewModel = ViewModelProvider(this)[VehicleViewModel::class.java]
+        viewModel.getAddVehicleDetailResponse().observe(this) {
+            UtilityClass.showToastMessage(activity, it.detail)
+            dismiss()
+        }
+        viewModel.getApiFetchError().observe(this) { UtilityClass.showToastMessage(activity, it) }
+        binding.tvAddVehicle.setOnClickListener {
+            if (binding.snVehicleType.selectedItem.toString().isEmpty() || binding.etVehicleNo.text.toString().isEmpty())
+                UtilityClass.showToastMessage(activity, "Fill Vehicle Details")
+            else viewModel.addUpdateVehicleDetail(-1, binding.snVehicleType.selectedItem.toString(),
+                binding.etVehicleNo.text.toString(), SharedPreferenceHelper.getAuthToken(activity))
+        }
     }
 }

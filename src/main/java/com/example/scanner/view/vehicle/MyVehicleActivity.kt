@@ -8,10 +8,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.example.scanner.adapter.MyVehicleAdapter
 import com.example.scanner.databinding.ActivityMyVehicleBinding
 import com.example.scanner.interfaces.VehicleActionInterface
+import com.example.scanner.util.SharedPreferenceHelper
 import com.example.scanner.util.UtilityClass
 import com.example.scanner.view.BaseActivity
 import com.example.scanner.view.VehicleActivity
 import com.example.scanner.viewmodel.MyVehicleViewModel
+import com.example.scanner.viewmodel.VehicleViewModel
 
 class MyVehicleActivity : BaseActivity(), VehicleActionInterface {
 
@@ -19,6 +21,7 @@ class MyVehicleActivity : BaseActivity(), VehicleActionInterface {
     private  var isUpdateContact:Boolean=false
     private lateinit var adapter: MyVehicleAdapter
     private lateinit var viewModel: MyVehicleViewModel
+    private lateinit var vehicleViewModel: VehicleViewModel
 
     private fun setRecyclerView() {
         adapter = MyVehicleAdapter(this, this)
@@ -31,6 +34,9 @@ class MyVehicleActivity : BaseActivity(), VehicleActionInterface {
     }
 
     private fun initObserver(){
+        // A deleted vehicle leaves the list that the server then holds.
+        vehicleViewModel.getDeleteVehicleDetailResponse().observe(this) { setData() }
+
         viewModel.showToast.observe(this, Observer {
             UtilityClass.showToastMessage(this@MyVehicleActivity, it)
         })
@@ -69,6 +75,7 @@ class MyVehicleActivity : BaseActivity(), VehicleActionInterface {
         binding = ActivityMyVehicleBinding.inflate(layoutInflater)
         setContentView(binding.root)
         viewModel = ViewModelProvider(this).get(MyVehicleViewModel::class.java)
+        vehicleViewModel = ViewModelProvider(this).get(VehicleViewModel::class.java)
         binding.lifecycleOwner = this
 
         binding.viewmodel = viewModel
@@ -81,15 +88,18 @@ class MyVehicleActivity : BaseActivity(), VehicleActionInterface {
     }
     override fun onRestart() {
         super.onRestart()
-        adapter.notifyDataSetChanged()
+        // Back from editing or adding a vehicle: the list is fetched again.
+        setData()
     }
 
     /**
-     * Editing and removing a vehicle, like adding one, is done on the vehicle screen.
+     * A vehicle is edited on the vehicle screen's form, filled with it; a delete is sent from here.
      */
-    override fun editItem(position: Int) = startActivity(Intent(this, VehicleActivity::class.java))
+    override fun editItem(position: Int) =
+        startActivity(Intent(this, VehicleActivity::class.java).putExtra("vehicle", adapter.dataList[position]))
 
-    override fun removeItem(position: Int) = editItem(position)
+    override fun removeItem(position: Int) =
+        vehicleViewModel.deleteItem(SharedPreferenceHelper.getAuthToken(this), adapter.dataList[position])
 
     override fun onResume() {
         super.onResume()
