@@ -160,6 +160,8 @@ class OwnerJobsTest {
         host.runUntil { grid.findViewHolderForAdapterPosition(0) != null }
         host.runFor(100)
         tap(grid.findViewHolderForAdapterPosition(0)!!.itemView)
+        // A logo arriving during the tap asks for a layout, and the click waits for that frame.
+        host.runFor(100)
         assertEquals("Call me after 6 pm", ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
         assertEquals(store.userByPhone("9711101402")!!.id, store.scans.values.last().scannerId)
     }
