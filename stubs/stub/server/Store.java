@@ -328,38 +328,6 @@ public final class Store {
         }
     }
 
-    /** A placeholder logo: one solid circle of colour [rgb] on a clear 24x24 square, as a palette PNG. */
-    static byte[] circlePng(int rgb) {
-        java.io.ByteArrayOutputStream rows = new java.io.ByteArrayOutputStream();
-        for (int y = 0; y < 24; y++) {
-            rows.write(0); // no filter
-            for (int x = 0; x < 24; x++) rows.write((x - 11.5) * (x - 11.5) + (y - 11.5) * (y - 11.5) <= 132 ? 1 : 0);
-        }
-        java.util.zip.Deflater deflater = new java.util.zip.Deflater(9);
-        deflater.setInput(rows.toByteArray());
-        deflater.finish();
-        byte[] idat = new byte[1024];
-        idat = Arrays.copyOf(idat, deflater.deflate(idat));
-        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
-        png.writeBytes(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'});
-        pngChunk(png, "IHDR", java.nio.ByteBuffer.allocate(13).putInt(24).putInt(24).put((byte) 8).put((byte) 3).array());
-        pngChunk(png, "PLTE", new byte[]{0, 0, 0, (byte) (rgb >> 16), (byte) (rgb >> 8), (byte) rgb});
-        pngChunk(png, "tRNS", new byte[]{0, (byte) 255});
-        pngChunk(png, "IDAT", idat);
-        pngChunk(png, "IEND", new byte[0]);
-        return png.toByteArray();
-    }
-
-    private static void pngChunk(java.io.ByteArrayOutputStream png, String type, byte[] data) {
-        java.util.zip.CRC32 crc = new java.util.zip.CRC32();
-        crc.update(type.getBytes(java.nio.charset.StandardCharsets.US_ASCII));
-        crc.update(data);
-        png.writeBytes(java.nio.ByteBuffer.allocate(4).putInt(data.length).array());
-        png.writeBytes(type.getBytes(java.nio.charset.StandardCharsets.US_ASCII));
-        png.writeBytes(data);
-        png.writeBytes(java.nio.ByteBuffer.allocate(4).putInt((int) crc.getValue()).array());
-    }
-
     // ---------------------------------------------------------------- seed (plain methods)
 
     /** Stores a file and returns the URL the server serves it under. */
@@ -371,6 +339,11 @@ public final class Store {
         int id = id();
         files.put(id, f);
         return baseUrl + "media/" + id + "/" + name;
+    }
+
+    /** Stores a field's logo, a PNG given in base64, as a file. */
+    private String logo(String name, String base64) {
+        return addFile("nfc-" + name + ".png", "image/png", java.util.Base64.getDecoder().decode(base64));
     }
 
     /** Stores an HTML page and returns its URL. */
@@ -628,14 +601,14 @@ public final class Store {
 
         // The ids as the app's code numbers the fields (NfcItemActivity: 1 Facebook, 5/6 numbers, 11 text;
         // NfcItemListAdapter: 8 the sticker); the editor each opens goes by field_type (NfcActivity.editItem).
-        // Each field's logo is a circle of its own colour, so the card's image-only cells can be told apart.
-        addNfcField(1, "Facebook", "1", addFile("nfc-facebook.png", "image/png", circlePng(0x3B5998)));
-        addNfcField(5, "WhatsApp", "6", addFile("nfc-whatsapp.png", "image/png", circlePng(0x25A244)));
-        addNfcField(11, "About me", "2", addFile("nfc-about.png", "image/png", circlePng(0xF28C18)));
-        addNfcField(9, "Photo", "8", addFile("nfc-photo.png", "image/png", circlePng(0x8E44AD)));
-        addNfcField(8, "Sticker", "9", addFile("nfc-sticker.png", "image/png", circlePng(0xF1C40F)));
-        addNfcField(10, "Profile", "10", addFile("nfc-profile.png", "image/png", circlePng(0x16A5A5)));
-        addNfcField(12, "CV", "12", addFile("nfc-cv.png", "image/png", circlePng(0x7F5539)));
+        // Each field's logo is one pixel of its own colour, as the tag image, so the card's image-only cells can be told apart.
+        addNfcField(1, "Facebook", "1", logo("facebook", "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR42mOwjpwBAAH/AS0I27htAAAAAElFTkSuQmCC"));
+        addNfcField(5, "WhatsApp", "6", logo("whatsapp", "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR42mNQXeQCAAH7AQyoDBwZAAAAAElFTkSuQmCC"));
+        addNfcField(11, "About me", "2", logo("about", "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR42mP41CMBAAQKAZfQL9KuAAAAAElFTkSuQmCC"));
+        addNfcField(9, "Photo", "8", logo("photo", "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR42mPoc1kLAALjAYA1b+N9AAAAAElFTkSuQmCC"));
+        addNfcField(8, "Sticker", "9", logo("sticker", "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR42mP4eIQfAARuAcVcpv1CAAAAAElFTkSuQmCC"));
+        addNfcField(10, "Profile", "10", logo("profile", "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR42mMQW7oUAAI1AWGsE2y0AAAAAElFTkSuQmCC"));
+        addNfcField(12, "CV", "12", logo("cv", "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR42mOoD7UEAAJkAQ7LLrkxAAAAAElFTkSuQmCC"));
         StickerGroup group = addStickerGroup("Emoji", image);
         addSticker(group.id, "smile", image);
 
