@@ -241,7 +241,11 @@ class EngageJobsTest {
         host.tapDrawerRow(4)
         host.runUntil { it is CouponActivity }
         host.shows("RAO15", "Buyer Today", "Buyer Earlier")
-        host.activity.findViewById<Spinner>(R.id.filter_spinner)!!.setSelection(1)
+        // The user picks once the screen is drawn: the spinner's first report (layout's) has gone by.
+        val filter = host.activity.findViewById<Spinner>(R.id.filter_spinner)!!
+        host.runUntil { filter.isShown && filter.width > 0 }
+        host.runFor(100)
+        filter.setSelection(1)
         host.runFor(500)
         host.tapId(R.id.filter_button)
         val sales = host.activity.findViewById<RecyclerView>(R.id.myOrders)!!
