@@ -575,6 +575,9 @@ public final class Store {
         setSetting("refer_image", image);
         setSetting("message_refer_image", image);
         setSetting("grievances_email", "support@example.com");
+        setSetting("home_page_text", "Scan a tag to reach its owner without sharing a number.");
+        setSetting("youtube_playlist", addPage("playlist", "<html><body><h1>Videos</h1></body></html>"));
+        setSetting("video_image", image);
         setSetting("become_partner", "Part time:1,Partner:2");
         addGrievanceNumbers("1800000000", "1800000001");
         addBanner(image, "1");
@@ -587,6 +590,8 @@ public final class Store {
         addState("Delhi");
         addState("Maharashtra");
         addVirtualNumber("08000000001");
+        addVirtualNumber("08000000002");
+        addVirtualNumber("08000000003");
 
         Product vehicle = addProduct("Vehicle QR tag", "parking", new Plan(199, 299, 36, 365), new Plan(499, 699, 90, 365));
         vehicle.image = image;

@@ -215,7 +215,8 @@ class PhoneContacts : ContentProvider() {
 
 /**
  * The WebView loads the page it was last given, as its engine would: fetches it and runs the page
- * script's calls to the interfaces the app added (name.method('text')).
+ * script's calls to the interfaces the app added (name.method('text')), then tells the page's
+ * WebViewClient that it finished.
  */
 fun WebView.loadPage() {
     val page = OkHttpClient().newCall(Request.Builder().url(shadowOf(this).lastLoadedUrl).build()).execute().use { it.body!!.string() }
@@ -224,4 +225,5 @@ fun WebView.loadPage() {
         val bridge = shadowOf(this).getJavascriptInterface(name) ?: return@forEach
         bridge.javaClass.getMethod(method, String::class.java).apply { isAccessible = true }.invoke(bridge, text.replace("\\'", "'"))
     }
+    shadowOf(this).webViewClient?.onPageFinished(this, shadowOf(this).lastLoadedUrl)
 }

@@ -28,11 +28,14 @@ import com.example.scanner.tap
 import com.example.scanner.tapDrawerRow
 import com.example.scanner.touch
 import com.example.scanner.view.CallLogActivity
+import com.example.scanner.view.CameraCaptureNewActivity
 import com.example.scanner.view.CouponActivity
 import com.example.scanner.view.HelplineQrHistoryActivity
+import com.example.scanner.view.MobileOptionActivity
 import com.example.scanner.view.ReedemSucessActivity
 import com.example.scanner.view.ReferEarnAndWalletActivity
 import com.example.scanner.view.ScanQrHistoryActivity
+import com.example.scanner.view.SplashActivity
 import com.example.scanner.view.StoryViewActivity
 import com.example.scanner.view.UPICollectActivity
 import com.example.scanner.view.VideoAndHowToUseActivity
@@ -45,6 +48,7 @@ import com.example.scanner.view.fragment.AlertMessageScheduleDialogFragment
 import com.example.scanner.view.fragment.AlertMessageSendToDialogFragment
 import com.example.scanner.view.fragment.AlertMessageTextDialogFragment
 import com.example.scanner.view.fragment.ExitDialogFragment
+import com.example.scanner.view.fragment.HelpDialogFragment
 import com.example.scanner.view.fragment.ParttimeOptionDialogFragment
 import com.example.scanner.view.fragment.QrLogsOptionDialogFragment
 import com.example.scanner.view.home.MainActivity
@@ -60,6 +64,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -166,6 +171,12 @@ class EngageJobsTest {
     fun videosListAndHowToUsePage() {
         store.addVideo("Stick the tag", store.addFile("stick.mp4", "video/mp4", ByteArray(8)), "")
         val host = startApp()
+        // A guest sees only the playlist card.
+        host.tapId(R.id.ivVideo)
+        host.runUntil { it is VideoAndHowToUseActivity }
+        host.tapId(R.id.youtube_link)
+        assertEquals(listOf(Intent.ACTION_VIEW, store.settings["youtube_playlist"], "http"), host.asked.last().run { listOf(action, dataString, data?.scheme) })
+        host.back()
         host.logIn(store.addUser("9876503601", "Imran").phone)
         host.tapId(R.id.ivVideo)
         host.runUntil { it is VideoAndHowToUseActivity }
@@ -358,13 +369,19 @@ class EngageJobsTest {
         host.shows("9876504291", "9876504292")
     }
 
-    // 43
+    // 43: a tag's link opens the app; after the login and the call, the helplines follow, and closing them asks for a rating.
     @Test
     fun ratingNeedsStars() {
         val me = store.addUser("9876504301", "Tara")
-        val host = startApp()
+        val host = Host(Intent(Intent.ACTION_VIEW, Uri.parse("https://qrtag.example/start-call/MOB1")).setClass(RuntimeEnvironment.getApplication(), SplashActivity::class.java))
         host.logIn(me.phone)
-        host.activity.startActivity(Intent(host.activity, MainActivity::class.java).putExtra("new_intent_task_main", "show_rating"))
+        host.runUntil { it is MobileOptionActivity }
+        host.tapId(R.id.cvContainer)
+        host.runUntil { it is CameraCaptureNewActivity }
+        host.tapId(R.id.tv_skip)
+        host.runUntil { host.asked.any { it.action == Intent.ACTION_CALL } }
+        host.runFor(10_000)
+        host.press(host.shown<HelpDialogFragment>().requireView().findViewById(R.id.close_popup))
         val sheet = host.shown<RatingFragment>().requireView()
         host.press(sheet.findViewById(R.id.submitButton))
         assertEquals(listOf("Please provide rating first to submit", false), listOf(ShadowToast.getTextOfLatestToast(), me.reviewed))

@@ -166,7 +166,10 @@ class FinderJobsTest {
         var finderCall = ring()
         drag(R.id.pick_call)
         host.runFor(1_000)
+        assertEquals(View.VISIBLE, host.view(R.id.dotProgressBar).visibility)
         (host.view(R.id.webview) as WebView).loadPage()
+        host.runFor(3_000)
+        assertEquals(listOf(View.GONE, View.GONE), listOf(R.id.dotProgressBar, R.id.txt_popup).map { host.view(it).visibility })
         tap(host.view(R.id.fab_call))
         host.runUntil { it === finderCall }
         tap(host.view(R.id.fab_call))

@@ -70,13 +70,12 @@ class StartJobsTest {
 
     @Test
     fun splashFetchesChangesAndBaseDataThenShowsTheDashboard() { // job 1
-        store.setSetting("home_page_text", "Tags that call their owners")
         val from = Backend.requests.size
         val host = startApp()
         val asked = Backend.requests.drop(from)
         val changes = asked.indexOfFirst { it.contains("/api-changes-list/") }
         assertTrue(asked.toString(), changes >= 0 && asked.indexOfFirst { it.contains("/base-information-V3/") } > changes)
-        host.runUntil { "Tags that call their owners" in host.screenTexts() && "Vehicle QR tag" in host.screenTexts() }
+        host.runUntil { store.settings["home_page_text"].toString() in host.screenTexts() && "Vehicle QR tag" in host.screenTexts() }
         host.shown<LoginDialogFragment>()
     }
 
