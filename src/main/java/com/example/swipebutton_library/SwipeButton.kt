@@ -130,6 +130,7 @@ class SwipeButton @JvmOverloads constructor(
 
     companion object {
         private const val ACTIVATION_SHARE = 0.9f
-        private const val TRACK_COLOR = 0x55FFFFFF
+        // Translucent black: the white words read on it over the screen's cream and its red.
+        private const val TRACK_COLOR = 0x99000000.toInt()
     }
 }
