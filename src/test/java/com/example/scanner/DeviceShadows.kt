@@ -8,6 +8,7 @@ import android.hardware.camera2.CaptureRequest
 import android.content.ContentProvider
 import android.content.ContentUris
 import android.content.ContentValues
+import android.content.Context
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.location.Location
@@ -34,6 +35,9 @@ import com.google.android.gms.location.LocationSettingsResult
 import com.google.android.gms.location.SettingsClient
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
+import com.google.android.play.core.review.ReviewManager
+import com.google.android.play.core.review.ReviewManagerFactory
+import com.google.android.play.core.review.testing.FakeReviewManager
 import java.awt.Color
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
@@ -57,7 +61,7 @@ import org.robolectric.shadows.TotalCaptureResultBuilder
 import org.robolectric.util.ReflectionHelpers
 
 // The host's part that Robolectric lacks (registered in robolectric.properties): Play services'
-// location, the cameras, the files that a recorder and a camera write, and the phone's contacts.
+// location and Play Store's in-app review, the cameras, the files that a recorder and a camera write, and the phone's contacts.
 
 private val locationManager get() = RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java)!!
 
@@ -96,6 +100,16 @@ class ShadowFusedLocationProviderClient {
     fun removeLocationUpdates(callback: LocationCallback): Task<Void> {
         listeners.remove(callback)?.let { locationManager.removeUpdates(it) }
         return Tasks.forResult(null)
+    }
+}
+
+/** Play Store's in-app review: the review library's own FakeReviewManager, whose flow completes at once. */
+@Implements(ReviewManagerFactory::class)
+class ShadowReviewManagerFactory {
+    companion object {
+        @JvmStatic
+        @Implementation
+        fun create(context: Context): ReviewManager = FakeReviewManager(context)
     }
 }
 

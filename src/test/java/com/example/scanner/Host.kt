@@ -70,6 +70,9 @@ class Host(first: Intent, private val follow: Boolean = true) {
         launch(first, -1)
     }
 
+    /** Whether the app's service [type] runs (started and not yet stopped). */
+    fun isRunning(type: Class<out Service>) = type.name in services
+
     val controller: ActivityController<out Activity> get() = stack.lastOrNull()?.controller ?: gone!!
     val activity: Activity get() = controller.get()
 

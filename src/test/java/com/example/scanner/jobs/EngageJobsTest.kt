@@ -343,6 +343,7 @@ class EngageJobsTest {
             store.scans[id] = Store.Scan().apply { this.id = id; ownerId = me.id; subscriptionId = tag.subscriptionId; tagCode = tag.code; scanPerson = finder }
         }
         store.emergencies[4_200_011] = Store.Emergency().apply { id = 4_200_011; userId = me.id; calledNumber = "108" }
+        store.emergencies[4_200_012] = Store.Emergency().apply { id = 4_200_012; userId = me.id; sos = true; mediaType = 3; mediaUrl = "http://127.0.0.1/sos.m4a" }
         for (n in listOf("9876504291", "9876504292")) store.calls.add(Store.CallLog().apply { ownerId = me.id; customerNumber = n; agentNumber = "08000000001"; uuid = "c$n" })
         val host = startApp()
         host.logIn(me.phone)
@@ -362,6 +363,8 @@ class EngageJobsTest {
         host.press(host.shown<QrLogsOptionDialogFragment>().requireView().findViewById(R.id.qr_logs_helpline))
         host.runUntil { it is HelplineQrHistoryActivity }
         host.shows("Call To : 108")
+        // An audio SOS without a snap shows its audio marks, and no empty picture.
+        assertEquals(View.GONE, host.row("SOS").findViewById<View>(R.id.scan_image)!!.visibility)
         host.back()
 
         host.tapDrawerRow(7)
@@ -369,12 +372,12 @@ class EngageJobsTest {
         host.shows("9876504291", "9876504292")
     }
 
-    // 43: a tag's link opens the app; after the login and the call, the helplines follow, and closing them asks for a rating.
+    // 43: on a later start, a tag's link opens the app; after the call, the helplines follow, and closing them asks for a rating.
     @Test
     fun ratingNeedsStars() {
         val me = store.addUser("9876504301", "Tara")
+        startApp().apply { logIn(me.phone) }.runFor(1_000)
         val host = Host(Intent(Intent.ACTION_VIEW, Uri.parse("https://qrtag.example/start-call/MOB1")).setClass(RuntimeEnvironment.getApplication(), SplashActivity::class.java))
-        host.logIn(me.phone)
         host.runUntil { it is MobileOptionActivity }
         host.tapId(R.id.cvContainer)
         host.runUntil { it is CameraCaptureNewActivity }
@@ -385,7 +388,8 @@ class EngageJobsTest {
         val sheet = host.shown<RatingFragment>().requireView()
         host.press(sheet.findViewById(R.id.submitButton))
         assertEquals(listOf("Please provide rating first to submit", false), listOf(ShadowToast.getTextOfLatestToast(), me.reviewed))
-        sheet.findViewById<RatingBar>(R.id.ratingBar)!!.rating = 3f
+        // Four stars go to Play's in-app review; when its flow ends, the rating is posted (user/is-review/).
+        sheet.findViewById<RatingBar>(R.id.ratingBar)!!.rating = 4f
         host.press(sheet.findViewById(R.id.submitButton))
         host.runUntil { me.reviewed && (it as MainActivity).supportFragmentManager.findFragmentByTag("FRAGMENT_TAG_RATING") == null }
     }

@@ -1,6 +1,8 @@
 package com.example.scanner.jobs
 
 import android.app.AlarmManager
+import android.app.AlertDialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
@@ -24,6 +26,8 @@ import com.example.scanner.startApp
 import com.example.scanner.tap
 import com.example.scanner.tapDrawerRow
 import com.example.scanner.Host
+import com.example.scanner.services.MyLocationService
+import com.example.scanner.util.SharedPreferenceHelper
 import com.example.scanner.view.NotificationActivity
 import com.example.scanner.view.PopupActivity
 import com.example.scanner.view.alert.AlertActivity
@@ -200,6 +204,13 @@ class OwnerJobsTest {
         devPhone.close(1000, null)
         host.runFor(100)
         assertTrue(host.screenTexts().toString(), host.screenTexts().containsAll(listOf("Meera", "Kiran", "Dev")))
+
+        // Stop ends the sharing: the room and the SOS flag are cleared and the location service stops.
+        tap(map.findViewById(R.id.btn_stop_location))
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        host.runUntil { it !== map }
+        assertEquals(listOf("", false, false), listOf(SharedPreferenceHelper.getSharedPreferenceString(app, "current_socket_room_id", ""),
+            SharedPreferenceHelper.getSharedPreferenceBoolean(app, "is_sos", false), host.isRunning(MyLocationService::class.java)))
     }
 
     @Test // job 17

@@ -86,15 +86,30 @@ class ProfileJobsTest {
 
     private fun Host.edit(id: Int, text: String) = v<EditText>(id).setText(text)
 
-    // Job 19: the SOS menu of a user without emergency contacts opens the contacts screen.
+    /** Taps the contact picker of [slot] and picks [person] from the phone's contacts. */
+    private fun Host.pick(slot: Int, person: Uri) {
+        runFor(600)
+        tap(v(slot))
+        runUntil { asked.lastOrNull()?.action == Intent.ACTION_PICK }
+        shadowOf(activity).receiveResult(asked.removeLast(), Activity.RESULT_OK, Intent().setData(person))
+        runFor(100)
+    }
+
+    // Job 19: the SOS menu of a user without emergency contacts opens the contacts screen; once one is saved, the SOS options follow.
     @Test
-    fun sosMenuWithoutContactsOpensTheContactsScreen() {
+    fun sosMenuWithoutContactsOpensTheContactsScreenThenTheOptions() {
         val host = loggedIn("9730019001")
+        val ravi = host.contacts.add("Ravi", "9730019002")
         tap(host.v(R.id.ic_sos))
         host.runUntil { it is EmergencyContactActivity }
         assertEquals("sos", host.activity.intent.getStringExtra("come_from"))
         val sosNote = host.activity.getString(R.string.emergency_sos)
         assertTrue(host.texts(), sosNote in host.screenTexts())
+        host.pick(R.id.contact1, ravi)
+        tap(host.v(R.id.tvSave))
+        host.runUntil { it is MainActivity }
+        tap(host.shown<CommonDialogFragment>().requireView().v(R.id.okay))
+        host.shown<SosOptionDialogFragment>()
     }
 
     // Job 20: audio SOS held and released sends the recording, the snap and the fix.
@@ -193,20 +208,13 @@ class ProfileJobsTest {
         val sita = host.contacts.add("Sita", "9730031003")
         host.openProfileRow(R.id.txt_emergency)
         host.runUntil { it is EmergencyContactActivity }
-        fun pick(slot: Int, person: Uri) {
-            host.runFor(600)
-            tap(host.v(slot))
-            host.runUntil { host.asked.lastOrNull()?.action == Intent.ACTION_PICK }
-            shadowOf(host.activity).receiveResult(host.asked.removeLast(), Activity.RESULT_OK, Intent().setData(person))
-            host.runFor(100)
-        }
-        pick(R.id.contact2, sita)
+        host.pick(R.id.contact2, sita)
         tap(host.v(R.id.tvSave))
         host.runFor(200)
         assertEquals("Please fill first emergency number", host.v<TextView>(R.id.etFirstMobile_error).text.toString())
         assertTrue(store.userByPhone("9730031001").emergency.isEmpty())
 
-        pick(R.id.contact1, ravi)
+        host.pick(R.id.contact1, ravi)
         tap(host.v(R.id.tvSave))
         // Ravi has no account: the invite to the app is offered.
         host.shown<EmergencyWithNotAppDialogFragment>()

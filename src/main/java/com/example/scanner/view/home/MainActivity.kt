@@ -118,6 +118,7 @@ import java.math.BigDecimal
 import java.security.MessageDigest
 import java.util.Currency
 import java.util.Random
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -684,8 +685,10 @@ class MainActivity : BaseActivity(), SlowNetworkInterface,
                             for (p: Product in productList) {
                                 products.add(UtilityClass.convertEntityToProduct(p))
                             }
+                            val cached = Ref.ObjectRef<MutableList<ProductData>>()
+                            cached.element = products
                             withContext(Dispatchers.Main) {
-                                setProductData(products,true)
+                                applyFetchedProducts(cached, token)
                             }
                         } else {
                             viewModel.getProductList(token, this@MainActivity)
