@@ -1498,12 +1498,10 @@ public final class BackendServer {
         for (Emergency e : newestFirst(new ArrayList<>(store.emergencies.values()))) {
             if (!raisers.contains(e.userId)) continue;
             User caller = store.users.get(e.userId);
-            JsonObject row = o("caller", caller == null ? "" : caller.phone, "caller_name", caller == null ? "" : caller.fullName,
+            list.add(o("caller", caller == null ? "" : caller.phone, "caller_name", caller == null ? "" : caller.fullName,
                     "sos", e.sos, "lat", e.lat, "long", e.lng, "picture", e.mediaUrl, "media_type", e.mediaType,
-                    "emergency_num", e.calledNumber, "date", Store.date(e.date), "owner", e.userId == u.id);
-            // An emergency without a snap has no "snap" key.
-            if (!e.snapUrl.isEmpty()) row.addProperty("snap", e.snapUrl);
-            list.add(row);
+                    "emergency_num", e.calledNumber, "date", Store.date(e.date), "owner", e.userId == u.id,
+                    "snap", e.snapUrl.isEmpty() ? null : e.snapUrl));
         }
         return ok("Success", page(list, q.qInt("page", 1)));
     }

@@ -61,7 +61,8 @@ import org.robolectric.shadows.TotalCaptureResultBuilder
 import org.robolectric.util.ReflectionHelpers
 
 // The host's part that Robolectric lacks (registered in robolectric.properties): Play services'
-// location and Play Store's in-app review, the cameras, the files that a recorder and a camera write, and the phone's contacts.
+// location, Play's in-app review, the cameras, the files that a recorder and a camera write, and
+// the phone's contacts.
 
 private val locationManager get() = RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java)!!
 

@@ -685,8 +685,7 @@ class MainActivity : BaseActivity(), SlowNetworkInterface,
                             for (p: Product in productList) {
                                 products.add(UtilityClass.convertEntityToProduct(p))
                             }
-                            val cached = Ref.ObjectRef<MutableList<ProductData>>()
-                            cached.element = products
+                            val cached = Ref.ObjectRef<MutableList<ProductData>>().apply { element = products }
                             withContext(Dispatchers.Main) {
                                 applyFetchedProducts(cached, token)
                             }
