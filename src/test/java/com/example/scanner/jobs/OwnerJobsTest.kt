@@ -185,8 +185,8 @@ class OwnerJobsTest {
         val people = synchronized(store) { store.rooms[room]!!.locations }
         host.runUntil { synchronized(store) { people.containsKey(me.id) } }
 
-        fix(28.62, 77.22)
-        host.runUntil { synchronized(store) { people[me.id] != null } }
+        // A fix that comes before the service's socket has opened is dropped, so fixes come until one is sent.
+        host.runUntil { fix(28.62, 77.22); synchronized(store) { people[me.id] != null } }
         /** Another phone in the room, sharing its location. */
         fun phone(u: Store.User, at: String) = OkHttpClient().newWebSocket(Request.Builder().url(System.getProperty("scanner.SOCKET_URL") + room)
             .header("authtoken", store.login(u)).header("type", "1").build(), object : WebSocketListener() {})
