@@ -16,7 +16,8 @@ class AnimatorUpdateHandler(private val target: Any, private val kind: Int) : Va
                     // A value equal to dotCount starts nothing; every other value is an index into
                     // animators.
                     if (animation.animatedValue != dotCount) {
-                        animators[animation.animatedValue as Int].start()
+                        val dotAnimator = animators[animation.animatedValue as Int]
+                        if (!dotAnimator.isStarted) dotAnimator.start()
                     }
                 }
             }
