@@ -29,6 +29,7 @@ public final class DotProgressBar extends FrameLayout {
     public final long duration;
     public final float endScale;
     public final float minScale;
+    private boolean resumeOnAttach = false;
 
 
     public DotProgressBar(Context context, AttributeSet attrs) {
@@ -109,8 +110,8 @@ public final class DotProgressBar extends FrameLayout {
         if (valueAnimator != null) {
             valueAnimator.cancel();
         }
-        // Counts 0 to dotCount over the full duration and repeats forever; it is only started by
-        // setVisibility.
+        // Counts 0 to dotCount over the full duration and repeats forever; it is started by
+        // setVisibility and resumed when the view is attached again.
         this.animator = ValueAnimator.ofInt(0, dotCount);
         if (this.animator != null) {
             this.animator.addUpdateListener(new AnimatorUpdateHandler(this, 0));
@@ -151,6 +152,24 @@ public final class DotProgressBar extends FrameLayout {
             }
         }
         super.setVisibility(visibility);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (resumeOnAttach && this.animator != null && getVisibility() == View.VISIBLE) {
+            this.animator.start();
+        }
+        resumeOnAttach = false;
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (this.animator != null) {
+            resumeOnAttach = this.animator.isStarted();
+            this.animator.cancel();
+        }
+        super.onDetachedFromWindow();
     }
 
 }
