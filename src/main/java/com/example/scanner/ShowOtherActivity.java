@@ -14,6 +14,7 @@ import android.view.WindowManager;
 import android.widget.RatingBar;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -64,8 +65,9 @@ public class ShowOtherActivity extends BaseActivity {
                 intent = new Intent(this, MyOrderProductActivity.class);
                 startActivity(intent);
             } else if (comeFrom != null && comeFrom.equals("notification") && !isEvent) {
-                // Any redirect value other than "scan-history" opens helpline history instead.
-                if (redirectTo.equalsIgnoreCase("scan-history")) {
+                // A missing redirect means "scan-history", as the notification senders default it;
+                // any other value opens helpline history instead.
+                if (redirectTo == null || redirectTo.equalsIgnoreCase("scan-history")) {
                     intent = new Intent(this, ScanQrHistoryActivity.class);
                 } else {
                     intent = new Intent(ShowOtherActivity.this, HelplineQrHistoryActivity.class);
@@ -158,7 +160,7 @@ public class ShowOtherActivity extends BaseActivity {
             default: {
                 // Notification launches show over the lock screen, and read is_event, which
                 // onBackPressed uses.
-                if (comeFrom.equals("notification")) {
+                if ("notification".equals(comeFrom)) {
                     setWindowProperties();
                     isEvent = getIntent().getBooleanExtra("is_event", false);
                 }
@@ -263,7 +265,7 @@ public class ShowOtherActivity extends BaseActivity {
         if (SDK_INT >= 33) {
             registerReceiver(myReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
         } else {
-            registerReceiver(myReceiver, intentFilter);
+            ContextCompat.registerReceiver(this, myReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
         }
     }
 
