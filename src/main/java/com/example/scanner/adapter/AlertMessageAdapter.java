@@ -290,12 +290,18 @@ public final class AlertMessageAdapter extends RecyclerView.Adapter<AlertMessage
     }
 
     /**
-     * Writes to whatever item now sits at the remembered position. This relies on the list not
-     * having changed since the edit tap.
+     * Writes to the item remembered at the edit tap and refreshes the row where it now sits, if it
+     * is still in the list.
      */
     public final void onEditingTime(String popupDate) {
-        this.dataList.get(this.editedItemPostion).setPopDate(popupDate);
-        notifyItemChanged(this.editedItemPostion);
+        if (this.editedItem == null) {
+            return;
+        }
+        this.editedItem.setPopDate(popupDate);
+        int index = this.dataList.indexOf(this.editedItem);
+        if (index != -1) {
+            notifyItemChanged(index);
+        }
     }
 
     // rethrows checked exceptions (such as ParseException) without declaring them
