@@ -97,8 +97,9 @@ public final class BloodDonarListAdapter extends RecyclerView.Adapter<BloodDonar
      */
     private static void onCallClick(BloodDonarListAdapter adapter, MyViewHolder holder, View view) {
         CallButtonClick callButtonClick = adapter.callButtonClick;
-        if (callButtonClick != null) {
-            callButtonClick.callClicked(adapter.dataList.get(holder.getAdapterPosition()).getUser().getPhone());
+        int position = holder.getAdapterPosition();
+        if (callButtonClick != null && position != RecyclerView.NO_POSITION) {
+            callButtonClick.callClicked(adapter.dataList.get(position).getUser().getPhone());
         }
     }
 
