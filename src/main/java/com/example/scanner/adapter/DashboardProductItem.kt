@@ -200,6 +200,7 @@ class DashboardProductItem(list: List<ProductData>, viewModel: MainActivityViewM
 
                 // This second load of the same URL goes into the Icons folder, so later binds of
                 // this item take the local branch above.
+                val mediaFileUrl = productList[position].mediaApp[0].mediaFile
                 Glide.with(icon.context)
                     .asBitmap()
                     .load(productList[position].mediaApp[0].mediaFile)
@@ -214,7 +215,7 @@ class DashboardProductItem(list: List<ProductData>, viewModel: MainActivityViewM
                             UtilityClass.saveBitmapToLocalStorage(
                                 holder.binding?.icon?.context as Context,
                                 resource,
-                                productList[position].mediaApp[0].mediaFile,
+                                mediaFileUrl,
                                 "Icons"
                             )
                         }
@@ -293,7 +294,7 @@ class DashboardProductItem(list: List<ProductData>, viewModel: MainActivityViewM
         else {
             val filteredList: MutableList<ProductData> = mutableListOf()
             productMainList.forEach {
-                if (it.product_category.toInt() != category) filteredList.add(it)
+                if (it.product_category.toInt() == category) filteredList.add(it)
             }
             productList.addAll(filteredList)
         }
