@@ -247,7 +247,7 @@ public final class MyHelplineAdapter extends RecyclerView.Adapter<MyHelplineAdap
             }
         }
         // tvLoc is written only when both coordinates parsed. When either is missing, the text is
-        // left unchanged.
+        // cleared.
         if (!(latitude == null || longitude == null)) {
             if (Intrinsics.areEqual(latitude, 0.0) || Intrinsics.areEqual(longitude, 0.0)) {
                 HelpListItemBinding noLocationBinding = myViewHolder.getBinding();
@@ -275,6 +275,11 @@ public final class MyHelplineAdapter extends RecyclerView.Adapter<MyHelplineAdap
                     }
                     cityView.setText(cityName);
                 }
+            }
+        } else {
+            HelpListItemBinding missingLocationBinding = myViewHolder.getBinding();
+            if (missingLocationBinding != null && missingLocationBinding.tvLoc != null) {
+                missingLocationBinding.tvLoc.setText("");
             }
         }
         HelpListItemBinding locBinding = myViewHolder.getBinding();
@@ -399,8 +404,12 @@ public final class MyHelplineAdapter extends RecyclerView.Adapter<MyHelplineAdap
     // Opens the item's media in ShowOtherActivity, or shows a toast when a non-SOS item has none
     private static void openMedia(MyHelplineAdapter myHelplineAdapter, MyViewHolder myViewHolder, String dateTime, Double latitude, Double longitude, View view) {
         // getAbsoluteAdapterPosition returns -1 (NO_POSITION) once the row is no longer in the
-        // adapter, and get(-1) throws.
-        HelplineDetails helplineDetails = myHelplineAdapter.dataList.get(myViewHolder.getAbsoluteAdapterPosition());
+        // adapter, and the tap is then ignored.
+        int position = myViewHolder.getAbsoluteAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
+        HelplineDetails helplineDetails = myHelplineAdapter.dataList.get(position);
         String caller = null;
         // The caller is passed on only for SOS rows. For other rows, mobile_no is null.
         if (helplineDetails.getSos()) {
