@@ -99,8 +99,7 @@ class MyScanAdapter(
                 "Sticker : ".plus(dataList[holder.absoluteAdapterPosition].full_name)
         }
 
-        // If either coordinate is missing, tvLoc keeps its previous text. If either is exactly
-        // 0.0, it shows "No Location Found".
+        // If either coordinate is missing or exactly 0.0, tvLoc shows "No Location Found".
         if (lat != null && lng != null) {
             holder.binding?.tvLoc?.let {
                 if (lat != 0.0 && lng != 0.0) holder.binding?.tvLoc?.context?.let {
@@ -110,6 +109,8 @@ class MyScanAdapter(
                     )
                 }.also { data -> it.text = data } else it.text = "No Location Found"
             }
+        } else {
+            holder.binding?.tvLoc?.text = "No Location Found"
         }
         holder.binding?.loc?.setOnClickListener(LocationClickListener(lat, lng, holder))
 
@@ -146,7 +147,9 @@ class MyScanAdapter(
             }
 
         } else {
-            // This branch leaves scanImage and noImage visibility as they were.
+            // This branch shows scanImage and hides noImage.
+            holder.binding?.noImage?.visibility = View.GONE
+            holder.binding?.scanImage?.visibility = View.VISIBLE
             holder.binding?.videoImg?.visibility = View.GONE
             Glide.with(context!!).load(
                 dataList[holder.absoluteAdapterPosition].scan_image).into(holder.binding?.scanImage!!)
