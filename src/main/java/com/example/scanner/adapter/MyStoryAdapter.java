@@ -18,10 +18,13 @@ import java.util.List;
 public final class MyStoryAdapter extends RecyclerView.Adapter {
    private final List<ReviewResponseModel> dataList = new ArrayList<>();
    /**
-    * Index of the row whose delete icon was last clicked. It is kept until postDeleted removes
-    * that row.
+    * Index of the row whose delete icon was last clicked.
     */
    private int deleteAdapterPosition;
+   /**
+    * Rows whose delete icon was clicked, oldest first, kept until postDeleted removes them.
+    */
+   private final List<ReviewResponseModel> pendingDeletes = new ArrayList<>();
    private DeletePost deletePost;
 
    // Forwards the untyped callback to the typed overload.
@@ -53,8 +56,15 @@ public final class MyStoryAdapter extends RecyclerView.Adapter {
       // The position is read at click time rather than bind time, so it follows rows shifted after
       // binding.
       int position = adapter.deleteAdapterPosition = holder.getAdapterPosition();
+      if (position == RecyclerView.NO_POSITION) {
+         return;
+      }
       DeletePost deletePost = adapter.deletePost;
       if (deletePost != null) {
+         // Only a delete the listener actually sends (it sends none offline) waits for postDeleted.
+         if (UtilityClass.Companion.isNetworkAvailable(view.getContext())) {
+            adapter.pendingDeletes.add(adapter.dataList.get(position));
+         }
          // The listener receives the post id, not the position. Without a listener the position is
          // still recorded but nothing is deleted.
          deletePost.postDeleted(adapter.dataList.get(position).getId());
@@ -75,11 +85,14 @@ public final class MyStoryAdapter extends RecyclerView.Adapter {
    }
 
    /**
-    * Removes whichever row the latest delete click recorded. Calling it twice removes two
+    * Removes the row of the oldest delete click not yet removed. Calling it twice removes two
     * different rows.
     */
    public final void postDeleted() {
-      this.dataList.remove(this.deleteAdapterPosition);
+      if (this.pendingDeletes.isEmpty()) {
+         return;
+      }
+      this.dataList.remove(this.pendingDeletes.remove(0));
       this.notifyDataSetChanged();
    }
 
