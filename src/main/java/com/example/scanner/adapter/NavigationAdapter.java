@@ -2,6 +2,7 @@ package com.example.scanner.adapter;
 
 import android.view.LayoutInflater;
 import android.annotation.SuppressLint;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
@@ -52,6 +53,7 @@ public final class NavigationAdapter
         // The default icon is set first, so the scanner tint and the login/logout override below
         // can replace it.
         ivIcon.setImageResource(this.menuIcon[position].intValue());
+        ivIcon.clearColorFilter();
       }
     }
     binding = holder.getBinding();
@@ -73,6 +75,9 @@ public final class NavigationAdapter
     }
     if (tvName != null) {
       tvName.setText(this.menName[position]);
+      if (holder.defaultTextColors != null) {
+        tvName.setTextColor(holder.defaultTextColors);
+      }
     }
     // The scanner entry is found by its drawable rather than its index, so reordering both arrays
     // keeps the tint on it.
@@ -86,6 +91,12 @@ public final class NavigationAdapter
           ivIcon.setColorFilter(Color.parseColor("#c61c54"));
         }
       }
+    }
+    binding = holder.getBinding();
+    if (position == this.selectedPosition && binding != null && binding.tvName != null && binding.ivIcon != null)
+    {
+      binding.tvName.setTextColor(Color.parseColor("#c61c54"));
+      binding.ivIcon.setColorFilter(Color.parseColor("#c61c54"));
     }
     // The last entry toggles between login and logout depending on the session
     if (position == getItemCount() - 1) {
@@ -216,11 +227,13 @@ public final class NavigationAdapter
     extends RecyclerView.ViewHolder
   {
     private final SideMenuItemBinding binding;
+    private final ColorStateList defaultTextColors;
 
     public MyViewHolder(View itemView)
     {
       super(itemView);
       this.binding = ((SideMenuItemBinding)DataBindingUtil.bind(itemView));
+      this.defaultTextColors = (this.binding != null && this.binding.tvName != null) ? this.binding.tvName.getTextColors() : null;
     }
 
     public final SideMenuItemBinding getBinding()
