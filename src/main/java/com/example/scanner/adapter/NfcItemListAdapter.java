@@ -171,19 +171,20 @@ public final class NfcItemListAdapter
     // globalItem ends up as the row bound most recently, not a row the user picked.
     setGlobalItem(this.productList.get(holder.getAbsoluteAdapterPosition()));
     String logo = this.productList.get(position).getLogo();
-    // Rows with a null or empty logo skip the whole image step, including the clearing below.
-    if ((logo != null) && (logo.length() != 0))
+    binding = holder.getBinding();
+    if (binding != null)
     {
-      binding = holder.getBinding();
-      if (binding != null)
-      {
-        ImageView icon = binding.icon;
-        if (icon != null) {
-          // Cleared before loading so a recycled row does not show the previous item's image while
-          // the new one loads.
-          icon.setImageDrawable(null);
-        }
+      ImageView icon = binding.icon;
+      if (icon != null) {
+        // Cleared first so a recycled row does not show the previous item's image, whether or not
+        // a new one loads.
+        com.bumptech.glide.Glide.with(icon.getContext()).clear(icon);
+        icon.setImageDrawable(null);
       }
+    }
+    // Rows with a null or empty logo load nothing unless they show a linked sticker.
+    if (((logo != null) && (logo.length() != 0)) || ((this.productList.get(position).getNfcId() == Integer.parseInt("8")) && this.productList.get(position).getUserLink().isData()))
+    {
       ImageView icon;
       com.bumptech.glide.RequestManager requestManager;
       String imageUrl;
