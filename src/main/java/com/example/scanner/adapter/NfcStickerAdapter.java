@@ -52,19 +52,20 @@ public final class NfcStickerAdapter
     // globalItem tracks the row bound most recently, not a selection.
     setGlobalItem(this.productList.get(holder.getAbsoluteAdapterPosition()));
     String stickerUrl = this.productList.get(position).getStickerUrl();
-    // A null or empty sticker URL skips image loading, including clearing the old image.
+    // A null or empty sticker URL skips image loading; the old image is still cleared.
+    NfcStickerItemBinding binding = holder.getBinding();
+    if (binding != null)
+    {
+      ImageView icon = binding.icon;
+      if (icon != null) {
+        // Cleared first so a recycled row does not keep the previous sticker while Glide loads
+        // the new one.
+        com.bumptech.glide.Glide.with(icon.getContext()).clear(icon);
+        icon.setImageDrawable(null);
+      }
+    }
     if ((stickerUrl != null) && (stickerUrl.length() != 0))
     {
-      NfcStickerItemBinding binding = holder.getBinding();
-      if (binding != null)
-      {
-        ImageView icon = binding.icon;
-        if (icon != null) {
-          // Cleared first so a recycled row does not keep the previous sticker while Glide loads
-          // the new one.
-          icon.setImageDrawable(null);
-        }
-      }
       binding = holder.getBinding();
       if (binding != null)
       {
