@@ -79,8 +79,13 @@ public final class NfcStickerGroupAdapter extends RecyclerView.Adapter<NfcSticke
         // newest bound row.
         setGlobalItem(this.productList.get(myViewHolder.getAbsoluteAdapterPosition()));
         String logo = this.productList.get(position).getLogo();
-        // A null or empty logo skips both the clear and the Glide load below.
+        // A null or empty logo clears the icon and skips the Glide load below.
         if (logo == null || logo.length() == 0) {
+            NfcStickerGroupItemBinding emptyBinding = myViewHolder.getBinding();
+            if (emptyBinding != null && emptyBinding.icon != null) {
+                Glide.with(emptyBinding.icon.getContext()).clear(emptyBinding.icon);
+                emptyBinding.icon.setImageDrawable(null);
+            }
             return;
         }
             NfcStickerGroupItemBinding binding = myViewHolder.getBinding();
