@@ -3,6 +3,7 @@ package com.example.scanner.adapter;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.text.Html;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -120,21 +121,21 @@ public class QrListAdapter extends RecyclerView.Adapter {
 
     @SuppressLint("SetTextI18n")
     public void onBindViewHolder(final ViewHolder holder, @SuppressLint("RecyclerView") final int position) {
-        // Each label is parsed as HTML to get the bold prefix. The field values are placed into
-        // that markup as they are.
-        String orderID = "<b>Name :-</b> " + qrList.get(position).getFullname();
+        // Each label is parsed as HTML to get the bold prefix. The field values are escaped before
+        // they are placed into that markup.
+        String orderID = "<b>Name :-</b> " + TextUtils.htmlEncode(String.valueOf(qrList.get(position).getFullname()));
         holder.txtName.setText(Html.fromHtml(orderID));
 
-        orderID = "<b>Order ID :-</b> " + qrList.get(position).getOrder_id();
+        orderID = "<b>Order ID :-</b> " + TextUtils.htmlEncode(String.valueOf(qrList.get(position).getOrder_id()));
         holder.txtOrderID.setText(Html.fromHtml(orderID));
 
-        orderID = "<b>Product :-</b> " + qrList.get(position).getProduct_name();
+        orderID = "<b>Product :-</b> " + TextUtils.htmlEncode(String.valueOf(qrList.get(position).getProduct_name()));
         holder.txtProduct.setText(Html.fromHtml(orderID));
 
-        orderID = "<b>Date :-</b> " + qrList.get(position).getDate();
+        orderID = "<b>Date :-</b> " + TextUtils.htmlEncode(String.valueOf(qrList.get(position).getDate()));
         holder.txtDate.setText(Html.fromHtml(orderID));
 
-        orderID = "<b>Time :-</b> " + qrList.get(position).getTime();
+        orderID = "<b>Time :-</b> " + TextUtils.htmlEncode(String.valueOf(qrList.get(position).getTime()));
         holder.txtTime.setText(Html.fromHtml(orderID));
 
         final OrderQrData displayedOrder = qrList.get(position);
