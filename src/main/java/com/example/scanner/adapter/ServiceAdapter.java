@@ -80,13 +80,13 @@ public final class ServiceAdapter extends RecyclerView.Adapter<ServiceAdapter.My
     * updates the link label, and records this card as the last one toggled.
     */
    static void toggleExpanded$lambda$4(ServiceAdapter adapter, int position, MyViewHolder holder, View view) {
-      adapter.dataList.get(position).setLastClicked(true);
       // Clear the previous card's last-clicked flag before its row is collapsed further down.
       int previousItem = adapter.lastExpandedItem;
       if (previousItem != -1) {
          adapter.dataList.get(previousItem).setLastClicked(false);
          adapter.showDownTheme(holder.getBinding(), adapter.lastExpandedItem, false, holder);
       }
+      adapter.dataList.get(position).setLastClicked(true);
 
       CharSequence linkText = adapter.context.getResources().getText(R.string.show_less);
       // Each label is wrapped in <u> so the read-more/show-less text is rendered underlined.
@@ -251,7 +251,7 @@ public final class ServiceAdapter extends RecyclerView.Adapter<ServiceAdapter.My
       this.setLanguageText(serviceData, textView);
       ServiceItemBinding themeBinding = myViewHolder.getBinding();
       Objects.requireNonNull(themeBinding);
-      this.showDownTheme(themeBinding, index, false, myViewHolder);
+      this.showDownTheme(themeBinding, index, this.dataList.get(index).isExpanded(), myViewHolder);
       itemBinding = myViewHolder.getBinding();
       if (itemBinding != null) {
          View cvExpand = itemBinding.cvExpand;
