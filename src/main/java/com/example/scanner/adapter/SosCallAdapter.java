@@ -200,7 +200,7 @@ public final class SosCallAdapter extends RecyclerView.Adapter<SosCallAdapter.My
             }
         } else {
             // Rows after the emergency contacts show the online helpline icons
-            if (position >= this.emergencyList.size()) {
+            if (position >= this.image.size()) {
                 iconBinding = holder.getBinding();
                 if (iconBinding != null) {
                    ImageView imageView = iconBinding.ivIcon;
@@ -209,7 +209,7 @@ public final class SosCallAdapter extends RecyclerView.Adapter<SosCallAdapter.My
                         List<String> onlineImage = this.onlineImage;
                         // The onlineImage index is shifted back by the contact count. With two
                         // contacts, row 3 loads onlineImage entry 1.
-                        requestManager.load(onlineImage.get(position - this.emergencyList.size())).placeholder(R.drawable.ic_dummy).into(imageView);
+                        requestManager.load(onlineImage.get(position - this.image.size())).placeholder(R.drawable.ic_dummy).into(imageView);
                     }
                 }
             } else {
