@@ -42,6 +42,6 @@ public final class CustomVideoView extends VideoView implements MediaPlayer.OnPr
     }
 
     public final void unmute() {
-        getMediaPlayer().setVolume(100.0f, 100.0f);
+        getMediaPlayer().setVolume(1.0f, 1.0f);
     }
 }
