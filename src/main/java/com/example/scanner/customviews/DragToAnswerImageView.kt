@@ -45,22 +45,22 @@ class DragToAnswerImageView @JvmOverloads constructor(
     override fun onTouchEvent(event: MotionEvent): Boolean {
         when (event.action) {
             MotionEvent.ACTION_DOWN -> {
-                startX = event.x
-                startY = event.y
+                startX = event.rawX
+                startY = event.rawY
                 (context as DragInterface).onDragStart(id)
                 // Returning true on ACTION_DOWN is what makes this view receive the following MOVE
                 // and UP events.
                 return true
             }
             MotionEvent.ACTION_MOVE -> {
-                val dy = event.y - startY
+                val dy = event.rawY - startY
                 // X is pinned to zero so the image only follows the finger vertically.
                 translationX = 0f
                 translationY = dy
                 return true
             }
             MotionEvent.ACTION_UP -> {
-                val dy = event.y - startY
+                val dy = event.rawY - startY
                 // Upward is negative: a release 200 px above the press point gives dy = -200,
                 // which answers, while exactly -150 does not.
                 if (dy < -DRAG_THRESHOLD_Y) {
@@ -72,8 +72,13 @@ class DragToAnswerImageView @JvmOverloads constructor(
                 }
                 return true
             }
+            MotionEvent.ACTION_CANCEL -> {
+                animateImageToOriginalPosition()
+                (context as DragInterface).onDragFail(id)
+                return true
+            }
         }
-        // Other actions, including ACTION_CANCEL, get default handling and fire no callback.
+        // Other actions get default handling and fire no callback.
         return super.onTouchEvent(event)
     }
 }
