@@ -715,6 +715,7 @@ public class ActivityAddAddressBindingImpl extends ActivityAddAddressBinding imp
             this.etDistrict.setEnabled(viewmodelEditableBooleanValueOfViewmodelEditableGet);
             this.etHouse.setEnabled(viewmodelEditableBooleanValueOfViewmodelEditableGet);
             this.etLandmark.setEnabled(viewmodelEditableBooleanValueOfViewmodelEditableGet);
+            this.etMobile.setEnabled(viewmodelEditableBooleanValueOfViewmodelEditableGet);
             this.etName.setEnabled(viewmodelEditableBooleanValueOfViewmodelEditableGet);
             this.etPincode.setEnabled(viewmodelEditableBooleanValueOfViewmodelEditableGet);
             this.etRoad.setEnabled(viewmodelEditableBooleanValueOfViewmodelEditableGet);
