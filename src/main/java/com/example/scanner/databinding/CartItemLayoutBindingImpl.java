@@ -311,9 +311,9 @@ public class CartItemLayoutBindingImpl extends CartItemLayoutBinding  {
                     // read (double) Item.basic.price
                     basicPrice1 = (double) basicPrice;
                     // read Html.fromHtml(Item.productDetail.description)
-                    productDetailDescriptionJavaLangString = Html.fromHtml(productDetailDescription);
+                    productDetailDescriptionJavaLangString = (productDetailDescription != null) ? Html.fromHtml(productDetailDescription) : null;
                     // read Html.fromHtml(Item.productDetail.name)
-                    productDetailNameJavaLangString = Html.fromHtml(productDetailName);
+                    productDetailNameJavaLangString = (productDetailName != null) ? Html.fromHtml(productDetailName) : null;
                     // read @string/rupee + price * quantities of the premium variant
                     premiumTvPriceJavaLangStringRupee = premiumTvPrice.getResources().getString(R.string.rupee) + ViewDataBinding.safeUnbox(premiumPrice1) * ViewDataBinding.safeUnbox(premiumQuantities1);
                     // read @string/rupee + price * quantities of the basic variant
