@@ -171,7 +171,7 @@ public class MyStoryListItemBindingImpl extends MyStoryListItemBinding {
 
 
         // read Html.fromHtml(Item.comment)
-        javaLangObjectHtmlFromHtmlItemCommentInt0 = android.text.Html.fromHtml(ItemComment);
+        javaLangObjectHtmlFromHtmlItemCommentInt0 = (ItemComment != null) ? android.text.Html.fromHtml(ItemComment) : null;
         // read UtilityClass.Companion.changeDateFormat(Item.publish)
         UtilityClassChangeDateFormatItemPublish = UtilityClass.Companion.changeDateFormat(ItemPublish);
       // read Item.reviewBy.fullName
