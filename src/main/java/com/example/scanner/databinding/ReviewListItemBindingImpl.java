@@ -166,7 +166,7 @@ public class ReviewListItemBindingImpl extends ReviewListItemBinding  {
                 }
 
                 // read Html.fromHtml(itemComment)
-                comment = android.text.Html.fromHtml(itemComment);
+                comment = itemComment != null ? android.text.Html.fromHtml(itemComment) : null;
 
                 // A null reviewBy leaves only the reviewer name and picture null. The writer's
                 // name, picture and comment still bind.
