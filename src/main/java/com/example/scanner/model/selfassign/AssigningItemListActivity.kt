@@ -209,6 +209,19 @@ class AssigningItemListActivity :AppCompatActivity(),SlowNetworkInterface {
 
     }
 
+    override fun onResume() {
+        super.onResume()
+        // The list is hidden only while a picked row's scan is open (the scanner view starts visible).
+        if (binding.rvIcons.visibility == View.GONE) {
+            mCodeScanner.startPreview()
+        }
+    }
+
+    override fun onPause() {
+        mCodeScanner.releaseResources()
+        super.onPause()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         mCodeScanner.releaseResources()
