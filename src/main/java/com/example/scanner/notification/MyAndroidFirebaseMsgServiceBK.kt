@@ -141,6 +141,7 @@ class MyAndroidFirebaseMsgServiceBK : FirebaseMessagingService() {
                                // later.
                                val pendingIntentOpenDialog = PendingIntent.getActivity(this, notificationID, showOtherActivity,PendingIntent.FLAG_IMMUTABLE)
                                val CHANNEL_ID = resources.getString(R.string.default_notification_channel_id)
+                               Thread {
                                var bitmap: Bitmap? = null
                                try {
                                 val futureTarget = Glide.with(this).asBitmap().load(media["media_file"] + "").submit()
@@ -185,6 +186,7 @@ class MyAndroidFirebaseMsgServiceBK : FirebaseMessagingService() {
                                val mNotificationManager = NotificationManagerCompat.from(this)
                                Log.e("SafeAlert", "onMessageReceived: notificationID= $notificationID")
                                mNotificationManager.notify(notificationID, mBuilder.build())
+                               }.start()
                            }
                        }
                        } catch (e: Exception) {
@@ -345,6 +347,7 @@ class MyAndroidFirebaseMsgServiceBK : FirebaseMessagingService() {
                 // The action is derived from the package name. For example, package
                 // "com.example.scanner" gives "com.example.scanner.CALL_BUTTON".
                 serviceStatic2.action = super.getApplicationContext().packageName + ".CALL_BUTTON"
+                serviceStatic2.setPackage(super.getApplicationContext().packageName)
                 serviceStatic2.putExtra("mobile_no", mobile)
                 super.getApplicationContext().sendBroadcast(serviceStatic2)
         } else if (data.containsKey("notification_for") && data["notification_for"] == "Wake Up") {
