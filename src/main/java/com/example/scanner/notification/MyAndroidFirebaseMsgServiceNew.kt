@@ -128,6 +128,7 @@ class MyAndroidFirebaseMsgServiceNew: FirebaseMessagingService() {
                 Log.e("SafeTag", "onDestroy: Un Registering Broadcast reciever")
                 val intent = Intent()
                 intent.action = applicationContext.packageName + ".CALL_BUTTON"
+                intent.setPackage(applicationContext.packageName)
                 intent.putExtra("mobile_no", mobile)
                 applicationContext.sendBroadcast(intent)
             }
@@ -178,7 +179,7 @@ class MyAndroidFirebaseMsgServiceNew: FirebaseMessagingService() {
                 Log.e("SafeTag", "inside handler called = 3")
 
                 val scanUserMap: MutableMap<String, String>? =
-                    if (!json.has("scan_user") || json.get("scan_user") == "null") null
+                    if (!json.has("scan_user") || json.isNull("scan_user") || json.get("scan_user") == "null") null
                     else {
                         val scanUser = json.getJSONObject("scan_user")
                         val map = mutableMapOf<String, String>()
@@ -293,6 +294,8 @@ class MyAndroidFirebaseMsgServiceNew: FirebaseMessagingService() {
 
                 val mBuilder = NotificationCompat.Builder(this, channelId)
 
+                Thread {
+                try {
                 var image: Bitmap? = null
                 //Set large image
                 try {
@@ -366,6 +369,10 @@ class MyAndroidFirebaseMsgServiceNew: FirebaseMessagingService() {
                     notificationID,
                     notification
                 )
+                } catch (e: Exception) {
+                    Log.e("SafeTag", "onMessageReceived: message= ${e.message}")
+                }
+                }.start()
                 //notification work ended here
             } catch (e: Exception) {
                 Log.e("SafeTag", "onMessageReceived: message= ${e.message}")
@@ -498,6 +505,8 @@ class MyAndroidFirebaseMsgServiceNew: FirebaseMessagingService() {
 
                     val mBuilder = NotificationCompat.Builder(this, channelId)
 
+                    Thread {
+                    try {
                     var image: Bitmap? = null
                     //Set large image
                     try {
@@ -559,6 +568,10 @@ class MyAndroidFirebaseMsgServiceNew: FirebaseMessagingService() {
                         notificationID,
                         mBuilder.build()
                     )
+                    } catch (e: Exception) {
+                        Log.e("SafeTag", "onMessageReceived: message= ${e.message}")
+                    }
+                    }.start()
                     //notification work ended here
                 }
             }
