@@ -21,9 +21,9 @@ class GlobalRetrofit1 {
         fun initRetroFit(): ApiInterFace {
             val logging = HttpLoggingInterceptor()
             logging.level = HttpLoggingInterceptor.Level.BODY
-            // Holds TimeUnit.MILLISECONDS, so each 10 passed with it below is 10 ms, not 10
-            // seconds.
-            val tenMilliSeconds = TimeUnit.MILLISECONDS
+            // Holds TimeUnit.SECONDS, so each 10 passed with it below is 10 seconds, not 10
+            // ms.
+            val tenMilliSeconds = TimeUnit.SECONDS
             // The added interceptor casts its chain to RealInterceptorChain and throws
             // ClassCastException for any other Chain type.
             val client: OkHttpClient = OkHttpClient.Builder()
