@@ -17,7 +17,7 @@ class OtpRetrofit {
           */
          fun initRetroFit(): OtpInterface {
              val logging = HttpLoggingInterceptor()
-             logging.level = HttpLoggingInterceptor.Level.BODY
+             logging.level = HttpLoggingInterceptor.Level.NONE
              // Holds TimeUnit.MINUTES, so each 1 passed with it below is one minute, i.e. 60
              // seconds.
              val onemin = TimeUnit.MINUTES
