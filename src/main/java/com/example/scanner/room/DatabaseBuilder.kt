@@ -48,6 +48,7 @@ class DatabaseBuilder {
     private fun buildRoomDB(context: Context): AppDatabase {
         val appContext = context.applicationContext
         val migration = RoomDatabase.MigrationContainer()
+        migration.addMigrations(MIGRATION_1_2, MIGRATION_2_3)
         if (appContext == null) {
             throw IllegalArgumentException("Cannot provide null context for the database.")
         }
