@@ -90,6 +90,7 @@ class AlertMessageDownloadService : Service() {
     fun downloadMedia() {
         Log.e("NekInsan", "download Media: called")
         GlobalScope.launch(Dispatchers.IO) {
+            try {
             runBlocking {
                 val service = GlobalRetrofit.initRetroFit()
                 val response = service.fetchSoundFile(filePathList[currentIndex])
@@ -104,7 +105,10 @@ class AlertMessageDownloadService : Service() {
 
                 UtilityClass.saveMP3ToDisk(this@AlertMessageDownloadService, response, fileName, "AlertMedia")
             }
-            // Advanced only after the save returns, so files download one at a time.
+            } catch (e: Exception) {
+                Log.e("NekInsan", "downloadMedia: ${e.message}")
+            }
+            // Advanced only after the save returns or fails, so files download one at a time.
             currentIndex += 1
             // Checked on the main thread, where onStartCommand appends, so paths queued during
             // this download are seen here.
