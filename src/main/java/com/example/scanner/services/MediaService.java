@@ -52,7 +52,7 @@ public final class MediaService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         Log.e("NekInsan", "onStartCommand: MediaService Started");
 
-        Boolean boolExtra = null;
+        Boolean boolExtra = false;
         String stringExtra = null;
 
         if (intent != null)
@@ -96,6 +96,9 @@ public final class MediaService extends Service {
         Log.e("NekInsan", "playMedia: called with alarmTone = " + alarmTone);
         // MediaPlayer.create returns null when the source can't be prepared. In that case nothing
         // plays and no completion listener is attached.
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
         mediaPlayer = MediaPlayer.create(MediaService.this, alarmTone);
 
         if (mediaPlayer != null) {
