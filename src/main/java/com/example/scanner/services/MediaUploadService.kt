@@ -160,11 +160,15 @@ class MediaUploadService : Service() {
                 // Only 1 is treated as an image; any other value is sent as video, uncompressed.
                 if (mediaType == 1) {//image
                     Log.e("ScannerApp", "Compressing Image Called")
-                    runBlocking {
-                        val compressedImageFile = Compressor.compress(this@MediaUploadService, file)
-                        Log.e("ScannerApp", "onHandleIntent: bitmap size after compress ${compressedImageFile.length()}")
-                        val reqFile: RequestBody = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), compressedImageFile) //create RequestBody instance from file
-                        profilePic = MultipartBody.Part.createFormData("media", compressedImageFile.name, reqFile)
+                    try {
+                        runBlocking {
+                            val compressedImageFile = Compressor.compress(this@MediaUploadService, file)
+                            Log.e("ScannerApp", "onHandleIntent: bitmap size after compress ${compressedImageFile.length()}")
+                            val reqFile: RequestBody = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), compressedImageFile) //create RequestBody instance from file
+                            profilePic = MultipartBody.Part.createFormData("media", compressedImageFile.name, reqFile)
+                        }
+                    } catch (e: Exception) {
+                        Log.e("ScannerApp", "uploadImage: ERROR in image compression ${e.message}")
                     }
                 } else {
                     //video
@@ -183,11 +187,16 @@ class MediaUploadService : Service() {
             if (previewFilePath != null) {
                 val file = File(previewFilePath.toString())
                 Log.e("ScannerApp", "Compressing Image Called")
-                runBlocking {
-                    val compressedImageFile = Compressor.compress(this@MediaUploadService, file)
-                    Log.e("ScannerApp", "onHandleIntent: bitmap size after compress ${compressedImageFile.length()}")
-                    val reqFile: RequestBody = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), compressedImageFile) //create RequestBody instance from file
-                    previewProfilePic = MultipartBody.Part.createFormData("snap", compressedImageFile.name, reqFile)
+                try {
+                    runBlocking {
+                        val compressedImageFile = Compressor.compress(this@MediaUploadService, file)
+                        Log.e("ScannerApp", "onHandleIntent: bitmap size after compress ${compressedImageFile.length()}")
+                        val reqFile: RequestBody = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), compressedImageFile) //create RequestBody instance from file
+                        previewProfilePic = MultipartBody.Part.createFormData("snap", compressedImageFile.name, reqFile)
+                    }
+                } catch (e: Exception) {
+                    previewProfilePic = null
+                    Log.e("ScannerApp", "uploadImage: ERROR in preview compression ${e.message}")
                 }
             }
 
@@ -287,15 +296,12 @@ class MediaUploadService : Service() {
             contactIds = intent.getStringExtra("contact_ids").toString()
             Log.e("ScannerApp", "onStartCommand: contactIds=$contactIds")
 
-            // An empty path is ignored, and filePath then keeps any value from an earlier start of
-            // this instance. preview_path below is taken whenever the extra exists.
-            if (intent.hasExtra("path")) {
-                val pathValue = intent.getStringExtra("path")
-                if (!pathValue.isNullOrEmpty()) {
-                    filePath = intent.getStringExtra("path").toString()
-                    Log.e("ScannerApp", "onStartCommand: filePath=$filePath")
-                }
-            }
+            // An empty or missing path clears filePath and the part built from an earlier one.
+            // preview_path below is taken whenever the extra exists.
+            val pathValue = intent.getStringExtra("path")
+            filePath = if (pathValue.isNullOrEmpty()) null else pathValue
+            profilePic = null
+            Log.e("ScannerApp", "onStartCommand: filePath=$filePath")
 
             if (intent.hasExtra("preview_path")) {
                 previewFilePath = intent.getStringExtra("preview_path").toString()
@@ -328,6 +334,7 @@ class MediaUploadService : Service() {
                 SharedPreferenceHelper.setSharedPreferenceInt(this@MediaUploadService, "socket_type", 3)
             } else {
                 isParking = false
+                isQrScanned = false
             }
             Log.e("ScannerApp", "onStartCommand: isParking=$isParking")
 
