@@ -31,16 +31,24 @@ import okhttp3.WebSocketListener
 import okio.ByteString
 
 class MyLocationService : Service() {
+    @Volatile
     private lateinit var fusedLocationClient: FusedLocationProviderClient
+    @Volatile
     private lateinit var locationCallback: LocationCallback
+    @Volatile
     private var myWebSocket: WebSocket? = null
 
     private var roomId: String? = null
     private var userType: Int = 2
 
+    @Volatile
     private var isSocketConnecting: Boolean = false
 
+    @Volatile
     private var isSocketConnected = false
+
+    @Volatile
+    private var isDestroyed = false
 
     private lateinit var token: String
 
@@ -204,6 +212,10 @@ class MyLocationService : Service() {
                             myWebSocket?.close(oldSocketCode, "Old Socket")
                         }
                         myWebSocket = webSocket
+                        if (isDestroyed) {
+                            webSocket.close(1000, null)
+                            return
+                        }
                         isSocketConnected = true
                         isSocketConnecting = false
                         Log.e("LocationSvc", "Connection established")
@@ -283,10 +295,15 @@ class MyLocationService : Service() {
             locationCallback,
             Looper.getMainLooper()
         )
+        if (isDestroyed) {
+            stopLocationUpdates()
+        }
     }
 
     private fun stopLocationUpdates() {
-        fusedLocationClient.removeLocationUpdates(locationCallback)
+        if (::fusedLocationClient.isInitialized && ::locationCallback.isInitialized) {
+            fusedLocationClient.removeLocationUpdates(locationCallback)
+        }
     }
 
     /**
@@ -326,6 +343,7 @@ class MyLocationService : Service() {
     }
 
     override fun onDestroy() {
+        isDestroyed = true
         try {
             // Code 1000 is a normal closure. It differs from oldSocketCode, so onClosing clears
             // the connection flags.
@@ -380,14 +398,16 @@ class MyLocationService : Service() {
             startForeground(1001, notification)
         }
 
-        // getLocation runs on a new thread. Each onStartCommand starts another thread and another
+        // getLocation runs on a new thread. Only the first onStartCommand starts the thread and the
         // location registration.
-        runnable = Runnable { getLocation() }
+        if (!::myThread.isInitialized) {
+            runnable = Runnable { getLocation() }
 
-        runnable.let {
-            myThread = Thread(it)
+            runnable.let {
+                myThread = Thread(it)
+            }
+            myThread.start()
         }
-        myThread.start()
 
         if (intent != null) {
             // room_id replaces roomId only when the extra is present, so a start without it keeps
