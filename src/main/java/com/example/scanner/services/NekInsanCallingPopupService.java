@@ -41,6 +41,7 @@ public final class NekInsanCallingPopupService extends Service {
     }
 
     private final void startTimer() {
+        if (timer != null) timer.cancel();
         // Duration equals interval (1005 ms), so onTick runs once at start and onFinish fires
         // after about one second.
         timer = new CountDownTimer(1005, 1005L) {
