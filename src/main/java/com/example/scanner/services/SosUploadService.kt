@@ -140,6 +140,7 @@ class SosUploadService : Service() {
                 Log.e("NekInsan", "Compressing Image Called")
                 // Blocking here is acceptable because this runs on myThread, not the main thread.
                 // The upload waits until compression finishes.
+                try {
                 runBlocking {
                     val compImageFile = Compressor.compress(this@SosUploadService, compZipFile)
                     Log.e(
@@ -150,6 +151,9 @@ class SosUploadService : Service() {
                         "media", compImageFile.name,
                         compImageFile.asRequestBody("multipart/form-data".toMediaTypeOrNull())
                     )
+                }
+                } catch (e: Exception) {
+                    Log.e("NekInsan", "uploadImage: ERROR in IMAGE COMPRESSION ${e.message}")
                 }
 
             } else { //video
@@ -174,6 +178,7 @@ class SosUploadService : Service() {
             val compZipFile = File(url)
 
                 Log.e("NekInsan", "Compressing Image Called")
+                try {
                 runBlocking {
                     val compImageFile = Compressor.compress(this@SosUploadService, compZipFile)
                     Log.e(
@@ -184,6 +189,9 @@ class SosUploadService : Service() {
                         "snap", compImageFile.name,
                         compImageFile.asRequestBody("multipart/form-data".toMediaTypeOrNull())
                     )
+                }
+                } catch (e: Exception) {
+                    Log.e("NekInsan", "uploadImage: ERROR in PREVIEW COMPRESSION ${e.message}")
                 }
         }
             // Runs even when neither path was given, in which case the request carries only the
