@@ -425,7 +425,7 @@ class UtilityClass {
         fun getPathFromUri(context: Context, uri: Uri): String {
             var name = "media_" + System.currentTimeMillis()
             context.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use {
-                if (it.moveToFirst()) name = it.getString(0)
+                if (it.moveToFirst()) name = it.getString(0).substringAfterLast('/')
             }
             val file = File(context.cacheDir, name)
             context.contentResolver.openInputStream(uri)!!.use { input ->
