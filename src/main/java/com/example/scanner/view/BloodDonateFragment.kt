@@ -75,11 +75,11 @@ class BloodDonateFragment : Fragment() {
     private fun initObserver() {
         // LiveData also delivers a value already held when observing starts, so that value opens
         // BloodDonarCongrates too.
-        viewModel.responseData.observe(requireActivity()) {
+        viewModel.responseData.observe(viewLifecycleOwner) {
             startActivity(Intent(requireActivity(), BloodDonarCongrates::class.java))
         }
         // Null results are ignored; otherwise the inner data prefills the form.
-        viewModel.getBloodResponseData.observe(requireActivity()) { data ->
+        viewModel.getBloodResponseData.observe(viewLifecycleOwner) { data ->
             if (data != null) {
                 setData(data.data)
             }
@@ -169,7 +169,7 @@ class BloodDonateFragment : Fragment() {
                     UtilityClass.bloodGroupList[binding.groupSpinner.selectedItemPosition]
                 val age = binding.etAge.text.toString()
                 val gender =
-                    if (binding.groupSpinner.selectedItemPosition > 0) {
+                    if (binding.genderSpinner.selectedItemPosition > 0) {
                         UtilityClass.genderList[binding.genderSpinner.selectedItemPosition]
                     } else ""
 
