@@ -254,7 +254,7 @@ class CouponActivity : BaseActivity(), SlowNetworkInterface {
 
             override fun onItemSelected(
                 spinner: AdapterView<*>,
-                view: View,
+                view: View?,
                 position: Int,
                 id: Long
             ) {
