@@ -74,8 +74,8 @@ class MobileOptionActivity : BaseActivity() {
             Log.e("QrScanner", "onCreate: videoDurationTime = " + videoDurationTime)
 
             // A missing extra becomes the text "null" through the string template, not an empty
-            // string. The same applies to call_uuid, type, scan_id, contact_ids and capture_type.
-            // Only address falls back to "".
+            // string. The same applies to call_uuid, type, scan_id and contact_ids.
+            // Only address ("") and capture_type ("SCAN") fall back.
             contactList = "${intent.getStringExtra("contact")}"
             call_uuid = "${intent.getStringExtra("call_uuid")}"
 
@@ -98,7 +98,7 @@ class MobileOptionActivity : BaseActivity() {
             // read before these lines.
             ownerFlag = intent.getBooleanExtra("SCAN_FLAG_OWNER", isPremium)
             parkingFlag = intent.getBooleanExtra("SCAN_FLAG_PARKING", isBasic)
-            captureType = "${intent.getStringExtra("capture_type")}"
+            captureType = intent.getStringExtra("capture_type") ?: captureType
             Log.e("QrScanner", "onCreate: captureType" + captureType)
 
             productId = intent.getIntExtra("productId",-1)
@@ -160,7 +160,7 @@ class MobileOptionActivity : BaseActivity() {
         binding.cvContainer1.setOnClickListener{
             if (isClickEnabled) {
                 isClickEnabled = false // Disable further clicks
-                goToCameraScreen(emergencyMsg, 1)
+                goToCameraScreen(if (productId == 16) parkingMsg else emergencyMsg, 2)
                 binding.cvContainer1.postDelayed({
                     isClickEnabled = true // Re-enable clicks
                 }, 500)
