@@ -54,6 +54,7 @@ class PaymentDetails : BaseActivity(), ApplyCouponFieldDialogFragment.OnInputLis
     var coupon : String? = ""
 
     private var isClickEnabled = true
+    private var suppressWalletListener = false
 
     /**
      * An activity that is already running receives relaunches here. An intent without the extra
@@ -166,6 +167,7 @@ class PaymentDetails : BaseActivity(), ApplyCouponFieldDialogFragment.OnInputLis
         }
 
         binding.checkBox.setOnCheckedChangeListener { compoundButton, isCheck ->
+            if (suppressWalletListener) return@setOnCheckedChangeListener
 
             if (UtilityClass.isNetworkAvailable(this)) {
                 showLoader()
@@ -229,7 +231,9 @@ class PaymentDetails : BaseActivity(), ApplyCouponFieldDialogFragment.OnInputLis
      */
     private fun setInputToTextView() {
             isWalletAllow = 0
+            suppressWalletListener = true
             binding.checkBox.isChecked = false
+            suppressWalletListener = false
             binding.terms.visibility = View.GONE
             binding.walletPanel.visibility = View.GONE
             binding.rlCoupon.visibility = View.VISIBLE
