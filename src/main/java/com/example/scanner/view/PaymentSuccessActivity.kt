@@ -69,12 +69,12 @@ class PaymentSuccessActivity : AppCompatActivity() {
             if(!firstAddress.house_no.isNullOrEmpty()) fullAddress = "${firstAddress.house_no}"
             if(!firstAddress.road_no.isNullOrEmpty()) fullAddress = if(fullAddress.isNotEmpty()) "$fullAddress, ${firstAddress.road_no}" else "${firstAddress.road_no}"
             if(!firstAddress.landmark.isNullOrEmpty()) fullAddress = if(fullAddress.isNotEmpty()) "$fullAddress, ${firstAddress.landmark}" else "${firstAddress.landmark}"
-            if(!firstAddress.city.isNullOrEmpty()) fullAddress = "$fullAddress, ${firstAddress.city}"
-            if(!firstAddress.district.isNullOrEmpty()) fullAddress = "$fullAddress, ${firstAddress.district}"
-            if(!firstAddress.state.isNullOrEmpty()) fullAddress = "$fullAddress, ${firstAddress.state}"
+            if(!firstAddress.city.isNullOrEmpty()) fullAddress = if(fullAddress.isNotEmpty()) "$fullAddress, ${firstAddress.city}" else "${firstAddress.city}"
+            if(!firstAddress.district.isNullOrEmpty()) fullAddress = if(fullAddress.isNotEmpty()) "$fullAddress, ${firstAddress.district}" else "${firstAddress.district}"
+            if(!firstAddress.state.isNullOrEmpty()) fullAddress = if(fullAddress.isNotEmpty()) "$fullAddress, ${firstAddress.state}" else "${firstAddress.state}"
             // Example: house "12", road "MG Rd", city "Pune", pin "411001" gives "12, MG Rd, Pune,
             // India - 411001".
-            fullAddress = "$fullAddress, India"
+            fullAddress = if(fullAddress.isNotEmpty()) "$fullAddress, India" else "India"
             if(!firstAddress.pin_code.isNullOrEmpty()) fullAddress = "$fullAddress - ${firstAddress.pin_code}"
 
             binding.tvAddress.text = fullAddress
