@@ -83,7 +83,7 @@ class PremeiumOwnerShowActivity : BaseActivity() {
                 // first.
                 ownerFlag = getBooleanExtra("SCAN_FLAG_OWNER", isPremium)
                 parkingFlag = getBooleanExtra("SCAN_FLAG_PARKING", isBasic)
-                captureType = getStringExtra("capture_type").toString()
+                captureType = getStringExtra("capture_type") ?: captureType
                 Log.e("ScannerLog", "onCreate: captureType" + captureType)
                 // -1 when the extra is absent.
                 productId = getIntExtra("productId", -1)
