@@ -21,7 +21,7 @@ internal class SosVideoCaptureNewActivityGetLocation1(activity: SosVideoCaptureN
         companion object {
             private fun onLocationResult(activity: SosVideoCaptureNewActivity, task: Task<Location>) {
             // task.result throws if the task failed; a null fix leaves lat and long unchanged.
-            val result: Location? = task.result
+            val result: Location? = if (task.isSuccessful) task.result else null
             if (result != null) {
                 activity.lat = result.latitude.toString()
                 activity.long = result.longitude.toString()
