@@ -402,6 +402,7 @@ class SplashActivity : BaseActivity() , SlowNetworkInterface {
         // Keeps the splash visible for at least 1600 ms, even when data arrives sooner.
         Handler(Looper.getMainLooper()).postDelayed({
             Log.e("NekInsan","startTimer: Called")
+            if (isFinishing || isDestroyed) return@postDelayed
             isSplashTimeDone = true
             if (isBasicInfoFetched){
                 goToMainScreen()
