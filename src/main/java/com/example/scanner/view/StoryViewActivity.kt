@@ -68,7 +68,10 @@ class StoryViewActivity : BaseActivity() {
     }
 
     private fun initObserver() {
+        // A response kept from before the activity was recreated belongs to the old list.
+        val staleResponse = viewModel.reviewResponse.value
         viewModel.reviewResponse.observe(this) { response ->
+            if (staleResponse != null && response === staleResponse) return@observe
             hideLoader()
             if (response != null) {
                 // An empty later page marks the end of the list and keeps the rows already shown.
