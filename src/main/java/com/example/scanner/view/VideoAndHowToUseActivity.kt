@@ -135,7 +135,7 @@ class VideoAndHowToUseActivity : BaseActivity(), SlowNetworkInterface {
             "API_CALL_MY_KNOWN" -> {
                 Log.e("ScannerApp", "MyKnownScanHistory: Called ")
                 (binding.viewPager.adapter as ViewPagerAdapter).getItem(1).let { fragment ->
-                    (fragment as MyKnowQrScanHistory).fetchData()
+                    (fragment as? MyKnowQrScanHistory)?.fetchData()
                 }
             }
         }
