@@ -45,6 +45,7 @@ class VideoCallWebActivity : BaseActivity(), DragToAnswerImageView.DragInterface
     private var scanUrl: String? = null
     private var isVideoCall = false
     private var isHangingUp = false
+    private var replacedDrops = 0
 
     private val permissionLauncher =
         registerForActivityResult(
@@ -75,7 +76,13 @@ class VideoCallWebActivity : BaseActivity(), DragToAnswerImageView.DragInterface
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        // A newer call replaces this one.
+        // A newer call replaces this one; the current call is dropped on the server first. The same
+        // call opened again (e.g. the notification's answer action) is kept.
+        if (callId.isNotEmpty() && !isHangingUp && callId != (intent.getStringExtra("id") ?: intent.getStringExtra("call_uuid"))) {
+            replacedDrops++
+            binding.webview.loadUrl("about:blank")
+            viewModel.cancelCall(callId)
+        }
         setIntent(intent)
         readExtras(intent)
         if (comeFrom == "notification") showIncomingCall() else requestCallPermissions()
@@ -121,6 +128,7 @@ class VideoCallWebActivity : BaseActivity(), DragToAnswerImageView.DragInterface
 
     private fun initObserver() {
         viewModel.getVideoCallDropResponse().observe(this) { response ->
+            if (replacedDrops > 0) { replacedDrops--; return@observe }
             val expired = (response as VideoCallDropResponse?)?.data?.expire == true
             // The finder's call that the owner never joined turns into a missed door-bell.
             if (comeFrom != "notification" && expired) {
@@ -134,6 +142,7 @@ class VideoCallWebActivity : BaseActivity(), DragToAnswerImageView.DragInterface
             finish()
         }
         viewModel.getApiFetchError().observe(this) {
+            if (replacedDrops > 0) { replacedDrops--; return@observe }
             UtilityClass.showToastMessage(this, it.toString())
             finish()
         }
