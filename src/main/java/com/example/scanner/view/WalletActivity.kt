@@ -67,6 +67,7 @@ class WalletActivity : BaseActivity(), SlowNetworkInterface {
          adapter = WalletTransacationAdapter()
         binding.recyclerView.layoutManager = linearLayoutManager
         binding.recyclerView.adapter = adapter
+        binding.recyclerView.clearOnScrollListeners()
         binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 val layoutManager = recyclerView.layoutManager as LinearLayoutManager
@@ -224,10 +225,8 @@ class WalletActivity : BaseActivity(), SlowNetworkInterface {
                 }
             }
             "API_CALL_WALLET_REDEEM"->{
-                if(pageCount==1) {
-                    showLoader()
-                    viewModel.redeemAmount()
-                }
+                showLoader()
+                viewModel.redeemAmount()
             }
 
         }
