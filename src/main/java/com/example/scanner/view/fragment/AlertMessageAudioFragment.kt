@@ -194,7 +194,7 @@ class AlertMessageAudioFragment : DialogFragment(), View.OnTouchListener {
 
             }
 
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 Log.e("NekInsan", "onTouch: ACtion UP isClicked = $isClicked")
                 if (!isAudioAlreadyRecord) {
                     if (isClicked) {
@@ -299,6 +299,11 @@ class AlertMessageAudioFragment : DialogFragment(), View.OnTouchListener {
             mRecorder!!.prepare()
         } catch (e: IOException) {
             Log.e("NekInsan", "prepare() failed")
+            stopTimer()
+            stopRecording()
+            isAudioToRecord = false
+            binding.recordAudioIcon.setImageResource(R.drawable.mike)
+            return
         }
         mRecorder!!.start()
         UtilityClass.showToastMessage(requireActivity(), "Recording Started..")
@@ -356,9 +361,11 @@ class AlertMessageAudioFragment : DialogFragment(), View.OnTouchListener {
         isAudioAlreadyRecord = true
         stopTimer()
         stopRecording()
-        // The file path is passed on only when a recording set mFileName.
+        // The file path is passed on only when a recording set mFileName. A dialog recreated by the
+        // system has no listener from newInstance, so the host activity gets it then.
         if (mFileName != null)
-            alertInterface.onAlertMessageCreated(1, mFileName!!, 3)
+            (if (::alertInterface.isInitialized) alertInterface else activity as? AlertInterface)
+                ?.onAlertMessageCreated(1, mFileName!!, 3)
 
         dismiss()
     }
