@@ -33,7 +33,8 @@ import com.example.scanner.util.SharedPreferenceHelper
 import com.example.scanner.util.UtilityClass
 import com.example.scanner.viewmodel.ScheduleAlertMessageViewModel
 import id.zelory.compressor.Compressor
-import kotlinx.coroutines.runBlocking
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
@@ -175,9 +176,10 @@ class AlertMessageSendToDialogFragment : DialogFragment(), SlowNetworkInterface,
                 else{ // type image
                     val file = File(messageData)
                     Log.e("NekInsan", "Compressing Image Called" )
-                    // Compressor.compress is a suspend call. runBlocking waits for it on the
-                    // calling thread before the upload is queued.
-                    runBlocking {
+                    // Compressor.compress is a suspend call. The coroutine waits for it
+                    // before the upload is queued.
+                    lifecycleScope.launch {
+                      try {
                         val compressedImageFile = Compressor.compress(requireActivity(), file)
                         Log.e(
                             "NekInsan",
@@ -192,6 +194,9 @@ class AlertMessageSendToDialogFragment : DialogFragment(), SlowNetworkInterface,
 
                         viewModel.scheduleAlert(scheduleTime,"Image Message", contactList,
                             mediaType,body,isInstant)
+                      } catch (e: Exception) {
+                        Log.e("NekInsan", "scheduleMessage: ERROR in IMAGE COMPRESSION ${e.message}")
+                      }
                     }
                 }
 
@@ -289,11 +294,11 @@ class AlertMessageSendToDialogFragment : DialogFragment(), SlowNetworkInterface,
                     if (numberCursor.moveToFirst()) {
                         var number =
                             numberCursor.getString(numberCursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER))
-                        // The length check runs before spaces are removed. Example: "+91 98765
-                        // 43210" becomes "+919876543210", and its last 10 characters give
+                        // The length check runs before non-digits are removed. Example: "+91 98765
+                        // 43210" becomes "919876543210", and its last 10 characters give
                         // "9876543210".
                         if (number.length >= 10) {
-                            number = number.replace(" ", "", true)
+                            number = number.replace(Regex("[^0-9]"), "")
                             if (number.length > 10) {
                                 number = number.substring(number.length - 10)
                             }
