@@ -55,9 +55,9 @@ class EmergencyCallDialogFragment : DialogFragment(),
         }
     }
     private fun initObserver() {
-        // The activity is the lifecycle owner here, so this can fire after the dialog is detached.
-        // The isAdded check stops requireActivity and binding use then.
-        viewModel.helpApiFetchError.observe(requireActivity(), object : Observer<String?> {
+        // The dialog is the lifecycle owner here, so the observer is removed when it is destroyed.
+        // The isAdded check stops requireActivity and binding use while it is detached.
+        viewModel.helpApiFetchError.observe(this, object : Observer<String?> {
             override fun onChanged(value: String?) {
                 if (value != null && value.isNotEmpty()) {
                     // Cleared once read so a later delivery or observer does not toast the same
@@ -122,10 +122,11 @@ class EmergencyCallDialogFragment : DialogFragment(),
     }
     /**
      * The choice goes to the caller before dismissing. sosOptionInterface is set only through
-     * newInstance.
+     * newInstance, so a dialog recreated by the system hands it to the host activity.
      */
     override fun onSelect(itemSelected: String) {
-        sosOptionInterface.onCallOptionOptionSelect(itemSelected)
+        (if (::sosOptionInterface.isInitialized) sosOptionInterface else activity as? EmergencyCallOptionInterface)
+            ?.onCallOptionOptionSelect(itemSelected)
         dismiss()
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
