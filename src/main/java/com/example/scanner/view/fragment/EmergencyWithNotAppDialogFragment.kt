@@ -112,15 +112,15 @@ class EmergencyWithNotAppDialogFragment : DialogFragment(), TextAdapter.TextAdap
         // Each contact becomes one row holding its phone number and name. An empty contact list
         // still shows the empty list view.
         val myList = ArrayList<AlertMessageUser>()
+        if (contactList.size > 1) {
+            contactList = contactList.sortedByDescending { it.full_name }
+        }
         for (contact in contactList) {
             myList.add(
                 AlertMessageUser(contact.phone_no, contact.full_name)
             )
         }
         binding.rvMobileList.visibility = View.VISIBLE
-        if (contactList.size > 1) {
-            (contactList as MutableList<EmergencyContact>).sortByDescending { it.full_name }
-        }
         val textAdapter = TextAdapter(this,myList,R.color.colorPrimary,2)
         binding.rvMobileList.adapter = textAdapter
     }
