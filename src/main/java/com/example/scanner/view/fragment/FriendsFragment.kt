@@ -44,10 +44,13 @@ class FriendsFragment : Fragment() {
     }
 
     private fun initObserver() {
-        // These observers use the activity as lifecycle owner, so they stay registered for the
-        // activity's lifetime, not just this fragment's view.
-        viewModel.showToast.observe(requireActivity()) { s -> UtilityClass.showToastMessage(requireActivity(), s) }
-        viewModel.getReferalDownloadResponse.observe(requireActivity()) { result ->
+        // These observers use the fragment's view as lifecycle owner, so they stay registered
+        // only for the lifetime of this fragment's view.
+        viewModel.showToast.observe(viewLifecycleOwner) { s -> UtilityClass.showToastMessage(requireActivity(), s) }
+        val staleResponse = viewModel.getReferalDownloadResponse.value
+        viewModel.getReferalDownloadResponse.observe(viewLifecycleOwner) { result ->
+            // A response kept from an earlier view does not answer the page 1 request of this view.
+            if (result != null && result === staleResponse) return@observe
             isLoading = false
             // Page 1 is started by setData with the activity's loader, and later pages by the
             // scroll listener with pBar, so each response hides whichever one was shown.
@@ -81,7 +84,7 @@ class FriendsFragment : Fragment() {
                 pageCount++
             }
         }
-        viewModel.apiFetchError.observe(requireActivity()) { s -> UtilityClass.showToastMessage(requireActivity(), s) }
+        viewModel.apiFetchError.observe(viewLifecycleOwner) { s -> UtilityClass.showToastMessage(requireActivity(), s) }
     }
 
     private fun setData() {
@@ -162,6 +165,8 @@ class FriendsFragment : Fragment() {
         (viewModel as MyReferalViewModel).isListAvailable.value = true
 
         // The adapter has to exist before the observer calls addItem and before onResume uses it.
+        // A new view starts with an empty adapter, so the list is loaded again from page 1.
+        pageCount = 1
         setRecyclerView()
 
         setData()
