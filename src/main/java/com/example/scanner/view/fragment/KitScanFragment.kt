@@ -226,7 +226,11 @@ class KitScanFragment : Fragment(), SlowNetworkInterface {
             } else {
                 // A null or empty response keeps the user here and rebuilds the scanner.
                 UtilityClass.showToastMessage(requireActivity(), "Not Assign Sticker")
+                if (::codeScanner.isInitialized) {
+                    codeScanner.releaseResources()
+                }
                 initScanner()
+                codeScanner.startPreview()
             }
         }
     }
