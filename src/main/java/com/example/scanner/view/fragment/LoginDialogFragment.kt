@@ -415,8 +415,8 @@ class LoginDialogFragment : DialogFragment(), SlowNetworkInterface {
                     val intent = Intent(requireActivity(), MainActivity::class.java)
                     intent.putExtra("new_intent_task_main", "de_active");
                     startActivity(intent)
+                    finish()
                 }
-                finish()
             } else {
                 UtilityClass.showToastMessage(requireActivity(), "Login Failed")
             }
@@ -431,6 +431,7 @@ class LoginDialogFragment : DialogFragment(), SlowNetworkInterface {
                     SharedPreferenceHelper.saveIsOrder(requireActivity(),false)
                 }
             }
+            finish()
         }
 
         viewModel.apiFetchError.observe(this, Observer {
@@ -454,6 +455,7 @@ class LoginDialogFragment : DialogFragment(), SlowNetworkInterface {
 
     private fun initGooglePlayConnection() {
         if(isAdded) {
+            if (this::referrerClient.isInitialized) referrerClient.endConnection()
             referrerClient = InstallReferrerClient.newBuilder(requireActivity()).build()
 
             referrerClient.startConnection(object : InstallReferrerStateListener {
@@ -604,7 +606,7 @@ class LoginDialogFragment : DialogFragment(), SlowNetworkInterface {
 
                     if (binding.otpView.otp.toString() == viewModel.otp) {
                         val params = Bundle()
-                        params.putString(FirebaseAnalytics.Param.METHOD, binding.etMobile.text.toString())
+                        params.putString(FirebaseAnalytics.Param.METHOD, "otp")
                         firebaseAnalytics.logEvent(FirebaseAnalytics.Event.LOGIN, params)
                         actionOnOtpVerify()
                     } else {
