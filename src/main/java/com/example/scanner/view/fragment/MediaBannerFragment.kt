@@ -126,7 +126,7 @@ class MediaBannerFragment : Fragment(){
                 setSound()
                 // Resume an already playing video, start one that is prepared. Otherwise the
                 // prepared listener starts playback if the page is still visible.
-                if (isVideoPlaying) binding.vvVideo.resume()
+                if (isVideoPlaying) binding.vvVideo.start()
                 else if (isVideoSet) {
                     isVideoPlaying = true
                     binding.vvVideo.start()
@@ -212,6 +212,9 @@ class MediaBannerFragment : Fragment(){
             mediaPlayer = null
         }
         isVideoPlaying = false
+        isVideoSet = false
+        // Reopens the same video so the prepared listener can supply a new player.
+        binding.vvVideo.resume()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
