@@ -73,10 +73,10 @@ class MediaFragment : Fragment() {
 
     private fun initObserver()
     {
-        // The activity is the lifecycle owner, so this observer stays active as long as the
-        // activity does, not just this fragment's view.
+        // The fragment's view is the lifecycle owner, so this observer stays active only as long
+        // as this fragment's view does.
         viewModel.videoDataResponseResponse.observe(
-            requireActivity(),
+            viewLifecycleOwner,
             Observer {
 
                 Log.e("ScanApp", "fetchDetails: getUserData Response called", )
@@ -94,7 +94,7 @@ class MediaFragment : Fragment() {
                     viewModel.isListAvailable.value=true
                 }
                 // The adapter is only attached while the fragment is added to its activity.
-                if(requireActivity()!=null && isAdded)
+                if(activity!=null && isAdded)
                 {
                     adapter = VideoAdapter(requireActivity(), data)
                     binding.recyclerView.adapter=adapter
