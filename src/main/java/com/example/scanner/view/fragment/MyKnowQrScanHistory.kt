@@ -69,7 +69,7 @@ class MyKnowQrScanHistory : Fragment() {
         // Each time the tab becomes visible, paging restarts from page 1. The isAdded check guards
         // requireActivity, which throws when the fragment is not attached.
         if (isVisibleToUser) {
-            if (isAdded) {
+            if (isAdded && !isLoading) {
                 Log.e("ScanApp", "setUserVisibleHint: called in MyKnowQrScanHistory", )
 
                 resetPaging()
@@ -80,12 +80,15 @@ class MyKnowQrScanHistory : Fragment() {
 
     private fun initObserver() {
 
-        // These observers use the activity as owner, so they outlive this fragment's view.
-        viewModel.showToast.observe(requireActivity(), Observer {
+        // These observers use the view's lifecycle as owner, so they end with this fragment's view.
+        viewModel.showToast.observe(viewLifecycleOwner, Observer {
             UtilityClass.showToastMessage(requireContext(), it)
         })
 
-        viewModel.getKnownScanDetailResponse.observe(requireActivity(), Observer {
+        val staleKnownResponse = viewModel.getKnownScanDetailResponse.value
+        viewModel.getKnownScanDetailResponse.observe(viewLifecycleOwner, Observer {
+            // A response kept from an earlier view does not answer the request made for this view.
+            if (it != null && it === staleKnownResponse) return@Observer
             it?.let {
 
                 // An empty result only hides the list on page 1. On later pages it just advances
@@ -146,6 +149,7 @@ class MyKnowQrScanHistory : Fragment() {
 
 
         // Loads the next page once the list is scrolled to its end
+        binding.recyclerView.clearOnScrollListeners()
         binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
 
 
