@@ -65,6 +65,7 @@ class MyOrderFragment : Fragment() {
                 setRecyclerView()
                 initObserver()
                 initListener()
+                pageCount = 1
                 viewModel.getUserOderHistory(pageCount)
             }
         }
@@ -99,7 +100,10 @@ class MyOrderFragment : Fragment() {
     }
 
     fun initObserver() {
-        viewModel.orderHistoryResponse.observe(requireActivity()) {
+        val staleOrderResponse = viewModel.orderHistoryResponse.value
+        viewModel.orderHistoryResponse.observe(viewLifecycleOwner) {
+            // A response kept from an earlier view does not answer the page 1 request of this view.
+            if (it != null && it === staleOrderResponse) return@observe
             if (it != null) {
                 if (it.data.results.isNotEmpty()) {
                     // Non-empty pages are appended, so rows from all loaded pages accumulate.
