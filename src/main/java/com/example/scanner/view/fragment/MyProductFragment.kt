@@ -63,6 +63,7 @@ class MyProductFragment : Fragment(), MyProductAdapter.MyProductInterface,
                 setRecyclerView()
                 initObserver()
                 initListener()
+                pageCount = 1
                 viewModel.getUserProductHistory(pageCount)
             }
         }
@@ -99,7 +100,10 @@ class MyProductFragment : Fragment(), MyProductAdapter.MyProductInterface,
 
     fun initObserver() {
         // Every response hides the loader, including null and empty ones.
-        viewModel.productHistoryResponse.observe(requireActivity()) {
+        val staleProductResponse = viewModel.productHistoryResponse.value
+        viewModel.productHistoryResponse.observe(viewLifecycleOwner) {
+            // A response kept from an earlier view does not answer the page 1 request of this view.
+            if (it != null && it === staleProductResponse) return@observe
             (requireActivity() as BaseActivity).hideLoader()
             if (it != null) {
                 if (it.data.results.isNotEmpty()) {
