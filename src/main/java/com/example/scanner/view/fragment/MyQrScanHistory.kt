@@ -35,6 +35,7 @@ class MyQrScanHistory : Fragment(), MyScanAdapter.MyQrScanInterface {
         adapter = MyScanAdapter(requireActivity() as BaseActivity,2,this)
         binding.recyclerView.layoutManager = layoutManager
         binding.recyclerView.adapter = adapter
+        binding.recyclerView.clearOnScrollListeners()
         binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 val manager = recyclerView.layoutManager as LinearLayoutManager?
@@ -75,7 +76,7 @@ class MyQrScanHistory : Fragment(), MyScanAdapter.MyQrScanInterface {
         super.setUserVisibleHint(isVisibleToUser)
         Log.e("NekInsan", "setUserVisibleHint: called in MyQrScanHistory with isVisibleToUser = $isVisibleToUser" )
         // isAdded guards the requireActivity calls, which throw when the fragment is detached.
-        if (isVisibleToUser && isAdded) {
+        if (isVisibleToUser && isAdded && !isLoading) {
             Log.e("NekInsan", "setUserVisibleHint: called in MyQrScanHistory")
             resetPaging()
             fetchData()
@@ -83,13 +84,13 @@ class MyQrScanHistory : Fragment(), MyScanAdapter.MyQrScanInterface {
     }
 
     private fun initObserver() {
-        viewModel.showToast.observe(requireActivity()) {
+        viewModel.showToast.observe(viewLifecycleOwner) {
                 UtilityClass.showToastMessage(
                     requireContext(),
                     it
                 )
         }
-        viewModel.getDeletedRecordResponse.observe(requireActivity()) {
+        viewModel.getDeletedRecordResponse.observe(viewLifecycleOwner) {
             it?.let { response ->
                 UtilityClass.showToastMessage(
                     requireContext(),
@@ -98,7 +99,7 @@ class MyQrScanHistory : Fragment(), MyScanAdapter.MyQrScanInterface {
                 adapter.removeItem(lastDeletePosition)
             }
         }
-        viewModel.progressBarStatus.observe(requireActivity()) {
+        viewModel.progressBarStatus.observe(viewLifecycleOwner) {
             if (it) {
                 binding.pBar.visibility = View.VISIBLE
             } else {
@@ -106,7 +107,10 @@ class MyQrScanHistory : Fragment(), MyScanAdapter.MyQrScanInterface {
             }
         }
 
-        viewModel.getScanDetailResponse.observe(requireActivity()) {
+        val staleScanResponse = viewModel.getScanDetailResponse.value
+        viewModel.getScanDetailResponse.observe(viewLifecycleOwner) {
+            // A response kept from an earlier view does not answer the request made for this view.
+            if (it != null && it === staleScanResponse) return@observe
             it?.let {
                 if (!it.data.results.isNullOrEmpty()) {
                     this.totalPage = it.data.total_pages
