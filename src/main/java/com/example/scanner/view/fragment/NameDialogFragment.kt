@@ -106,12 +106,9 @@ class NameDialogFragment : DialogFragment() {
                     SharedPreferenceHelper.saveUserDetails(requireActivity(), userDetails)
                 }
                 SharedPreferenceHelper.saveName(requireActivity(), binding.etName.text.text.toString())
-                // The dialog is dismissed only when a callback was given. Without one it stays
-                // open after success.
-                closeNameDialogFragment?.let {
-                    it.dialogClosed()
-                    dismiss()
-                }
+                // The callback, when given, is told before the dialog is dismissed.
+                closeNameDialogFragment?.dialogClosed()
+                dismiss()
             }
         })
 
