@@ -30,7 +30,7 @@ class NekinsanCallingDialogFragment : DialogFragment() {
         dialog?.window?.let { CodeUtils.setWindowBackground(0, it,1) }
         // Asks the dialog not to cancel on back press or outside touch. The close button dismisses
         // it explicitly.
-        dialog?.let { it.setCancelable(false) }
+        isCancelable = false
         return binding.root
 
     }
