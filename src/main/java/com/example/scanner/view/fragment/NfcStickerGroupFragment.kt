@@ -29,8 +29,8 @@ class NfcStickerGroupFragment : Fragment() {
         // Values are read only from saved state. On first creation this is null, so the fields
         // keep null and 0.
         savedInstanceState?.let {
-            // The cast throws if "data" is missing or not an NfcSingleItem.
-            nfcMainData = it.getSerializable("data") as NfcSingleItem
+            // The field stays null if "data" is missing or not an NfcSingleItem.
+            nfcMainData = it.getSerializable("data") as? NfcSingleItem
             subId = it.getInt("id")
         }
 
