@@ -128,16 +128,18 @@ class NfcVideoPlayFragment : Fragment() {
                 location!!.latitude = lat
                 location!!.longitude = lng
                 val geocoder = Geocoder(requireActivity())
+                Thread {
+                var address = ""
                 try {
                     val addresses = geocoder.getFromLocation(lat, lng, 1)
                     // An empty result list makes addresses[0] throw, and the catch below turns
                     // that into "Address not found".
                     if (addresses != null && addresses[0] != null) {
                         if (addresses[0].premises != null)
-                            addressLocation = addresses[0].premises.toString() + ", "
+                            address = addresses[0].premises.toString() + ", "
                         // Null address fields are joined as the text "null". The premises part is
                         // prefixed only when it is present.
-                        addressLocation += (addresses[0].subLocality.toString() + ", "
+                        address += (addresses[0].subLocality.toString() + ", "
                                 + addresses[0].locality
                                 + ", " + addresses[0].adminArea
                                 + ", " + addresses[0].countryName
@@ -146,8 +148,13 @@ class NfcVideoPlayFragment : Fragment() {
                     }
                 } catch (e: Exception) {
                     Log.e("NekInsan", "Error in getting LocationAddress : ${e.message}")
-                    addressLocation = "Address not found"
+                    address = "Address not found"
                 }
+                activity?.runOnUiThread {
+                    addressLocation = address
+                    if (view != null) binding.locationAddress.text = addressLocation
+                }
+                }.start()
             }
         }
 
@@ -322,7 +329,7 @@ class NfcVideoPlayFragment : Fragment() {
         // user's own phone number.
         if (mobileNo.isNullOrEmpty() || mobileNo.equals(myPhoneNo)) {
             binding.callBack.visibility = View.GONE
-        } else {
+        }
             binding.callBack.setOnClickListener { view: View? ->
                 UtilityClass.closeMediaAndVibration(requireActivity())
 
@@ -343,7 +350,6 @@ class NfcVideoPlayFragment : Fragment() {
                     showNumberDisplayAlert();
                 }
             }
-        }
     }
 
     private fun initObserver() {
