@@ -45,6 +45,7 @@ class OtherHelplineHistory : Fragment() {
         binding.recyclerView.layoutManager = layoutManager
         binding.recyclerView.adapter = adapter
 
+        binding.recyclerView.clearOnScrollListeners()
         binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 val layoutManager = recyclerView.layoutManager as LinearLayoutManager?
@@ -89,12 +90,12 @@ class OtherHelplineHistory : Fragment() {
     }
 
     private fun initObserver() {
-        viewModel.showToast.observe(requireActivity()) {
+        viewModel.showToast.observe(viewLifecycleOwner) {
             UtilityClass.showToastMessage(requireContext(), it)
         }
         // The first page goes through addList and later pages through updateList. An empty later
         // page leaves the availability flag unchanged, so rows already shown stay visible.
-        viewModel.getHelplineOtherDetailResponse.observe(requireActivity()) { listHelpline: HelplineLogsResponse? ->
+        viewModel.getHelplineOtherDetailResponse.observe(viewLifecycleOwner) { listHelpline: HelplineLogsResponse? ->
             listHelpline?.run {
                 if (!listHelpline.data.results.isNullOrEmpty()) {
                     totalPage = listHelpline.data.total_pages
@@ -183,7 +184,7 @@ class OtherHelplineHistory : Fragment() {
         super.setUserVisibleHint(isVisibleToUser)
         // Reloads from page 1 every time the page becomes visible. The isAdded check matters
         // because requireActivity() throws while the fragment is detached.
-        if (isVisibleToUser && isAdded) {// CHECK IF FRAGMENT IS CURRENTLY VISIBLE ON SCREEN
+        if (isVisibleToUser && isAdded && !isLoading) {// CHECK IF FRAGMENT IS CURRENTLY VISIBLE ON SCREEN
             resetPaging()
             fetchData()
         }
