@@ -120,6 +120,7 @@ class PaymentOptionDialogFragment : DialogFragment(), SlowNetworkInterface {
         } else {
             // Here only the helpline text is set, and both radio labels keep their layout text.
             binding.helplineOptionText.text = "( You have to pay "+resources.getString(R.string.rupees_symbol)+payableAmount+" )"
+            actualCodPrice = payableAmount
         }
 
         initListener()
@@ -175,8 +176,8 @@ class PaymentOptionDialogFragment : DialogFragment(), SlowNetworkInterface {
         // when it handles "phonepe_success".
         viewModel.checksumResponsePhonePe.observe(this) { resultModel: PhonePeCheckSumResponse ->
             SharedPreferenceHelper.setSharedPreferenceString(requireActivity(), "order_id", resultModel.data.orderId)
-            // actualCodPrice is set only when addData.data.codAdd is true. Otherwise this stores
-            // 0.0.
+            // actualCodPrice includes the COD charge when addData.data.codAdd is true. Otherwise it
+            // is the payable amount.
             SharedPreferenceHelper.setSharedPreferenceString(requireActivity(), "order_amount", actualCodPrice.toString())
 
             UtilityClass.showToastMessage(requireActivity(), resultModel.detail)
