@@ -13,8 +13,8 @@ class QrLogsOptionDialogFragment : DialogFragment() {
 
     private var binding: FragmentQrLogsOptionBinding? = null
     /**
-     * Set only by newInstance. A dialog created any other way leaves it unset, and a click then
-     * throws.
+     * Set by newInstance. A recreated dialog takes it from its parent fragment or activity when
+     * either implements the interface; otherwise a click only dismisses.
      */
     private lateinit var helplineOptionInterface: LogOptionInterface
     override fun onCreateView(
@@ -31,14 +31,19 @@ class QrLogsOptionDialogFragment : DialogFragment() {
     }
 
     private fun initListener() {
+        if (!::helplineOptionInterface.isInitialized) {
+            (parentFragment as? LogOptionInterface ?: activity as? LogOptionInterface)?.let {
+                helplineOptionInterface = it
+            }
+        }
         binding!!.qrLogsScan.setOnClickListener {
             // 0 means the scan option and 1 the helpline option. The callback runs before dismiss.
-            helplineOptionInterface.onLogOptionSelect(0)
+            if (::helplineOptionInterface.isInitialized) helplineOptionInterface.onLogOptionSelect(0)
             dismiss()
         }
 
         binding!!.qrLogsHelpline.setOnClickListener {
-            helplineOptionInterface.onLogOptionSelect(1)
+            if (::helplineOptionInterface.isInitialized) helplineOptionInterface.onLogOptionSelect(1)
             dismiss()
         }
     }
