@@ -1,6 +1,7 @@
 package com.example.scanner.view.fragment
 
 import android.app.Dialog
+import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -19,8 +20,8 @@ import com.example.scanner.util.SharedPreferenceHelper
 import com.example.scanner.view.BaseActivity
 
 /**
- * Fields are filled only by newInstance, not from fragment arguments, so the fragment must be
- * created through it before onCreateView reads activity.
+ * Fields are filled by newInstance, not from fragment arguments; when the framework recreates the
+ * fragment, activity and listener are taken from the host activity in onAttach.
  */
 class RedirectDialogFragment : DialogFragment() {
     private lateinit var binding: FragmentRedirectDialogBinding
@@ -45,6 +46,14 @@ class RedirectDialogFragment : DialogFragment() {
             fragment.listener = listener
             fragment.text =text
             return fragment
+        }
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (context is BaseActivity) {
+            activity = context
+            if (context is OnRedirectListener) listener = context
         }
     }
 
