@@ -144,7 +144,7 @@ class ReferalPageFragment : Fragment(), SlowNetworkInterface {
     }
 
     private fun initObserver() {
-        viewModel.socketTimeoutException.observe(requireActivity()) {
+        viewModel.socketTimeoutException.observe(viewLifecycleOwner) {
             (requireActivity() as BaseActivity).hideLoader()
             // When the flag is true, socketTimeoutExceptionApi must already hold the API name,
             // because it is read with !!.
@@ -208,7 +208,9 @@ class ReferalPageFragment : Fragment(), SlowNetworkInterface {
             if (it.isPlaying) {
                 it.stop()
             }
+            it.release()
         }
+        mediaPlayer = null
     }
 
 
@@ -220,6 +222,7 @@ class ReferalPageFragment : Fragment(), SlowNetworkInterface {
                 "raw",
                 activity?.packageName
             )
+            mediaPlayer?.release()
             mediaPlayer = MediaPlayer.create(activity, resID)
             // Unlock the refer button once the audio has played to the end
             mediaPlayer!!.setOnCompletionListener {
