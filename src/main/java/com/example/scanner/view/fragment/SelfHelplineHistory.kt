@@ -47,6 +47,7 @@ class SelfHelplineHistory : Fragment() {
             layoutManager = recyclerViewLayoutManager
             adapter = this@SelfHelplineHistory.adapter
         }
+        binding.recyclerView.clearOnScrollListeners()
         binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 val layoutManager = recyclerView.layoutManager as LinearLayoutManager
@@ -84,12 +85,12 @@ class SelfHelplineHistory : Fragment() {
     }
 
     private fun initObserver() {
-        viewModel.showToast.observe(requireActivity()) { message ->
+        viewModel.showToast.observe(viewLifecycleOwner) { message ->
             UtilityClass.showToastMessage(requireContext(), message)
         }
 
         // Every response, empty or not, clears isLoading and advances currentPage by one.
-        viewModel.getHelplineSelfDetailResponse.observe(requireActivity()) { result ->
+        viewModel.getHelplineSelfDetailResponse.observe(viewLifecycleOwner) { result ->
             result?.let {
                 if (!it.data?.results.isNullOrEmpty()) {
                     totalPage = it.data.total_pages
@@ -176,8 +177,8 @@ class SelfHelplineHistory : Fragment() {
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
-        // Reload from the first page when the fragment becomes visible and is added
-        if (isVisibleToUser && isAdded) {
+        // Reload from the first page when the fragment becomes visible, is added and no request is running
+        if (isVisibleToUser && isAdded && !isLoading) {
             Log.e("QrHelpline", "setUserVisibleHint: called in SelfHelplineHistory")
 
             // Paging is reset before fetchData so the request asks for page 1 again.
