@@ -59,6 +59,9 @@ import com.google.android.gms.location.LocationSettingsResponse
 import com.google.android.gms.location.SettingsClient
 import com.google.android.gms.tasks.Task
 import id.zelory.compressor.Compressor
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -182,6 +185,7 @@ class SosDialogFragment : DialogFragment(), View.OnTouchListener , SlowNetworkIn
                         binding.recordAudio.layoutParams = params
                         if (!isAudioToRecord) {
                             isAudioToRecord = true
+                            stopTimer()
                             // Goes through the permission and location-settings chain again;
                             // getLocation then calls recordAudio because isAudioToRecord is now
                             // true.
@@ -274,7 +278,7 @@ class SosDialogFragment : DialogFragment(), View.OnTouchListener , SlowNetworkIn
             // values, initially "0.0".
             fusedLocationClient.lastLocation.addOnCompleteListener {
                 // Got last known location. In some rare situations this can be null.
-                val location: Location? = it.result
+                val location: Location? = if (it.isSuccessful) it.result else null
                 if (location != null) {
                     lat = location.latitude.toString()
                     longitude = location.longitude.toString()
@@ -317,6 +321,9 @@ class SosDialogFragment : DialogFragment(), View.OnTouchListener , SlowNetworkIn
             mRecorder!!.prepare()
         } catch (e: IOException) {
             Log.e("ScannerApp", "prepare() failed")
+            stopRecording()
+            mFileName = null
+            return
         }
         mRecorder!!.start()
         UtilityClass.showToastMessage(requireActivity(),"Recording Started..")
@@ -590,12 +597,13 @@ class SosDialogFragment : DialogFragment(), View.OnTouchListener , SlowNetworkIn
             profilePic = MultipartBody.Part.createFormData("media", file.name,requestFile)
         }
 
+        CoroutineScope(Dispatchers.Main).launch {
         if(::previewFilePath.isInitialized) {
             val file = File(previewFilePath)
             Log.e("ScannerApp", "Compressing Image Called")
-            // runBlocking holds the caller until compression finishes, so previewProfilePic is set
-            // before sendSos reads it.
-            runBlocking {
+            // Compression suspends this coroutine without blocking the main thread, so
+            // previewProfilePic is set before sendSos reads it.
+            run {
                 val compressedImageFile =
                     Compressor.compress(requireActivity(), file)
                 Log.e("ScannerApp", "onHandleIntent: bitmap size after compress ${compressedImageFile.length()}")
@@ -621,6 +629,7 @@ class SosDialogFragment : DialogFragment(), View.OnTouchListener , SlowNetworkIn
                 }
                 sendSos()
             }
+        }
     }
 
     private fun sendAudioBK(){
