@@ -116,7 +116,7 @@ class StoryFragment : Fragment(), SlowNetworkInterface {
 
             }
         }
-        viewModel.socketTimeoutException.observe(requireActivity()){ exceptionTime->
+        viewModel.socketTimeoutException.observe(viewLifecycleOwner){ exceptionTime->
             val activity : Activity = (requireActivity())
             // When true, the retry popup opens for the API that timed out. When false, a toast is
             // shown and the activity closes.
