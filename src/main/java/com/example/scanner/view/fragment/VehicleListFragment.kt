@@ -36,7 +36,7 @@ class VehicleListFragment : Fragment(), VehicleActionInterface {
                 requireActivity().finish()
             }
         }
-        requireActivity().onBackPressedDispatcher.addCallback(backCallback)
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backCallback)
     }
 
     override fun onCreateView(
@@ -101,7 +101,7 @@ class VehicleListFragment : Fragment(), VehicleActionInterface {
     private fun initObserver() {
         // A null response is ignored. A non-empty list goes to the adapter, and an empty one marks
         // the list unavailable.
-        viewModel.getGetVehicleDetailResponse().observe(requireActivity()) { response ->
+        viewModel.getGetVehicleDetailResponse().observe(viewLifecycleOwner) { response ->
             if (response != null) {
                 if (response.data.isNotEmpty()) {
                     adapter.addItem(response.data)
@@ -111,7 +111,7 @@ class VehicleListFragment : Fragment(), VehicleActionInterface {
             }
         }
 
-        viewModel.getDeleteVehicleDetailResponse().observe(requireActivity()) {
+        viewModel.getDeleteVehicleDetailResponse().observe(viewLifecycleOwner) {
             // Removes the entry held in viewModel.vehicleDetails, matched by equality rather than
             // by position.
             adapter.dataList.remove(viewModel.vehicleDetails)
