@@ -45,6 +45,7 @@ import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import java.io.File
+import java.io.IOException
 import java.util.Locale
 
 class VideoPlayFragmentTest : Fragment(), ExitDialogFragment.ExitDialogInterface {
@@ -93,8 +94,20 @@ class VideoPlayFragmentTest : Fragment(), ExitDialogFragment.ExitDialogInterface
                 val client = OkHttpClient()
                 val response = client.newCall(request).execute()
                 val file = File(requireActivity().cacheDir, filename)
-                file.outputStream().use { fileOutput ->
-                    response.body?.byteStream()?.copyTo(fileOutput, bufferSize = DEFAULT_BUFFER_SIZE)
+                response.use {
+                    val body = response.body
+                    if (!response.isSuccessful || body == null) {
+                        throw IOException("Unexpected response ${response.code}")
+                    }
+                    try {
+                        val copied = file.outputStream().use { fileOutput ->
+                            body.byteStream().copyTo(fileOutput, bufferSize = DEFAULT_BUFFER_SIZE)
+                        }
+                        if (copied == 0L) throw IOException("Empty response body")
+                    } catch (e: Exception) {
+                        file.delete()
+                        throw e
+                    }
                 }
                 success = true
                 isFileDownloaded = true
@@ -281,7 +294,11 @@ class VideoPlayFragmentTest : Fragment(), ExitDialogFragment.ExitDialogInterface
         locationPermissionLauncher = registerForActivityResult(
             ActivityResultContracts.RequestMultiplePermissions()
         ) { permissions ->
-            val fineLocationGranted = permissions[Manifest.permission.ACCESS_FINE_LOCATION] ?: false
+            val fineLocationGranted = permissions[Manifest.permission.ACCESS_FINE_LOCATION]
+                ?: (ContextCompat.checkSelfPermission(
+                    requireActivity(),
+                    Manifest.permission.ACCESS_FINE_LOCATION
+                ) == PackageManager.PERMISSION_GRANTED)
             val backgroundLocationGranted =
                 permissions[Manifest.permission.ACCESS_BACKGROUND_LOCATION] ?: false
 
@@ -290,6 +307,10 @@ class VideoPlayFragmentTest : Fragment(), ExitDialogFragment.ExitDialogInterface
             // is non-null.
             if (fineLocationGranted && (android.os.Build.VERSION.SDK_INT < 34 || backgroundLocationGranted)) {
                 actionAfterEmergencyAccept(roomId!!)
+            } else if (fineLocationGranted && android.os.Build.VERSION.SDK_INT >= 34 &&
+                !permissions.containsKey(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+            ) {
+                requestLocationPermissions()
             } else {
                 // If permissions are denied, show a dialog
                 showBackgroundPermissionDeniedDialog()
@@ -360,12 +381,19 @@ class VideoPlayFragmentTest : Fragment(), ExitDialogFragment.ExitDialogInterface
     }
 
     /**
-     * The location service is stopped here and restarted inside the delayed runnable only when the
-     * room changes.
+     * The location service is stopped here and restarted inside the delayed runnable, both only
+     * when the room changes.
      */
     private fun actionAfterEmergencyAccept(roomId: String) {
+        val savedRoomID = SharedPreferenceHelper.getSharedPreferenceString(
+            requireActivity(),
+            "current_socket_room_id",
+            ""
+        )
         // Stop My Location Service
-        UtilityClass.stopMyLocationService(requireActivity())
+        if (savedRoomID.isNullOrEmpty() || savedRoomID != roomId) {
+            UtilityClass.stopMyLocationService(requireActivity())
+        }
         // A 400 ms delay before opening the map.
         showProgressBar(4 * 100, roomId)
     }
@@ -661,15 +689,20 @@ class VideoPlayFragmentTest : Fragment(), ExitDialogFragment.ExitDialogInterface
     }
 
     private fun requestLocationPermissions() {
-        // On API 34 and above, both permissions are requested in one launch, and the result
-        // callback requires both.
+        // On API 34 and above, fine location is requested first and background location in a
+        // second launch, and the result callback requires both.
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-            locationPermissionLauncher.launch(
-                arrayOf(
-                    Manifest.permission.ACCESS_FINE_LOCATION,
-                    Manifest.permission.ACCESS_BACKGROUND_LOCATION
+            if (ContextCompat.checkSelfPermission(
+                    requireActivity(),
+                    Manifest.permission.ACCESS_FINE_LOCATION
+                ) == PackageManager.PERMISSION_GRANTED
+            ) {
+                locationPermissionLauncher.launch(
+                    arrayOf(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
                 )
-            )
+            } else {
+                locationPermissionLauncher.launch(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION))
+            }
         } else {
             locationPermissionLauncher.launch(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION))
         }
@@ -726,10 +759,9 @@ class VideoPlayFragmentTest : Fragment(), ExitDialogFragment.ExitDialogInterface
     }
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
-        super.onViewCreated(view, bundle)
-        binding.ivVideoIcon.setOnClickListener {
-            startVideo()
-        }
+        onViewCreated1(view, bundle)
+        initListener()
+        initObserver()
     }
 
     private fun showEnlargedImage() {
