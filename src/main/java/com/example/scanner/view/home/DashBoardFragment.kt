@@ -240,7 +240,10 @@ class DashBoardFragment : Fragment(), PhoneClick, SlowNetworkInterface,
     fun updateData(data: List<ProductData>) {
         Log.e("ScannerApp", "updateData: called with " + Gson().toJson(data))
         productList = data
-        binding.gridRecyclerView.adapter?.notifyDataSetChanged()
+        (binding.gridRecyclerView.adapter as? DashboardProductItem)?.let {
+            it.productList = data.toMutableList()
+            it.notifyDataSetChanged()
+        }
     }
 
     fun showServiceData(data: List<ServiceData>) {
@@ -366,9 +369,9 @@ class DashBoardFragment : Fragment(), PhoneClick, SlowNetworkInterface,
                 startActivity(intent)
             }
         }
-        // This observer is tied to the activity, not the view, so it lasts while the view is
-        // rebuilt. A false value finishes the whole activity.
-        viewModel.socketTimeoutFragmentException.observe(requireActivity()) {
+        // This observer is tied to the view, so it is removed when the view is destroyed. A
+        // false value finishes the whole activity.
+        viewModel.socketTimeoutFragmentException.observe(viewLifecycleOwner) {
             (requireActivity() as BaseActivity).hideLoader()
             val isTimeOutExceed = it as Boolean
             if (isTimeOutExceed) {
@@ -434,7 +437,7 @@ class DashBoardFragment : Fragment(), PhoneClick, SlowNetworkInterface,
         // Only results for CALL_REQUEST_CODE are handled here. Every other request still goes to
         // the superclass.
         if (requestCode == CALL_REQUEST_CODE) {
-            if (grantResults.size == 0 || grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 makeCall()
             } else {
                 UtilityClass.showToastMessage(
