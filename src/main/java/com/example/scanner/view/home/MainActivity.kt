@@ -1712,7 +1712,6 @@ class MainActivity : BaseActivity(), SlowNetworkInterface,
         // Deep-link flags must be set before the dashboard is created. That happens only in the
         // asynchronous responses, which come after onCreate.
         checkDynamicLinks()
-        logSentFriendRequestEvent()
 
     }
 
