@@ -112,11 +112,11 @@ class MyReferalActivity : BaseActivity() {
 
     override fun onRestart() {
         super.onRestart()
-        adapter.notifyDataSetChanged()
+        if (::adapter.isInitialized) adapter.notifyDataSetChanged()
     }
 
     override fun onResume() {
         super.onResume()
-        adapter.notifyDataSetChanged()
+        if (::adapter.isInitialized) adapter.notifyDataSetChanged()
     }
 }
