@@ -61,8 +61,9 @@ class NfcActivity : AppCompatActivity(), SlowNetworkInterface {
 
     private fun initListener() {
         binding.imgEdit.setOnClickListener {
+            val adapter = binding.gridRecyclerView.adapter as? NfcItemListAdapter
+                ?: return@setOnClickListener
             isEditMode = !isEditMode
-            val adapter = binding.gridRecyclerView.adapter as NfcItemListAdapter
             adapter.showHideEdit(isEditMode)
         }
         binding.header.backButton.setOnClickListener {
