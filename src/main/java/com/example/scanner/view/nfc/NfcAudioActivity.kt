@@ -169,6 +169,12 @@ class NfcAudioActivity : AppCompatActivity(), SlowNetworkInterface, View.OnTouch
             mRecorder?.prepare()
         } catch (e: IOException) {
             Log.e("NekInsan", "prepare() failed")
+            stopTimer()
+            mRecorder?.release()
+            mRecorder   = null
+            isAudioToRecord = false
+            binding.recordAudioIcon.setImageResource(R.drawable.mike)
+            return
         }
         mRecorder?.start()
         UtilityClass.showToastMessage(this,"Recording Started..")
@@ -247,6 +253,12 @@ class NfcAudioActivity : AppCompatActivity(), SlowNetworkInterface, View.OnTouch
         // Stops any recording in progress before the activity is left.
         stopRecording()
         super.onBackPressed()
+    }
+
+    override fun onDestroy() {
+        stopTimer()
+        stopRecording()
+        super.onDestroy()
     }
 
     private fun getOutputDirectory(): File {
