@@ -230,7 +230,7 @@ class NfcCameraCaptureActivity : AppCompatActivity() , SlowNetworkInterface {
             override fun onTick(millisUntilFinished: Long) {
                 // time counts ticks and is shown as elapsed/total.
                 time++
-                binding.videoTime.text = if(time < 9) "0$time/$finalTotalTimeStr" else "$time/$finalTotalTimeStr"
+                binding.videoTime.text = if(time < 10) "0$time/$finalTotalTimeStr" else "$time/$finalTotalTimeStr"
             }
 
             override fun onFinish() {
@@ -271,6 +271,11 @@ class NfcCameraCaptureActivity : AppCompatActivity() , SlowNetworkInterface {
             object : ImageCapture.OnImageSavedCallback {
                 override fun onError (exc: ImageCaptureException){
                     Log.e("NekInsan",  "Photo capture failed: ${exc.message}", exc)
+                    binding.capture.setImageResource(R.drawable.capture_button)
+                    binding.capture.isEnabled = true
+                    binding.captureOptionImage.isEnabled = true
+                    binding.captureOptionVideo.isEnabled = true
+                    binding.cameraCaptureButton.isEnabled = true
                 }
 
                 override fun onImageSaved(output: ImageCapture.OutputFileResults) {
@@ -357,6 +362,10 @@ class NfcCameraCaptureActivity : AppCompatActivity() , SlowNetworkInterface {
 
     fun uploadMediaToServer(path : String?) {
         Log.e("NekInsan", "upload media: called with $path")
+        if (path == null) {
+            onBackPressed()
+            return
+        }
         val file = File(path)
         // mediaType 1 sends a compressed copy of the image. Any other value sends the file as it
         // is.
@@ -641,6 +650,7 @@ class NfcCameraCaptureActivity : AppCompatActivity() , SlowNetworkInterface {
     }
 
     override fun onDestroy() {
+        stopTimer()
         super.onDestroy()
         service.shutdown()
     }
