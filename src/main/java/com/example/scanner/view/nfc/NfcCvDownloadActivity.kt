@@ -47,8 +47,10 @@ class NfcCvDownloadActivity : AppCompatActivity() {
 
     private fun downloadCv() {
         if (::pdfFile.isInitialized) {
+            isDownloading = true
             CoroutineScope(Dispatchers.Main).launch {
                 downloadFile()
+                isDownloading = false
             }
         } else {
             UtilityClass.showToastMessage(this@NfcCvDownloadActivity, "CV not available !")
@@ -82,7 +84,7 @@ class NfcCvDownloadActivity : AppCompatActivity() {
                     // bar is hidden here.
                     withContext(Dispatchers.Main) {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                            saveFileToDownloads(this@NfcCvDownloadActivity, responseBody.byteStream(), fileName,)
+                            responseBody.use { saveFileToDownloads(this@NfcCvDownloadActivity, it.byteStream(), fileName,) }
                         } else {
                             saveFileToDisk(this@NfcCvDownloadActivity, responseBody, fileName, "Sounds")
                         }
@@ -109,12 +111,12 @@ class NfcCvDownloadActivity : AppCompatActivity() {
         if (fileName == null) return
 
         try {
-            val inputStream = response.byteStream()
+            response.byteStream().use { inputStream ->
             val outputFile = File(
                 Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
                 fileName
             )
-            val outputStream = FileOutputStream(outputFile)
+            FileOutputStream(outputFile).use { outputStream ->
 
             val buffer = ByteArray(4096)
             var bytesRead: Int
@@ -129,6 +131,8 @@ class NfcCvDownloadActivity : AppCompatActivity() {
             outputStream.flush()
             outputStream.close()
             inputStream.close()
+            }
+            }
 
             UtilityClass.showToastMessage(this, "File downloaded successfully in Download folder.")
 
