@@ -85,11 +85,11 @@ class NfcCvUploadActivity : AppCompatActivity() {
         var profilePic: MultipartBody.Part? = null
 
         try {
-            // A failed conversion is only logged. The request still goes out, with a null file
-            // part.
-            profilePic = UtilityClass.convertUriToMultipart(this, uri)
+            // A failed or unreadable conversion sends no request.
+            profilePic = UtilityClass.convertUriToMultipart(this, uri) ?: return
         } catch (e: Exception) {
             Log.e("NekInsan", "uploadImage: ERROR in VIDEO COMPRESSSION " + e.message)
+            return
         }
 
         // Runs on the main dispatcher because the progress bar and toasts touch views.
