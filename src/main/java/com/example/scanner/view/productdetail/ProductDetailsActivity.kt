@@ -123,7 +123,7 @@ class ProductDetailsActivity : BaseActivity(),SlowNetworkInterface {
     }
 
     /**
-     * Both descriptions must be non-null here, because the !! operators throw otherwise. Only the
+     * A missing description is treated as empty text. Only the
      * last "<b>" in each text is prefixed with a coloured <p>. The edited model is then posted
      * back so bindings show the new HTML.
      */
@@ -131,12 +131,12 @@ class ProductDetailsActivity : BaseActivity(),SlowNetworkInterface {
         var description = productDetail?.description
         val hindiDescription = productDetail?.hindiDescription
         var modifiedDescription = replaceLastOccurrence(
-            description!!,
+            description ?: "",
             "<b>",
             "<p style=\"color: #c61c54;\"><b>"
         )
         var modifiedHindiDescription = replaceLastOccurrence(
-            hindiDescription!!,
+            hindiDescription ?: "",
             "<b>",
             "<p style=\"color: #c61c54;\"><b>"
         )
