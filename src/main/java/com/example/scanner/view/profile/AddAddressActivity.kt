@@ -2,6 +2,7 @@ package com.example.scanner.view.profile
 
 import android.Manifest
 import android.annotation.SuppressLint
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.IntentSender
@@ -381,7 +382,7 @@ class AddAddressActivity : BaseActivity(), SlowNetworkInterface {
                                     binding.etHouse.setText(address[0].premises)
                                     binding.etRoad.setText(address[0].subLocality)
                                     binding.etCity.setText(address[0].locality)
-                                    binding.etDistrict.setText(address[0].locality)
+                                    binding.etDistrict.setText(address[0].subAdminArea)
                                     Log.e("ScannerApp", "onLocationResult: address[0].adminArea = ${address[0].adminArea}" )
                                     binding.stateSpinner.setSelection(UtilityClass.getStateSelectedPosition(address[0].adminArea,stateDataResponse.data))
                                     binding.etPincode.setText(address[0].postalCode)
@@ -389,6 +390,7 @@ class AddAddressActivity : BaseActivity(), SlowNetworkInterface {
                                 UtilityClass.showToastMessage(this@AddAddressActivity,resources.getString(R.string.address_fetched))
                             } catch (e: Exception) {
                                 Log.e("ScannerApp", "Error in getting LocationAddress : " + e.message)
+                                UtilityClass.showToastMessage(this@AddAddressActivity, "Unable to fetch address, please enter it manually")
                             }
                             hideLoader()
                             break
@@ -411,6 +413,13 @@ class AddAddressActivity : BaseActivity(), SlowNetworkInterface {
                     // Ignore the error.
                 }
             }
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 11 && resultCode == Activity.RESULT_OK) {
+            getLocation()
         }
     }
 
