@@ -134,12 +134,12 @@ class EmergencyContactActivity : BaseActivity(), EmergencyWithNotAppDialogFragme
 
     override fun onResume() {
         super.onResume()
-        adapter.notifyDataSetChanged()
+        if (::adapter.isInitialized) adapter.notifyDataSetChanged()
     }
 
     override fun onRestart() {
         super.onRestart()
-        adapter.notifyDataSetChanged()
+        if (::adapter.isInitialized) adapter.notifyDataSetChanged()
     }
 
     override fun onBackPressed() {
@@ -237,11 +237,11 @@ class EmergencyContactActivity : BaseActivity(), EmergencyWithNotAppDialogFragme
                                 ContactsContract.CommonDataKinds.Phone.NUMBER
                             )
                         )
-                        // The length is checked before spaces are removed. "+91 98765 43210" has
-                        // 15 characters, becomes "+919876543210" (13) and is cut to the last 10,
+                        // The length is checked before non-digits are removed. "+91 98765 43210" has
+                        // 15 characters, becomes "919876543210" (12) and is cut to the last 10,
                         // "9876543210".
                         if (number.length >= 10) {
-                            number = number.replace(" ", "", true)
+                            number = number.replace(Regex("[^0-9]"), "")
 
                             // keep only the last 10 digits
                             if (number.length > 10) {
@@ -301,6 +301,9 @@ class EmergencyContactActivity : BaseActivity(), EmergencyWithNotAppDialogFragme
             // leaving.
             if (contactType == 2 && isEmergencyRequired) {
                 contactType = 1
+                viewModel.firstName.value = ""
+                viewModel.secondName.value = ""
+                viewModel.secondNumber.value = ""
                 setData()
             } else if (isVehicleRequired) {
                 if (comingFrom == "self_assign") {
@@ -380,7 +383,7 @@ class EmergencyContactActivity : BaseActivity(), EmergencyWithNotAppDialogFragme
                 // The message is based on the user details held before the refresh: "Updated" when
                 // contacts already existed, "Saved" on the first save.
                 UtilityClass.showToastMessage(
-                    this, if (getUserDetails().data.emergencyContact.isNotEmpty()) "Updated Successfully" else "Saved Successfully"
+                    this, if (!(if (contactType == 2) getUserDetails().data.doorBellContact else getUserDetails().data.emergencyContact).isNullOrEmpty()) "Updated Successfully" else "Saved Successfully"
                 )
                 // In the payment and self_assign flows the form returns to read-only after a save.
                 if (comingFrom == "payment" || comingFrom == "self_assign") {
