@@ -189,6 +189,8 @@ class MyProfileActivity : BaseActivity() {
                         // that refetch keeps the screen open.
                         isScreenToDelete = true
                         viewModel.getUserAllData(this@MyProfileActivity.getAuthToken())
+                    } else {
+                        hideLoader()
                     }
                 }
             })
