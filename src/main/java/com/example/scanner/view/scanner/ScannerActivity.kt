@@ -130,7 +130,7 @@ class ScannerActivity : BaseActivity(), SlowNetworkInterface {
             // lastLocation can be null when the device has no cached fix; the coordinates then
             // keep their previous values.
             fusedLocationClient.lastLocation.addOnCompleteListener {
-                val location : Location? = it.result
+                val location : Location? = if (it.isSuccessful) it.result else null
                 if (location != null) {
                     lattitude = location.latitude
                     longitude = location.longitude
@@ -634,7 +634,9 @@ class ScannerActivity : BaseActivity(), SlowNetworkInterface {
      * again.
      */
     override fun fetchAgain(apiName: String) {
-        codeScanner.startPreview()
+        if (this::codeScanner.isInitialized) {
+            codeScanner.startPreview()
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
