@@ -231,6 +231,10 @@ class SelfKitQrAssignActivity : AppCompatActivity() , SlowNetworkInterface ,
 
 
     fun closeScanUI() {
+        if (isPreviewOn) {
+            isPreviewOn = false
+            mCodeScanner.releaseResources()
+        }
         binding.scannerView.visibility = View.GONE
         binding.pBar.visibility = View.GONE
         binding.myQr.visibility = View.VISIBLE
@@ -243,8 +247,8 @@ class SelfKitQrAssignActivity : AppCompatActivity() , SlowNetworkInterface ,
 
     private fun assignSticker(){
         showScanUI()
-        // Nothing in this class clears this flag, so once scanning has started, onResume and
-        // onPause keep making their scanner calls.
+        // closeScanUI clears this flag; while it is set, onResume and onPause make their
+        // scanner calls.
         isPreviewOn = true
         mCodeScanner.startPreview()
     }
