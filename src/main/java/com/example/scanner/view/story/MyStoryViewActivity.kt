@@ -28,6 +28,7 @@ class MyStoryViewActivity : BaseActivity() {
         binding.recyclerView.layoutManager = linearLayoutManager
 
         binding.recyclerView.adapter = adapter
+        binding.recyclerView.clearOnScrollListeners()
         binding.recyclerView.addOnScrollListener(object :
             EndlessRecyclerViewScrollListener(linearLayoutManager) {
             override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView?) {
@@ -91,6 +92,11 @@ class MyStoryViewActivity : BaseActivity() {
                     }
                 }
             }
+        }
+
+        viewModel.errorToastMsg.observe(this) {
+            hideLoader()
+            UtilityClass.showToastMessage(this, it)
         }
 
         viewModel.deletePostResponse.observe(this) {
