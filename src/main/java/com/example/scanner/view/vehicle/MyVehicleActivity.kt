@@ -49,6 +49,7 @@ class MyVehicleActivity : BaseActivity(), VehicleActionInterface {
                 hideLoader()
                 if(it != null){
                     if(it.data.isNotEmpty()){
+                        viewModel.isListAvailable.value = true
                         adapter.addItem(it.data)
                     }else{
                         // An empty list adds nothing to the adapter and flips the availability
@@ -104,7 +105,7 @@ class MyVehicleActivity : BaseActivity(), VehicleActionInterface {
     override fun onResume() {
         super.onResume()
         // Rows are redrawn each time the activity comes back to the foreground.
-        adapter.notifyDataSetChanged()
+        if (::adapter.isInitialized) adapter.notifyDataSetChanged()
     }
 
 }
