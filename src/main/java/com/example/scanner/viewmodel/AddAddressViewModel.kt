@@ -53,6 +53,7 @@ class AddAddressViewModel : ViewModel() {
 
     fun addAddress() {
         viewModelScope.launch(Dispatchers.Main) {
+            try {
             val apiService = GlobalRetrofit.initRetroFit()
             val response = apiService.addAddress(
                 authToken,
@@ -97,6 +98,12 @@ class AddAddressViewModel : ViewModel() {
                     }
                 }
             }
+            } catch (e: Exception) {
+                Log.e("NekInsan", "Exception: ${e.message}")
+                progressBarStatus.value = false
+                // The screen hides its loader only on a response, so the failure is posted as one.
+                serverError.value = ResponseModel("Unable to save address, please try again", 0, "")
+            }
         }
     }
 
@@ -135,11 +142,15 @@ class AddAddressViewModel : ViewModel() {
      */
     fun getUserAllData(authToken: String) {
         viewModelScope.launch(Dispatchers.IO) {
+            try {
             val apiService = GlobalRetrofit.initRetroFit()
             val response = apiService.getUserAllData(authToken)
             withContext(Dispatchers.Main) {
                 // Null when the reply is not successful.
                 userProfileResponse.value = response.body()
+            }
+            } catch (e: Exception) {
+                Log.e("NekInsan", "Exception: ${e.message}")
             }
         }
     }
