@@ -11,6 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.MultipartBody
+import java.io.IOException
 
 /**
  * Holds the coupon form fields. Every request sends auth as its token, so auth must be set before
@@ -58,7 +59,13 @@ class ApplyCouponViewModel : BaseViewModel() {
                 var start = JsonObject()
                 start.addProperty("coupon", it)
                 var retrofit = GlobalRetrofit.initRetroFit()
-                retrofit.getPriceDetailCoupon(auth, start)
+                try {
+                    retrofit.getPriceDetailCoupon(auth, start)
+                } catch (e: IOException) {
+                    e.printStackTrace()
+                    errorToastMsg.postValue("Network error, please try again")
+                    null
+                }
             }
             withContext(Dispatchers.Main) {
                 response?.let {
@@ -96,7 +103,13 @@ class ApplyCouponViewModel : BaseViewModel() {
             var retrofit = GlobalRetrofit.initRetroFit()
             // The body is posted whatever the status, so a failed upload delivers null to
             // observers.
-            val response = retrofit.uploadImage(auth,file)
+            val response = try {
+                retrofit.uploadImage(auth,file)
+            } catch (e: IOException) {
+                e.printStackTrace()
+                errorToastMsg.postValue("Network error, please try again")
+                return@launch
+            }
             val model = response.body()
             withContext(Dispatchers.Main){
                 imageUploadResponse.value = model
