@@ -89,8 +89,15 @@ open class BaseViewModel : ViewModel() {
     fun getUserOderHistoryBase(authToken: String, index: Int) {
         viewModelScope.launch(Dispatchers.Main) {
 
-            val face = GlobalRetrofit.initRetroFit()
-            val response = face.getOrderDetails(authToken, index)
+            val response = try {
+                val face = GlobalRetrofit.initRetroFit()
+                face.getOrderDetails(authToken, index)
+            } catch (e: Exception) {
+                Log.e("AppLog", "Exception: ${e.message}")
+                // The observers take null as a call that brought no history.
+                orderHistoryCallResponse.value = null
+                return@launch
+            }
 
             withContext(Dispatchers.Main) {
                 // Only 200 counts as success; any other code, including other 2xx codes, goes to
@@ -98,6 +105,7 @@ open class BaseViewModel : ViewModel() {
                 if (response.code() == 200) {
                     orderHistoryCallResponse.value = response.body()
                 } else {
+                    orderHistoryCallResponse.value = null
                     val errorResponsePromotion = response.errorBody()
 
                     if (errorResponsePromotion != null) {
