@@ -23,8 +23,13 @@ class BloodDonarListViewModel : BaseViewModel() {
     fun getDonorList(city: String, bloodGroup: String, page: Int) {
         viewModelScope.launch(Dispatchers.Main) {
             val retroFit = GlobalRetrofit.initRetroFit()
-            val respone: Response<BloodDonarResponse> =
+            val respone: Response<BloodDonarResponse> = try {
                 retroFit.getBloodDonorList(authToken, bloodGroup, city, page)
+            } catch (ex: Exception) {
+                ex.printStackTrace()
+                serverError.value = ResponseModel("Network error, please try again", 0, "")
+                return@launch
+            }
             withContext(Dispatchers.Main) {
                 // Only exactly 200 counts as success. Any other 2xx has no errorBody, so nothing
                 // is posted.
