@@ -10,6 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import retrofit2.Response
+import java.io.IOException
 
 class BloodDonarViewModel : BaseViewModel() {
     val isCheckedBox = MutableLiveData<Boolean>()
@@ -28,9 +29,14 @@ class BloodDonarViewModel : BaseViewModel() {
     fun postBloodDonateRequest(group: String, age: String, gender: String, city: String) {
         viewModelScope.launch(Dispatchers.Main) {
             val retrofit = GlobalRetrofit.initRetroFit()
-            val respone: Response<ResponseModel> = retrofit.postBloodDonateRequest(
-                auth, group, age, gender, city
-            )
+            val respone: Response<ResponseModel> = try {
+                retrofit.postBloodDonateRequest(
+                    auth, group, age, gender, city
+                )
+            } catch (ex: IOException) {
+                ex.printStackTrace()
+                return@launch
+            }
             withContext(Dispatchers.Main) {
                 // Only code 200 fills responseData. Other 2xx codes have a null errorBody, so
                 // neither LiveData changes.
@@ -59,7 +65,12 @@ class BloodDonarViewModel : BaseViewModel() {
         viewModelScope.launch(Dispatchers.Main) {
             val retroFit = GlobalRetrofit.initRetroFit()
             // auth is sent as-is, so it must be assigned before this call.
-            val respone: Response<GetBloodResponse> = retroFit.getBloodDonateRequest(auth)
+            val respone: Response<GetBloodResponse> = try {
+                retroFit.getBloodDonateRequest(auth)
+            } catch (ex: IOException) {
+                ex.printStackTrace()
+                return@launch
+            }
             withContext(Dispatchers.Main) {
                 if (respone.code() == 200) {
                     getBloodResponseData.value = respone.body()
