@@ -9,6 +9,7 @@ import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import java.io.IOException
 
 /**
  * Results reach observers through responseData, getBloodResponseData and serverError. auth must be
@@ -29,9 +30,15 @@ class BloodModuleViewModel : BaseViewModel() {
         viewModelScope.launch(Dispatchers.Main) {
             _progressBarStatus.value = true
             val api = GlobalRetrofit.initRetroFit()
-            val response = api.getBloodDonateRequest(
-                auth
-            )
+            val response = try {
+                api.getBloodDonateRequest(
+                    auth
+                )
+            } catch (e : IOException) {
+                e.printStackTrace()
+                _progressBarStatus.value = false
+                return@launch
+            }
 
             withContext(Dispatchers.Main) {
                 when(response.code()){
@@ -70,14 +77,20 @@ class BloodModuleViewModel : BaseViewModel() {
         viewModelScope.launch(Dispatchers.Main) {
             _progressBarStatus.value = true
             val api = GlobalRetrofit.initRetroFit()
-            val response = api.postBloodDonateRequest(
-                auth,
-                group,
-                age,
-                gender,
-                city
+            val response = try {
+                api.postBloodDonateRequest(
+                    auth,
+                    group,
+                    age,
+                    gender,
+                    city
 
-            )
+                )
+            } catch (e : IOException) {
+                e.printStackTrace()
+                _progressBarStatus.value = false
+                return@launch
+            }
 
             withContext(Dispatchers.Main) {
                 when(response.code()){
