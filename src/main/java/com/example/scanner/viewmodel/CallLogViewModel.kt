@@ -11,6 +11,7 @@ import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import java.io.IOException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 
@@ -81,6 +82,10 @@ class CallLogViewModel : BaseViewModel() {
             } catch (e: SocketException) {
                 Log.e("NekInsan", "SocketException: ${e.message}")
                 Log.e("NekInsan", "SocketException: ${e.printStackTrace()}")
+                _socketTimeoutExceptionApi.value = "API_CALL_ADD_ITEM"
+                _socketTimeoutException.value = true
+            } catch (e: IOException) {
+                Log.e("NekInsan", "IOException: ${e.message}")
                 _socketTimeoutExceptionApi.value = "API_CALL_ADD_ITEM"
                 _socketTimeoutException.value = true
             } catch (e: Exception) {
