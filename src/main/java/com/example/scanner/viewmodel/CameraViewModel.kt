@@ -10,6 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.MultipartBody
+import java.io.IOException
 
 class CameraViewModel : BaseViewModel() {
 
@@ -33,12 +34,15 @@ class CameraViewModel : BaseViewModel() {
             progressState.postValue(true)
             val api: ApiInterFace =
                 GlobalRetrofit.initRetroFit()
-            val response = api.uploadScanQrImage(
+            val response = try { api.uploadScanQrImage(
                 auth,
                 file,
                 scan_id,
                 1
-            )
+            ) } catch (e: IOException) {
+                progressState.postValue(false)
+                return@launch
+            }
             val responsevalue: ResponseModel? = response.body()
 
 
