@@ -10,6 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import retrofit2.Response
+import java.io.IOException
 
 class CartAdapterViewModel : BaseViewModel() {
     /**
@@ -21,27 +22,39 @@ class CartAdapterViewModel : BaseViewModel() {
 
     fun checkedUnchecked(id: Int) {
         viewModelScope.launch(Dispatchers.Main) {
-            val call = GlobalRetrofit.initRetroFit().checkUnchecked(token, id)
-            withContext(Dispatchers.Main) {
-                handleCartResponse(call)
+            try {
+                val call = GlobalRetrofit.initRetroFit().checkUnchecked(token, id)
+                withContext(Dispatchers.Main) {
+                    handleCartResponse(call)
+                }
+            } catch (e: IOException) {
+                e.printStackTrace()
             }
         }
     }
 
     fun deleteItem(id: Int) {
         viewModelScope.launch(Dispatchers.Main) {
-            val call = GlobalRetrofit.initRetroFit().deleteItem(token, id)
-            withContext(Dispatchers.Main) {
-                handleCartResponse(call)
+            try {
+                val call = GlobalRetrofit.initRetroFit().deleteItem(token, id)
+                withContext(Dispatchers.Main) {
+                    handleCartResponse(call)
+                }
+            } catch (e: IOException) {
+                e.printStackTrace()
             }
         }
     }
 
     fun updateQuantity(subsId: Int, quantity: Int) {
         viewModelScope.launch(Dispatchers.Main) {
-            val call = GlobalRetrofit.initRetroFit().updateCart(token, subsId, quantity)
-            withContext(Dispatchers.Main) {
-                handleCartResponse(call)
+            try {
+                val call = GlobalRetrofit.initRetroFit().updateCart(token, subsId, quantity)
+                withContext(Dispatchers.Main) {
+                    handleCartResponse(call)
+                }
+            } catch (e: IOException) {
+                e.printStackTrace()
             }
         }
     }
