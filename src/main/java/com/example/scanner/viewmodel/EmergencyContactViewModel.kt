@@ -10,6 +10,7 @@ import com.example.scanner.model.userprofile.UserProfileResponse
 import com.example.scanner.model.vehicle.VehicleResponse
 import com.example.scanner.retrofit.GlobalRetrofit
 import com.google.gson.Gson
+import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -41,7 +42,12 @@ class EmergencyContactViewModel : ViewModel() {
         // thread.
         viewModelScope.launch(Dispatchers.IO) {
             val api = GlobalRetrofit.initRetroFit()
-            val userProfileResponseBody = api.getUserAllData(authToken)
+            val userProfileResponseBody = try {
+                api.getUserAllData(authToken)
+            } catch (e: IOException) {
+                e.printStackTrace()
+                return@launch
+            }
             withContext(Dispatchers.Main) {
                 // For a non-success response body() is null, so observers receive null.
                 userProfileResponse.value = userProfileResponseBody.body()
@@ -72,8 +78,13 @@ class EmergencyContactViewModel : ViewModel() {
         }
         viewModelScope.launch(Dispatchers.Main) {
             val api = GlobalRetrofit.initRetroFit()
-            val addEmergencyResponseBody =
+            val addEmergencyResponseBody = try {
                 api.addEmergencyContact(token, list, contactType)
+            } catch (e: IOException) {
+                e.printStackTrace()
+                progressBarStatus.value = false
+                return@launch
+            }
 
             withContext(Dispatchers.Main) {
                 progressBarStatus.value = false
