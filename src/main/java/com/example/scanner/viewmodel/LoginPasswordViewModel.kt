@@ -15,6 +15,7 @@ import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import java.io.IOException
 
 class LoginPasswordViewModel:BaseViewModel() {
 
@@ -51,10 +52,16 @@ class LoginPasswordViewModel:BaseViewModel() {
     fun performLoginWithPassword() {
         viewModelScope.launch(Dispatchers.IO) {
             val apInterface = GlobalRetrofit.initRetroFit()
-            val response = apInterface.loginWithPassword(
-                mobileNumber.value,
-                password.value,
-            )
+            val response = try {
+                apInterface.loginWithPassword(
+                    mobileNumber.value,
+                    password.value,
+                )
+            } catch (e: IOException) {
+                e.printStackTrace()
+                errorToastMsg.postValue("Unable to connect, please try again")
+                return@launch
+            }
             // LiveData values must be set on the main thread, so the result is switched back from
             // the IO dispatcher before posting.
             withContext(Dispatchers.Main) {
@@ -68,6 +75,7 @@ class LoginPasswordViewModel:BaseViewModel() {
                             errorBody?.let { serverError.value = it}
                         }catch (e: Exception){
                             e.printStackTrace()
+                            errorToastMsg.value = "Login failed, please try again"
                         }
                     }
                 }
