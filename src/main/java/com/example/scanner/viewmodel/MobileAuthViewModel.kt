@@ -101,11 +101,16 @@ class MobileAuthViewModel: ViewModel() {
 
     fun sendOtp(mobile: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            val call = GlobalRetrofit.initRetroFit().requestOtp(mobile)
-            // LiveData.value must be set on the main thread, so the result is moved off the IO
-            // dispatcher first.
-            withContext(Dispatchers.Main) {
-                otpResponse.value = call.body()
+            try {
+                val call = GlobalRetrofit.initRetroFit().requestOtp(mobile)
+                // LiveData.value must be set on the main thread, so the result is moved off the IO
+                // dispatcher first.
+                withContext(Dispatchers.Main) {
+                    otpResponse.value = call.body()
+                }
+            } catch (e: Exception) {
+                apiFetchError.postValue(e.message)
+                Log.e("NekInsan", "Exception: ${e.message}")
             }
         }
     }
