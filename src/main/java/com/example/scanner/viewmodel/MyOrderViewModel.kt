@@ -6,6 +6,7 @@ import com.example.scanner.model.ResponseModel
 import com.example.scanner.model.userorder.OrderHistoryResponse
 import com.example.scanner.retrofit.GlobalRetrofit
 import com.google.gson.Gson
+import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -23,8 +24,13 @@ class MyOrderViewModel : BaseViewModel() {
 
     fun getUserOderHistory(id: Int) {
         viewModelScope.launch(Dispatchers.Main) {
-            val response = GlobalRetrofit.initRetroFit()
-                .getOrderDetails(authToken, id)
+            val response = try {
+                GlobalRetrofit.initRetroFit()
+                    .getOrderDetails(authToken, id)
+            } catch (ex: IOException) {
+                ex.printStackTrace()
+                return@launch
+            }
             withContext(Dispatchers.Main) {
                 // Only exactly 200 counts as success; any other code, including other 2xx, takes
                 // the error path.
