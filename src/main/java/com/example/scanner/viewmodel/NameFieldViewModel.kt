@@ -10,6 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.MultipartBody
+import java.io.IOException
 
 class NameFieldViewModel : BaseViewModel() {
     var pic = MutableLiveData<String>()
@@ -20,7 +21,12 @@ class NameFieldViewModel : BaseViewModel() {
     fun performSignUp(name: String, mobile: String, alternateNumber: String, email: String) {
         viewModelScope.launch(Dispatchers.IO) {
             val face = GlobalRetrofit.initRetroFit()
-            val response = face.signUp(auth, name, mobile, alternateNumber, mobile, email)
+            val response = try {
+                face.signUp(auth, name, mobile, alternateNumber, mobile, email)
+            } catch (e: IOException) {
+                e.printStackTrace()
+                return@launch
+            }
             // LiveData.value may only be set on the main thread, so results are handed back there.
             withContext(Dispatchers.Main) {
                 // Only an exact 200 counts as success; any other code, including other 2xx, takes
@@ -53,7 +59,12 @@ class NameFieldViewModel : BaseViewModel() {
 
         viewModelScope.launch(Dispatchers.IO) {
             val retroFit = GlobalRetrofit.initRetroFit()
-            val response = retroFit.uploadImage(auth, file)
+            val response = try {
+                retroFit.uploadImage(auth, file)
+            } catch (e: IOException) {
+                e.printStackTrace()
+                return@launch
+            }
             val responseModel = response.body()
             withContext(Dispatchers.Main) {
                 // A missing body leaves imageUploadResponse unchanged.
