@@ -12,6 +12,7 @@ import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import java.io.IOException
 
 /**
  * Loads one page of NFC tags and posts the outcome to LiveData for the screen to observe.
@@ -35,8 +36,14 @@ class NfcTagListViewModel:BaseViewModel() {
 
         viewModelScope.launch(Dispatchers.Main) {
             _nfcTagProgressBarStatus.value = true
-            val response =
+            val response = try {
                 GlobalRetrofit.initRetroFit().getNfcTagList(authToken, page)
+            } catch (e: IOException) {
+                _nfcTagProgressBarStatus.value = false
+                apiFetchError.value = "Something went wrong"
+                e.printStackTrace()
+                return@launch
+            }
             withContext(Dispatchers.Main) {
                 Log.e("NekInsan", "fetchDetails: getUserOderHistory called")
                 // Only 200 counts as success; any other status, including other 2xx codes, takes
