@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.example.scanner.model.qrscan.QrScanResponse
 import com.example.scanner.retrofit.GlobalRetrofit
+import com.google.gson.Gson
 import com.google.gson.JsonObject
 import java.net.SocketException
 import java.net.SocketTimeoutException
@@ -60,7 +61,9 @@ fun getScanDetails(url: String, lat: Double, long: Double, scan_person: String) 
                 if (response.code() == 200) {
                     codeScanResponse.value = response.body()
                 } else {
-                    apiError.value = (response.body() as QrScanResponse?)?.detail
+                    apiError.value = response.errorBody()?.string()?.let {
+                        Gson().fromJson(it, QrScanResponse::class.java)?.detail
+                    }
                 }
             }
         } catch (e: SocketTimeoutException) {
