@@ -24,7 +24,12 @@ class NotificationViewModel: BaseViewModel()
     {
         viewModelScope.launch(Dispatchers.Main) {
             var api: ApiInterFace= GlobalRetrofit.initRetroFit()
-            val notificationResponse=api.getNotificationListV2(authToken,page)
+            val notificationResponse = try {
+                api.getNotificationListV2(authToken,page)
+            } catch (e: Exception) {
+                e.printStackTrace()
+                return@launch
+            }
             withContext(Dispatchers.Main)
             {
                 // Only HTTP 200 counts as success. Any other code, including other 2xx, leaves
