@@ -11,6 +11,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import java.io.IOException
 
 /**
  * Results are exposed as read-only LiveData backed by private mutable fields, so only this class
@@ -48,7 +49,14 @@ class PartTimeJoblViewModel: BaseViewModel()
                 addProperty("equerry_role",equerry_role )
             }
             val api: ApiInterFace= GlobalRetrofit.initRetroFit()
-            val response=api.addPartTimeJobRequest(authToken,jsonObject)
+            val response=try {
+                api.addPartTimeJobRequest(authToken,jsonObject)
+            } catch (e: IOException) {
+                _progressBarStatus.value=false
+                _apiFetchError.value = "Something went wrong"
+                e.printStackTrace()
+                return@launch
+            }
             // Only HTTP 200 counts as success. body() may still be null and is posted as-is.
             if(response.code()==200) {
                 _progressBarStatus.value=false
