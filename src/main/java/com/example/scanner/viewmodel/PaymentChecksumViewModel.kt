@@ -31,12 +31,17 @@ class PaymentChecksumViewModel : BaseViewModel() {
     private val _checksumResponsePhonePe = MutableLiveData<PhonePeCheckSumResponse>()
     fun getPayUCheckSum(walletPay: Int, couponApplied: Int, coupon: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            val res = GlobalRetrofit.initRetroFit().getPayuCheckSum(
-                this@PaymentChecksumViewModel.token,
-                walletPay,
-                couponApplied,
-                coupon
-            )
+            val res = try {
+                GlobalRetrofit.initRetroFit().getPayuCheckSum(
+                    this@PaymentChecksumViewModel.token,
+                    walletPay,
+                    couponApplied,
+                    coupon
+                )
+            } catch (e: Exception) {
+                e.printStackTrace()
+                return@launch
+            }
             // The request runs on IO, but setValue must be called on the main thread, so results
             // are posted only after switching to Main.
             withContext(Dispatchers.Main) {
@@ -72,7 +77,12 @@ class PaymentChecksumViewModel : BaseViewModel() {
             jsonObject.addProperty("txnid", txnid)
             jsonObject.addProperty("status", status)
             jsonObject.addProperty("payu_json", payu_json)
-            val res = GlobalRetrofit.initRetroFit().payUResponse(jsonObject)
+            val res = try {
+                GlobalRetrofit.initRetroFit().payUResponse(jsonObject)
+            } catch (e: Exception) {
+                e.printStackTrace()
+                return@launch
+            }
             withContext(Dispatchers.Main) {
                 if (res.code() == 200) {
                     payUTxnResponse.value = res.body()
@@ -98,13 +108,18 @@ class PaymentChecksumViewModel : BaseViewModel() {
 
     fun getPhonePeCheckSum(walletPay:Int,couponApplied:Int, coupon: String){
         viewModelScope.launch(Dispatchers.IO) {
-            val res = GlobalRetrofit.initRetroFit().getPayUsingPhonePe(
-                this@PaymentChecksumViewModel.token,
-                walletPay,
-                couponApplied,
-                coupon,
-                2
-            )
+            val res = try {
+                GlobalRetrofit.initRetroFit().getPayUsingPhonePe(
+                    this@PaymentChecksumViewModel.token,
+                    walletPay,
+                    couponApplied,
+                    coupon,
+                    2
+                )
+            } catch (e: Exception) {
+                e.printStackTrace()
+                return@launch
+            }
             withContext(Dispatchers.Main) {
                 if (res.code() == 200) {
                     _checksumResponsePhonePe.setValue(res.body())
