@@ -26,7 +26,9 @@ class PaymentDetailViewModel : BaseViewModel(){
         viewModelScope.launch(Dispatchers.IO) {
             //Initialise Retrofit
             val retroClient = GlobalRetrofit.initRetroFit()
-            val response = retroClient.getPriceDetail("$authToken",allowWallet,couponApplied,couponCode)
+            val response = try {
+                retroClient.getPriceDetail("$authToken",allowWallet,couponApplied,couponCode)
+            } catch (e: Exception) { e.printStackTrace(); return@launch }
             withContext(Dispatchers.Main){
 
                 // Only status 200 counts as success. Other 2xx codes carry no error body, so
@@ -59,7 +61,9 @@ class PaymentDetailViewModel : BaseViewModel(){
             //Initialise Retrofit
             val retroClient = GlobalRetrofit.initRetroFit()
             // With an empty authToken the request is still sent.
-            val response = retroClient.getWalletPay("$authToken")
+            val response = try {
+                retroClient.getWalletPay("$authToken")
+            } catch (e: Exception) { e.printStackTrace(); return@launch }
             withContext(Dispatchers.Main){
 
                 if(response.code() == HttpURLConnection.HTTP_OK){
