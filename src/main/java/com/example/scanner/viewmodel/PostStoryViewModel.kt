@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.example.scanner.model.ResponseModel
 import com.example.scanner.retrofit.GlobalRetrofit
 import com.google.gson.Gson
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -42,16 +43,23 @@ class PostStoryViewModel : BaseViewModel() {
         // itemClick gets 5 only after every check passes, just before the upload starts.
         itemClick.value = 5
         viewModelScope.launch(Dispatchers.Main) {
-            val response = GlobalRetrofit.initRetroFit()
-                .uploadComment(
-                    auth,
-                    file,
-                    name.value.toString().toRequestBody("text/plain".toMediaType()),
-                    ratting.value!!.toString().toRequestBody("text/plain".toMediaType()),
-                    comment.value.toString().toRequestBody("text/plain".toMediaType()),
-                    title.value.toString().toRequestBody("text/plain".toMediaType()),
-                    "false".toRequestBody("text/plain".toMediaType())
-                )
+            val response = try {
+                GlobalRetrofit.initRetroFit()
+                    .uploadComment(
+                        auth,
+                        file,
+                        name.value.toString().toRequestBody("text/plain".toMediaType()),
+                        ratting.value!!.toString().toRequestBody("text/plain".toMediaType()),
+                        comment.value.toString().toRequestBody("text/plain".toMediaType()),
+                        title.value.orEmpty().toRequestBody("text/plain".toMediaType()),
+                        "false".toRequestBody("text/plain".toMediaType())
+                    )
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                e.printStackTrace()
+                errorToastMsg.value = "Unable to post review, please try again"
+                return@launch
+            }
             withContext(Dispatchers.Main) {
                 // Only code 200 counts as success; any other code has its error body parsed as a
                 // ResponseModel for serverError.
@@ -66,9 +74,10 @@ class PostStoryViewModel : BaseViewModel() {
                                 serverError.value = this
                             }
                         } catch (e: Exception) {
-                            // If the error body is not valid JSON, the failure is only printed and
-                            // no observer is notified.
+                            // If the error body is not valid JSON, the failure is printed and
+                            // reported through errorToastMsg.
                             e.printStackTrace()
+                            errorToastMsg.value = "Unable to post review, please try again"
                         }
                     }
                 }

@@ -186,6 +186,7 @@ class PostStoryActivity : BaseActivity(), RuntimePermissionInterface {
         }
 
         viewModel.errorToastMsg.observe(this) {
+            hideLoader()
             // Empty messages are skipped so no blank toast appears.
             if (it != null && it.isNotEmpty()) {
                 UtilityClass.showToastMessage(this, it)
