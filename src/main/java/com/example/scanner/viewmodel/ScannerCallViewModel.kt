@@ -12,6 +12,7 @@ import com.example.scanner.retrofit.GlobalRetrofit
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import java.net.SocketException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -51,7 +52,16 @@ class ScannerCallViewModel: ViewModel() {
 
             Log.e("ScannerApp","fetchDetails: makeVideoCall called" )
             val apiService = GlobalRetrofit.initRetroFit()
-            val result = apiService.getScanPerson(scanId)
+            val result = try {
+                apiService.getScanPerson(scanId)
+            } catch (ex: CancellationException) {
+                throw ex
+            } catch (ex: java.lang.Exception) {
+                Log.e("ScannerApp","Exception: ${ex.message}" )
+                _videoProgressBarStatus.value = false
+                _apiFetchError.value = "Something went wrong"
+                return@launch
+            }
             withContext(Dispatchers.Main){
 
                 // Only an exact 200 counts as success, so any other 2xx status takes the error
