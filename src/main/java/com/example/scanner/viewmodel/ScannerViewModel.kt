@@ -9,7 +9,9 @@ import com.example.scanner.model.qrscan.ParkingResponse
 import com.example.scanner.model.qrscan.QrScanResponse
 import com.example.scanner.retrofit.GlobalRetrofit
 import com.example.scanner.retrofit.JioRetrofit
+import com.google.gson.Gson
 import com.google.gson.JsonObject
+import java.io.IOException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import kotlinx.coroutines.Dispatchers
@@ -54,9 +56,9 @@ class ScannerViewModel : BaseViewModel() {
                     if (response.code() == 200) {
                         _qrEventScanResponse.value = response.body()
                     } else {
-                        // On any status but 200, the detail of the parsed body goes to apiError,
-                        // or null when no body was parsed.
-                        apiError.value = response.body()?.detail
+                        // On any status but 200, the detail of the parsed error body goes to
+                        // apiError, or null when no body was parsed.
+                        apiError.value = Gson().fromJson(response.errorBody()?.charStream(), QrScanResponse::class.java)?.detail
                     }
                 }
             } catch (e: SocketTimeoutException) {
@@ -121,15 +123,21 @@ class ScannerViewModel : BaseViewModel() {
     }
 
     /**
-     * Unlike the other calls, this one shows no progress and catches no exceptions. It runs on IO
-     * and switches to Main only to post values.
+     * Unlike the other calls, this one shows no progress and catches only network errors. It runs
+     * on IO and switches to Main only to post values.
      */
     fun getParkingCallDetails(called_number: String, call_uuid: String) {
         viewModelScope.launch(Dispatchers.IO) {
             val map = JsonObject()
             map.addProperty("called_number", called_number)
             map.addProperty("call_uuid", call_uuid)
-            val response = GlobalRetrofit.initRetroFit().getParkingContact(map)
+            val response = try {
+                GlobalRetrofit.initRetroFit().getParkingContact(map)
+            } catch (e: IOException) {
+                Log.e("NekInsan", "Exception in Parking: ${e.message}")
+                apiError.postValue(e.message)
+                return@launch
+            }
             withContext(Dispatchers.Main) {
                 if (response.code() == 200) {
                     parkingResponse.value = response.body()
@@ -162,7 +170,7 @@ class ScannerViewModel : BaseViewModel() {
                     if (response.code() == 200) {
                         codeScanResponse.value = response.body()
                     } else {
-                        apiError.value = response.body()?.detail
+                        apiError.value = Gson().fromJson(response.errorBody()?.charStream(), QrScanResponse::class.java)?.detail
                     }
                 }
 
