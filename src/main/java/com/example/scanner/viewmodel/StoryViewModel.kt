@@ -100,6 +100,7 @@ class StoryViewModel : BaseViewModel() {
     fun getMyReview(pageNo: Int) {
 
         viewModelScope.launch(Dispatchers.Main) {
+            try {
             val response: Response<ReviewListResponse> = GlobalRetrofit.initRetroFit().getMyReview(auth,pageNo)
             withContext(Dispatchers.Main){
                 if(response.code()==200){
@@ -122,12 +123,17 @@ class StoryViewModel : BaseViewModel() {
                     }
                 }
             }
+            } catch (e: Exception) {
+                Log.e("NekInsan", "Exception: ${e.message}")
+                errorToastMsg.value = "Something went wrong"
+            }
         }
 
     }
 
     fun deletePost(id: Int) {
         viewModelScope.launch(Dispatchers.Main) {
+            try {
             val response: Response<ResponseModel> = GlobalRetrofit.initRetroFit().deleteStory(auth,id)
             withContext(Dispatchers.Main){
                 if(response.code()==200){
@@ -149,6 +155,9 @@ class StoryViewModel : BaseViewModel() {
                         }
                     }
                 }
+            }
+            } catch (e: Exception) {
+                Log.e("NekInsan", "Exception: ${e.message}")
             }
         }
     }
