@@ -8,6 +8,7 @@ import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import java.io.IOException
 
 class UPICollectViewModel : BaseViewModel() {
 
@@ -19,8 +20,12 @@ class UPICollectViewModel : BaseViewModel() {
      */
     fun redeemAmount(upi: String) {
         viewModelScope.launch(Dispatchers.Main) {
-            val body =
+            val body = try {
                 GlobalRetrofit.initRetroFit().reedeemAmountWithUpi(authToken, upi)
+            } catch (e: IOException) {
+                e.printStackTrace()
+                return@launch
+            }
             withContext(Dispatchers.Main) {
                 // Only status 200 counts as success. Any other code, including other 2xx codes,
                 // takes the error path.
