@@ -11,6 +11,7 @@ import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import java.io.IOException
 
 class UserDetailViewModel : BaseViewModel() {
 
@@ -32,8 +33,13 @@ class UserDetailViewModel : BaseViewModel() {
         // The request runs on the IO dispatcher, and LiveData values are set only after switching
         // to Main.
         viewModelScope.launch(Dispatchers.IO) {
-            val body = GlobalRetrofit.initRetroFit()
-                .signUp("", name.value, mobile.value, alterNateNumber.value, mobile.value, "")
+            val body = try {
+                GlobalRetrofit.initRetroFit()
+                    .signUp("", name.value, mobile.value, alterNateNumber.value, mobile.value, "")
+            } catch (e: IOException) {
+                e.printStackTrace()
+                return@launch
+            }
             withContext(Dispatchers.Main) {
                 if (body.code() == 200) {
                     signupResponse.value = body.body()
@@ -66,13 +72,16 @@ class UserDetailViewModel : BaseViewModel() {
         // message at most. A name needs at least 2 characters.
         if (name.value == null || name.value!!.length < 2) {
             errorToastMsg.value = "Enter Valid name"
-        } else if (mobile.value == null || UtilityClass.isValidMobileNumber(mobile.value!!)) {
+            formErrors.add(FormErrors.MISSING_NAME)
+        } else if (mobile.value == null || !UtilityClass.isValidMobileNumber(mobile.value!!)) {
             errorToastMsg.value = "Enter Valid mobile number"
-        } else if (!alterNateNumber.value.isNullOrEmpty() && UtilityClass.isValidMobileNumber(
+            formErrors.add(FormErrors.INVALID_MOBILE)
+        } else if (!alterNateNumber.value.isNullOrEmpty() && !UtilityClass.isValidMobileNumber(
                 alterNateNumber.value!!
             )
         ) {
             errorToastMsg.value = "Enter Valid alternate number"
+            formErrors.add(FormErrors.INVALID_MOBILE)
         }
         return formErrors.isEmpty()
     }
