@@ -10,6 +10,7 @@ import com.example.scanner.model.addVehicleDetail.VehicleListResponse
 import com.example.scanner.retrofit.GlobalRetrofit
 import com.google.gson.Gson
 import com.google.gson.JsonObject
+import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -32,7 +33,12 @@ class VehicleViewModel : BaseViewModel() {
 
     fun getVehicleDetail(token: String){
         viewModelScope.launch(Dispatchers.Main) {
-            val response = GlobalRetrofit.initRetroFit().getVehicleListDetails(token)
+            val response = try {
+                GlobalRetrofit.initRetroFit().getVehicleListDetails(token)
+            } catch (e: IOException) {
+                e.printStackTrace()
+                return@launch
+            }
             withContext(Dispatchers.Main) {
                 // Only 200 counts as success. Other 2xx codes fall to the error branch, where
                 // Retrofit gives no error body, so nothing is posted.
@@ -73,11 +79,17 @@ class VehicleViewModel : BaseViewModel() {
             jsonObject.addProperty("vehicle_type",vehicleType)
             jsonObject.addProperty("vehicle_number", vehicleNumber)
             // An id of -1 means a new vehicle; anything else updates the existing one
-            val response : Response<AddVehicleResponse> =
+            val response : Response<AddVehicleResponse> = try {
                 if (id != -1){
                      GlobalRetrofit.initRetroFit().updateVehicleDetails(token, id ,jsonObject)
             } else {
                      GlobalRetrofit.initRetroFit().addVehicleDetails(token, jsonObject)
+            }
+            } catch (e: IOException) {
+                _progressBarStatus.value = false
+                _apiFetchError.value = "Something went wrong"
+                e.printStackTrace()
+                return@launch
             }
 
             if (response.code() == 200) {
@@ -114,7 +126,14 @@ class VehicleViewModel : BaseViewModel() {
             val jsonObject = JsonObject()
             // Only the id of the given details is sent in the request body.
             jsonObject.addProperty("id",details.id)
-            val response  = GlobalRetrofit.initRetroFit().deleteVehicle(token, jsonObject)
+            val response  = try {
+                GlobalRetrofit.initRetroFit().deleteVehicle(token, jsonObject)
+            } catch (e: IOException) {
+                _progressBarStatus.value = false
+                _apiFetchError.value = "Something went wrong"
+                e.printStackTrace()
+                return@launch
+            }
 
             if (response.code() == 200) {
                 _progressBarStatus.value = false
