@@ -86,6 +86,8 @@ class WalletViewModel : BaseViewModel() {
                 _socketTimeoutException.value=true
             } catch (e : Exception){
                 Log.d("NekInsan", "Exception: ${e.message}")
+                _socketTimeoutExceptionApi.value="API_CALL_WALLET_HISTORY"
+                _socketTimeoutException.value=true
             }
         }
     }
@@ -127,6 +129,8 @@ class WalletViewModel : BaseViewModel() {
                 _socketTimeoutException.value=true
             } catch (e : Exception){
                 Log.d("NekInsan", "Exception: ${e.message}")
+                _socketTimeoutExceptionApi.value="API_CALL_WALLET_REDEEM"
+                _socketTimeoutException.value=true
             }
         }
     }
