@@ -5,6 +5,7 @@ import android.graphics.BitmapFactory;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.MalformedURLException;
 import java.net.URL;
 
@@ -32,8 +33,8 @@ public final class LogoDownloadTask implements Runnable {
         }
         Bitmap bitmap = null;
         if (logoUrl != null) {
-            try {
-                bitmap = BitmapFactory.decodeStream(logoUrl.openConnection().getInputStream());
+            try (InputStream in = logoUrl.openConnection().getInputStream()) {
+                bitmap = BitmapFactory.decodeStream(in);
             } catch (IOException e) {
                 e.printStackTrace();
             }
