@@ -135,7 +135,7 @@ public final class MapCallbackTask implements StyleCallback, SessionCallback, Re
                         if (coordinateResult.getEvtetroPin() != null
                                 && coordinateResult.getLongitude() != null
                                 && coordinateResult.getLatitude() != null) {
-                            ((CoordinateCache) owner).coordinateMap.put(coordinateResult.getEvtetroPin().toUpperCase(), coordinateResult);
+                            ((CoordinateCache) owner).cache.put(coordinateResult.getEvtetroPin().toUpperCase(), coordinateResult);
                             ((List) context).add(coordinateResult);
                         }
                     }
