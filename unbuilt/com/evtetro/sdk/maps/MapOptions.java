@@ -432,7 +432,18 @@ public final class MapOptions implements Parcelable {
     if (this.textShadowEnabled != that.textShadowEnabled) {
       return false;
     }
-    if (!fontFamily.equals(that.fontFamily)) {
+    if (fontFamily != null ? !fontFamily.equals(that.fontFamily) : that.fontFamily != null) {
+      return false;
+    }
+    if (this.debugEnabled != that.debugEnabled || this.tiltEnabled != that.tiltEnabled) {
+      return false;
+    }
+    if (this.textEnabled != that.textEnabled || this.textColor != that.textColor
+            || Float.compare(this.textSize, that.textSize) != 0) {
+      return false;
+    }
+    if (this.scaleBarGravity != that.scaleBarGravity
+            || !Arrays.equals(this.scaleBarMargins, that.scaleBarMargins)) {
       return false;
     }
     return Arrays.equals(this.fontFamilies, that.fontFamilies);
