@@ -48,12 +48,20 @@ public final class MapProjection {
      * Returns 0 when no view is held, so callers get a zero size rather than an exception.
      */
     public final float getViewWidth() {
-        MapView mapView = (MapView) viewRef;
+        MapView mapView = heldView();
         return mapView != null ? mapView.getWidth() : 0;
     }
 
     public final float getViewHeight() {
-        MapView mapView = (MapView) viewRef;
+        MapView mapView = heldView();
         return mapView != null ? mapView.getHeight() : 0;
+    }
+
+    private MapView heldView() {
+        if (viewRef instanceof WeakReference) {
+            Object held = ((WeakReference<?>) viewRef).get();
+            return held instanceof MapView ? (MapView) held : null;
+        }
+        return (MapView) viewRef;
     }
 }
