@@ -74,7 +74,7 @@ public final class ViewClickListener implements View.OnClickListener {
           ((NativeMapView) mapController.transform.nativeMap).setBearing(0.0d, focalX, focalY, 150L);
           ((CameraMotionState) this.clickHandler).onCameraMoveStarted(3);
           CompassView compassView = ((MapView) this.owner).compassView;
-          compassView.isAnimating = true;
+          compassView.cameraSyncPending = true;
           compassView.postDelayed(compassView, 650L);
           if (EvtetroLMSManager.isInitialised()) {
             // A JSON error only drops the analytics event; the compass reset has already run.
