@@ -35,6 +35,9 @@ public final class AuthInterceptor implements Interceptor {
         retrofit2.Response<AtlasAuthToken> response = EvtetroAuthentication.builder().build().executeCall();
         if (response!=null && response.body()!=null)
         EvtetroAccountManager.getInstance().setAccessToken(response.body().accessToken);
+        if (response == null) {
+          throw new IOException("Token request returned no response");
+        }
         // A failed token fetch is returned as a built response instead of sending the request.
         if (response.code() != 200) {
           Response.Builder errorResponse = new Response.Builder();
@@ -58,7 +61,7 @@ public final class AuthInterceptor implements Interceptor {
         if (tokenResponse!= null && tokenResponse.body()!= null)
           EvtetroAccountManager.getInstance().setAccessToken(tokenResponse.body().accessToken);
 
-        if (tokenResponse.code() != 200) {
+        if (tokenResponse == null || tokenResponse.code() != 200) {
           // If the refresh fails, the first error reply goes back to the caller unchanged.
           return response;
         }
