@@ -67,6 +67,8 @@ public final class FloorSelectorView extends FrameLayout {
     public void setSelected(boolean selected) {
         //Transition out of any in-progress animation before applying final state
         if (indicatorAnimator != null) indicatorAnimator.end();
+        if (colorAnimator != null) colorAnimator.end();
+        super.setSelected(selected);
 
         // indicator and label have to be assigned before this is called, or it throws a
         // NullPointerException.
