@@ -493,6 +493,7 @@ class VideoPlayFragmentBK : Fragment() {
         isCallMade = true
         Log.e("ScannerApp", "onChanged: scannerCallNumberModel = \$mobileNoStr")
         this.mobileNo = mobileNo
+        initListener()
         binding.callBack.visibility = View.VISIBLE
     }
 }
