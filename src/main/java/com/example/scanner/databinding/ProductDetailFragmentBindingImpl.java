@@ -214,7 +214,7 @@ public class ProductDetailFragmentBindingImpl extends ProductDetailFragmentBindi
                 // read (item.basic)?.price
                 itemBasicPrice = (basic != null) ? basic.getPrice() : 0;
                 // read Html.fromHtml(item.sticker_size_char)
-                itemSticker_size_charHtml = android.text.Html.fromHtml(itemSticker_size_char);
+                itemSticker_size_charHtml = (itemSticker_size_char != null) ? android.text.Html.fromHtml(itemSticker_size_char) : null;
 
 
                 // read @string/premium_price + (item.premium)?.price
@@ -283,11 +283,11 @@ public class ProductDetailFragmentBindingImpl extends ProductDetailFragmentBindi
 
                 if ((dirtyFlags & 0x200L) != 0) {
                     // read Html.fromHtml(item.description)
-                    itemDescriptionHtml = android.text.Html.fromHtml(item != null ? item.getDescription() : null);
+                    itemDescriptionHtml = (item != null && item.getDescription() != null) ? android.text.Html.fromHtml(item.getDescription()) : null;
                 }
                 if ((dirtyFlags & 0x100L) != 0) {
                     // read Html.fromHtml(item.hindiDescription)
-                    itemHindiDescriptionHtml = android.text.Html.fromHtml(item != null ? item.getHindiDescription() : null);
+                    itemHindiDescriptionHtml = (item != null && item.getHindiDescription() != null) ? android.text.Html.fromHtml(item.getHindiDescription()) : null;
                 }
                 if ((dirtyFlags & 0x40L) != 0 && item != null) {
                     // read item.hindiName

@@ -208,9 +208,9 @@ public class ProductListBindingImpl extends ProductListBinding  {
                 }
 
                 // read Html.fromHtml(tvProductDescription)
-                tvDescription = android.text.Html.fromHtml(tvProductDescription);
+                tvDescription = (tvProductDescription != null) ? android.text.Html.fromHtml(tvProductDescription) : null;
                 // read Html.fromHtml(tvSizeStickerNameGetStickerSize)
-                tvSize = android.text.Html.fromHtml(tvSizeStickerNameGetStickerSize);
+                tvSize = (tvSizeStickerNameGetStickerSize != null) ? android.text.Html.fromHtml(tvSizeStickerNameGetStickerSize) : null;
                 // read tvPremiumPrice.getResources().getString(R.string.rupee)+premiumPriceInt
                 premiumTvPricePremiumPriceInt = tvPremiumPrice.getResources().getString(R.string.rupee)+premiumPriceInt;
                 // read tvBasicPrice.getResources().getString(R.string.rupee)+basicPriceInt
