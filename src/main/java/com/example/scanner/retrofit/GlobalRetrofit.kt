@@ -20,7 +20,7 @@ class GlobalRetrofit {
           */
          fun initRetroFit(): ApiInterFace {
              val logging = HttpLoggingInterceptor()
-             logging.level = HttpLoggingInterceptor.Level.BODY
+             logging.level = if (BuildConfig.DEBUG) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
 
              // Holds TimeUnit.SECONDS, so each 20 passed with it below means 20 seconds.
              val twentyOneDaySeconds = TimeUnit.SECONDS
