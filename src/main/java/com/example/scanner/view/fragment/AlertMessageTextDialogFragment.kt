@@ -58,8 +58,10 @@ class AlertMessageTextDialogFragment : DialogFragment() {
                 return@setOnClickListener
             }
             val message = binding.etMessage.text.toString()
-            // The callback gets the typed text with both numeric arguments fixed at 0.
-            alertInterface.onAlertMessageCreated(0, message, 0)
+            // The callback gets the typed text with both numeric arguments fixed at 0. A dialog
+            // recreated by the system has no listener from newInstance, so the host activity gets it.
+            (if (::alertInterface.isInitialized) alertInterface else activity as? AlertInterface)
+                ?.onAlertMessageCreated(0, message, 0)
             dismiss()
         }
 
