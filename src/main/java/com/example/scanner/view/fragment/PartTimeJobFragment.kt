@@ -133,6 +133,7 @@ class PartTimeJobFragment(private var partTimeMode: Int) : Fragment() {
                                 )
                             } catch (e: Exception) {
                                 Log.e("ScannerApp", "Error in getting LocationAddress : " + e.message)
+                                UtilityClass.showToastMessage(requireActivity(), "Unable to fetch address, please enter it manually")
                             }
                             (requireActivity() as BaseActivity).hideLoader()
                             // Only the first location is needed
