@@ -179,6 +179,7 @@ class ReferalDialogFragment : DialogFragment() {
         // Playback is stopped only if it is still running.
         if (mediaPlayer.isPlaying)
             mediaPlayer.stop()
+        mediaPlayer.release()
     }
 
 
