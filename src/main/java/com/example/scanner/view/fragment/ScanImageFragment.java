@@ -489,10 +489,10 @@ public class ScanImageFragment extends Fragment implements SlowNetworkInterface,
                 Log.e("ScannerApp", "onClick: Call Back button " + mobileNo);
                 UtilityClass.Companion.closeMediaAndVibration(requireActivity());
                 // The server fetch runs only for the notification → scan-history flow, and only
-                // until a number has arrived. comeFrom must be non-null. redirectTo is read only
-                // when the first two conditions hold.
-                if (comeFrom.equalsIgnoreCase("notification") &&
-                        !isCallMade && redirectTo.equalsIgnoreCase("scan-history")) {
+                // until a number has arrived. A missing redirectTo counts as scan-history, as the
+                // notification senders default it.
+                if ("notification".equalsIgnoreCase(comeFrom) &&
+                        !isCallMade && (redirectTo == null || redirectTo.equalsIgnoreCase("scan-history"))) {
                     fetchCallerNumber();
                 } else {
                     showNumberDisplayAlert();
@@ -635,11 +635,13 @@ public class ScanImageFragment extends Fragment implements SlowNetworkInterface,
     }
 
     /**
-     * Any running location service is stopped first. showProgressBar later restarts it unless the
-     * stored room matches.
+     * A running location service for another room is stopped first. showProgressBar later
+     * restarts it unless the stored room matches.
      */
     private void actionAfterEmergencyAccept(String room_id) {
-        UtilityClass.Companion.stopMyLocationService(requireActivity());
+        String currentRoomId = SharedPreferenceHelper.Companion.getSharedPreferenceString(requireActivity(), "current_socket_room_id", "");
+        if (currentRoomId == null || currentRoomId.isEmpty() || !currentRoomId.equals(room_id))
+            UtilityClass.Companion.stopMyLocationService(requireActivity());
         if (!UtilityClass.Companion.isLocationEnabled(requireActivity())) {
             checkLocation();
         } else {
