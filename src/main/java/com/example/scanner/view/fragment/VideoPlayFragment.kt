@@ -385,6 +385,9 @@ class VideoPlayFragment : Fragment(), ExitDialogFragment.ExitDialogInterface {
                 location = l
                 location!!.longitude = lng
                 val gcd = Geocoder(requireActivity())
+                // The lookup can block on the network, so it runs off the main thread.
+                Thread {
+                var address = ""
                 try {
                     val addresses =
                         gcd.getFromLocation(lat, lng, 1)
@@ -393,10 +396,10 @@ class VideoPlayFragment : Fragment(), ExitDialogFragment.ExitDialogInterface {
                     if (addresses != null && addresses[0] != null) {
                         // Premises, when present, becomes a prefix. The rest joins sub-locality,
                         // locality, admin area, country and postal code with ", ".
-                        if (addresses[0].premises != null) addressLocation =
+                        if (addresses[0].premises != null) address =
                             addresses[0].premises + ", "
-                        addressLocation =
-                            (addressLocation + addresses[0].subLocality).toString() + ", " + addresses[0].locality + ", " +
+                        address =
+                            (address + addresses[0].subLocality).toString() + ", " + addresses[0].locality + ", " +
                                     addresses[0].adminArea + ", " + addresses[0].countryName + ", " + addresses[0].postalCode
                     }
                 } catch (e: Exception) {
@@ -404,8 +407,14 @@ class VideoPlayFragment : Fragment(), ExitDialogFragment.ExitDialogInterface {
                         "SafeScan",
                         "Error in getting LocationAddress : " + e.message
                     )
-                    addressLocation = "Address not found"
+                    address = "Address not found"
                 }
+                activity?.runOnUiThread {
+                    addressLocation = address
+                    if (view != null) binding.locationAddress.setText(Html.fromHtml(
+                        "<font color=#c61c54>Location : </font> <font color=#000000>$addressLocation</font>"))
+                }
+                }.start()
             }
             if (bundle.containsKey("room_id")) {
                 roomId = bundle.getString("room_id")
@@ -558,9 +567,10 @@ class VideoPlayFragment : Fragment(), ExitDialogFragment.ExitDialogInterface {
     }
 
     private fun actionAfterEmergencyAccept(id: String) {
-        // The location service is stopped before either path. showProgressBarForRoom only starts
-        // it again when the room differs from the stored one.
-        UtilityClass.stopMyLocationService(requireActivity())
+        // The location service is stopped here, and restarted in showProgressBarForRoom, only
+        // when the room differs from the stored one.
+        val prevRoomId = SharedPreferenceHelper.getSharedPreferenceString(requireActivity(), "current_socket_room_id", "")
+        if (prevRoomId.isNullOrEmpty() || prevRoomId != id) UtilityClass.stopMyLocationService(requireActivity())
         if (!UtilityClass.isLocationEnabled(requireActivity())) {
             checkLocation()
         } else {
