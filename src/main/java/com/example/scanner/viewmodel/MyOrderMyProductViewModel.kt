@@ -12,6 +12,7 @@ import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import java.io.IOException
 
 class MyOrderMyProductViewModel: BaseViewModel() {
 
@@ -35,7 +36,12 @@ class MyOrderMyProductViewModel: BaseViewModel() {
 
 
             val apiInterFace = GlobalRetrofit.initRetroFit()
-            val response =apiInterFace.activateDeactivate(authToken,productId)
+            val response =try {
+                apiInterFace.activateDeactivate(authToken,productId)
+            } catch (e: IOException) {
+                e.printStackTrace()
+                return@launch
+            }
 
             withContext(Dispatchers.Main){
                  // The callback fires only when both the HTTP code and the body's own status are
@@ -76,7 +82,13 @@ class MyOrderMyProductViewModel: BaseViewModel() {
             val apiService = GlobalRetrofit.initRetroFit()
 
 
-            val response = apiService.getOrderDetails(authToken, adapterPosition)
+            val response = try {
+                apiService.getOrderDetails(authToken, adapterPosition)
+            } catch (e: IOException) {
+                e.printStackTrace()
+                _orderProgressBarStatus.value = false
+                return@launch
+            }
             withContext(Dispatchers.Main){
 
                 Log.e("NekInsan", "fetchDetails: getUserOderHistory called", )
@@ -122,7 +134,13 @@ class MyOrderMyProductViewModel: BaseViewModel() {
             _orderProgressBarStatus.value = true
             val apiService = GlobalRetrofit.initRetroFit()
 
-            val response = apiService.getPurchaseSubs(authToken, adapterPosition)
+            val response = try {
+                apiService.getPurchaseSubs(authToken, adapterPosition)
+            } catch (e: IOException) {
+                _orderProgressBarStatus.value = false
+                e.printStackTrace()
+                return@launch
+            }
 
             withContext(Dispatchers.Main){
 

@@ -12,6 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.MultipartBody
+import java.io.IOException
 
 class MyProfileViewModel : ViewModel() {
 
@@ -43,7 +44,12 @@ class MyProfileViewModel : ViewModel() {
 
     fun getUserAllData(authToken:String) {
         viewModelScope.launch(Dispatchers.IO) {
-            var response = GlobalRetrofit.initRetroFit().getUserAllData(authToken);
+            var response = try {
+                GlobalRetrofit.initRetroFit().getUserAllData(authToken)
+            } catch (e: IOException) {
+                e.printStackTrace()
+                return@launch
+            }
             // LiveData.value must be set on the main thread, hence the switch back from IO.
             withContext(Dispatchers.Main) {
                 // body() is null for non-2xx responses, so observers may receive null here.
@@ -56,7 +62,12 @@ class MyProfileViewModel : ViewModel() {
     fun performSignUp(name: String, mobile: String,alternateNumber:String ,email: String) {
 
         viewModelScope.launch(Dispatchers.IO) {
-            var response = GlobalRetrofit.initRetroFit().signUp(auth,name,mobile,alternateNumber,mobile,email);
+            var response = try {
+                GlobalRetrofit.initRetroFit().signUp(auth,name,mobile,alternateNumber,mobile,email)
+            } catch (e: IOException) {
+                e.printStackTrace()
+                return@launch
+            }
 
 
             withContext(Dispatchers.Main) {
@@ -88,7 +99,12 @@ class MyProfileViewModel : ViewModel() {
 
     fun uploadProfilePic(file: MultipartBody.Part) {
         viewModelScope.launch(Dispatchers.Main) {
-            val response =  GlobalRetrofit.initRetroFit().uploadImage(auth,file);
+            val response = try {
+                GlobalRetrofit.initRetroFit().uploadImage(auth,file)
+            } catch (e: IOException) {
+                e.printStackTrace()
+                return@launch
+            }
             val responseModel = response.body();
             withContext(Dispatchers.Main) {
                 // A null body posts nothing, so observers keep the previous response.
@@ -101,7 +117,12 @@ class MyProfileViewModel : ViewModel() {
 
     fun uploadProfileScanPic(file: MultipartBody.Part) {
         viewModelScope.launch(Dispatchers.IO) {
-            val response =  GlobalRetrofit.initRetroFit().uploadScanImage(auth,file);
+            val response = try {
+                GlobalRetrofit.initRetroFit().uploadScanImage(auth,file)
+            } catch (e: IOException) {
+                e.printStackTrace()
+                return@launch
+            }
             val responseModel = response.body();
             withContext(Dispatchers.Main) {
                 // Both uploads post to the same imageUploadResponse, so observers cannot tell
