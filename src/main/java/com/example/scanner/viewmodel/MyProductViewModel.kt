@@ -10,6 +10,7 @@ import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import java.io.IOException
 
 class MyProductViewModel : BaseViewModel() {
 
@@ -34,8 +35,13 @@ class MyProductViewModel : BaseViewModel() {
 
     fun activeDeactive(id: Int, position: Int) {
         viewModelScope.launch(Dispatchers.Main) {
-            val response = GlobalRetrofit.initRetroFit()
-                .activateDeactivate(authToken, id)
+            val response = try {
+                GlobalRetrofit.initRetroFit()
+                    .activateDeactivate(authToken, id)
+            } catch (e: IOException) {
+                e.printStackTrace()
+                return@launch
+            }
             withContext(Dispatchers.Main) {
                 // Success needs HTTP 200 and a body whose status is also 200; a null body or
                 // another status reports nothing.
@@ -74,8 +80,13 @@ class MyProductViewModel : BaseViewModel() {
 
     fun getUserOderHistory(id: Int) {
         viewModelScope.launch(Dispatchers.Main) {
-            val response = GlobalRetrofit.initRetroFit()
-                .getPurchaseSubs(authToken, id)
+            val response = try {
+                GlobalRetrofit.initRetroFit()
+                    .getPurchaseSubs(authToken, id)
+            } catch (e: IOException) {
+                e.printStackTrace()
+                return@launch
+            }
             withContext(Dispatchers.Main) {
                 // Only exactly 200 counts as success, and a null body is posted as null.
                 if (response.code() == 200) {

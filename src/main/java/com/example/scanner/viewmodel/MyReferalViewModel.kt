@@ -11,6 +11,7 @@ import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import java.io.IOException
 
 class MyReferalViewModel : BaseViewModel() {
 
@@ -33,11 +34,16 @@ class MyReferalViewModel : BaseViewModel() {
             val retrofitService = GlobalRetrofit.initRetroFit(
 
             )
-            val response = retrofitService.getReferralDownloadList(
+            val response = try {
+                retrofitService.getReferralDownloadList(
 
-                token,
-                page
-            )
+                    token,
+                    page
+                )
+            } catch (e: IOException) {
+                e.printStackTrace()
+                return@launch
+            }
             withContext(Dispatchers.Main) {
                 // Only an exact 200 counts as success; any other code, including other 2xx, takes
                 // the error path below.

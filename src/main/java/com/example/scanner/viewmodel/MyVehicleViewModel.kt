@@ -9,6 +9,7 @@ import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import java.io.IOException
 
 class MyVehicleViewModel:BaseViewModel() {
 
@@ -27,12 +28,17 @@ class MyVehicleViewModel:BaseViewModel() {
     ) {
         viewModelScope.launch(Dispatchers.Main) {
             val retrofitService = GlobalRetrofit.initRetroFit()
-            val response = retrofitService.getVehicleDetails(
+            val response = try {
+                retrofitService.getVehicleDetails(
 
-                id,
+                    id,
 
 
-            )
+                )
+            } catch (e: IOException) {
+                e.printStackTrace()
+                return@launch
+            }
             withContext(Dispatchers.Main) {
                 // Only an exact 200 is treated as success; every other code goes to the error
                 // branch.

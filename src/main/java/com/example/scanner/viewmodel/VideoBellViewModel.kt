@@ -12,6 +12,7 @@ import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import java.io.IOException
 
 class VideoBellViewModel: ViewModel() {
 
@@ -22,7 +23,12 @@ class VideoBellViewModel: ViewModel() {
         // The request runs on IO. Results are set back on Main because LiveData.setValue must run
         // on the main thread.
         viewModelScope.launch(Dispatchers.IO) {
-            val response = GlobalRetrofit.initRetroFit().getVideoCallDrop(id)
+            val response = try {
+                GlobalRetrofit.initRetroFit().getVideoCallDrop(id)
+            } catch (e: IOException) {
+                e.printStackTrace()
+                return@launch
+            }
             withContext(Dispatchers.Main){
                 if(response.code() == 200) {
                     Log.e("ScannerApp", "Referral Data - response.code() == 200")
