@@ -164,6 +164,18 @@ class EngageJobsTest {
         host.shows("The finder rang me within minutes.")
         val story = store.reviews.values.single { it.userId == me.id }
         assertEquals(listOf("Tag saved my scooter", 4, false), listOf(story.title, story.rating, story.adminVerified))
+
+        // A story posted with its title left alone carries no title.
+        host.tapId(R.id.fab)
+        val untitled = host.runUntil { it is PostStoryActivity }
+        val fields = untitled.window.decorView.all(EditText::class.java)
+        fields[0].setText("Asha")
+        fields[2].setText("Found my keys too.")
+        untitled.findViewById<RatingBar>(R.id.ratingBar)!!.rating = 5f
+        host.tapId(R.id.tvContinueShopping)
+        host.runUntil { it is MyStoryViewActivity }
+        host.shows("Found my keys too.")
+        assertEquals("", store.reviews.values.single { it.comment == "Found my keys too." }.title)
     }
 
     // 36
