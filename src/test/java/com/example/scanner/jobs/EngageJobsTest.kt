@@ -70,7 +70,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stub.server.Store
 
-/** Group H (issue 17): stories, videos, referrals, wallet, coupon sales, flash alerts, history, rating, partner. */
+/** Stories, videos, referrals, wallet, coupon sales, flash alerts, history, rating, partner. */
 @RunWith(RobolectricTestRunner::class)
 class EngageJobsTest {
     private val store = Backend.start().store()
@@ -139,7 +139,6 @@ class EngageJobsTest {
         getButton(DialogInterface.BUTTON_POSITIVE).performClick()
     }
 
-    // 35
     @Test
     fun storiesReadAndPost() {
         val me = store.addUser("9876503501", "Asha")
@@ -178,7 +177,6 @@ class EngageJobsTest {
         assertEquals("", store.reviews.values.single { it.comment == "Found my keys too." }.title)
     }
 
-    // 36
     @Test
     fun videosListAndHowToUsePage() {
         store.addVideo("Stick the tag", store.addFile("stick.mp4", "video/mp4", ByteArray(8)), "")
@@ -199,7 +197,6 @@ class EngageJobsTest {
         host.runUntil { host.activity.window.decorView.all(WebView::class.java).firstOrNull()?.let { shadowOf(it).lastLoadedUrl } == store.settings["how_to_use"] }
     }
 
-    // 37
     @Test
     fun referShareAndMyReferrals() {
         val me = store.addUser("9876503701", "Rahul")
@@ -224,7 +221,6 @@ class EngageJobsTest {
         assertEquals("2", host.activity.findViewById<TextView>(R.id.tv_download_count)!!.text.toString())
     }
 
-    // 38
     @Test
     fun walletRedeemToUpi() {
         val me = store.addUser("9876503801", "Sunita")
@@ -248,7 +244,6 @@ class EngageJobsTest {
         assertTrue(store.wallet.any { it.userId == me.id && it.description == "Redeemed to UPI sunita@okbank" && it.amount == 26000 })
     }
 
-    // 39
     @Test
     fun couponSalesReportFilters() {
         val me = store.addUser("9876503901", "Agent Rao")
@@ -276,7 +271,6 @@ class EngageJobsTest {
         host.shows("Buyer Today")
     }
 
-    // 40
     @Test
     fun flashAlertTextAndAudioSentThenRescheduled() {
         val me = store.addUser("9876504001", "Neha")
@@ -346,7 +340,6 @@ class EngageJobsTest {
         assertEquals("${day.plusDays(1)} 11:30:00", audio.popDate)
     }
 
-    // 42
     @Test
     fun scanAndHelplineHistoryAndCallLog() {
         val me = store.addUser("9876504201", "Owner Jain")
@@ -384,7 +377,7 @@ class EngageJobsTest {
         host.shows("9876504291", "9876504292")
     }
 
-    // 43: on a later start, a tag's link opens the app; after the call, the helplines follow, and closing them asks for a rating.
+    // On a later start, a tag's link opens the app; after the call, the helplines follow, and closing them asks for a rating.
     @Test
     fun ratingNeedsStars() {
         val me = store.addUser("9876504301", "Tara")
@@ -406,7 +399,6 @@ class EngageJobsTest {
         host.runUntil { me.reviewed && (it as MainActivity).supportFragmentManager.findFragmentByTag("FRAGMENT_TAG_RATING") == null }
     }
 
-    // 44
     @Test
     fun partnerEnquiryRefusesBadEmail() {
         val me = store.addUser("9876504401", "Pooja")

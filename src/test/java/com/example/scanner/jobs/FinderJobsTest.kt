@@ -77,7 +77,6 @@ class FinderJobsTest {
 
     private fun scansOf(owner: String) = store.scans.values.filter { it.ownerId == store.userByPhone(owner).id }
 
-    // Job 8
     @Test
     fun scanRoutesBasicPremiumAndUnknownTags() {
         val basic = tag("9876500811", "F8BASIC", "tag", false)
@@ -104,7 +103,6 @@ class FinderJobsTest {
         assertEquals(listOf(premium, basic), scansOf("9876500811").map { it.tagCode })
     }
 
-    // Job 9
     @Test
     fun parkingChoiceSendsTheOwnerAParkingAlertWithThePhoto() {
         addCameras()
@@ -123,7 +121,6 @@ class FinderJobsTest {
         assertTrue(scan.mediaUrl, scan.mediaUrl.endsWith(".jpg") && scan.snapUrl.endsWith(".jpg"))
     }
 
-    // Job 10
     @Test
     fun captureSkipSendsTheSnapAndCallsTheOwner() {
         addCameras()
@@ -141,7 +138,6 @@ class FinderJobsTest {
         assertTrue(scan.mediaUrl, scan.mediaUrl.endsWith(".jpg"))
     }
 
-    // Job 11
     @Test
     fun doorBellCallAnsweredEndsQuietlyAndDeclinedLeavesTheCallBack() {
         val code = tag("9876501111", "BELL11", "doorbell", true)
@@ -190,7 +186,6 @@ class FinderJobsTest {
         assertEquals(4, Backend.count("video-call-drop/BELL11"))
     }
 
-    // Job 16
     @Test
     fun locationFixReachesTheScan() {
         addCameras()
@@ -210,7 +205,6 @@ class FinderJobsTest {
         assertEquals(listOf("19.25", "72.5"), listOf(scan.lat, scan.lng))
     }
 
-    // Job 21
     @Test
     fun videoSosSkipSendsTheSnapAndOpensTheMap() {
         addCameras()

@@ -90,7 +90,7 @@ class OwnerJobsTest {
         Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED).putExtra(TelephonyManager.EXTRA_STATE, state)
             .putExtra(TelephonyManager.EXTRA_INCOMING_NUMBER, number))
 
-    @Test // job 12
+    @Test
     fun scanAndEmergencyCallPushesOpenTheirAlertScreens() {
         val owner = store.addUser("9711101201", "Asha")
         val finder = store.addUser("9711101202", "Finder")
@@ -116,7 +116,7 @@ class OwnerJobsTest {
         assertEquals(View.VISIBLE, call.findViewById<View>(R.id.call_back)!!.visibility)
     }
 
-    @Test // job 13
+    @Test
     fun photoAlertCallsBackTheMaskedNumberAndJoinsTheRoom() {
         val owner = store.addUser("9711101301", "Asha")
         val finder = store.addUser("9711101302", "Finder")
@@ -144,7 +144,7 @@ class OwnerJobsTest {
         host.runUntil { synchronized(store) { store.rooms[room]!!.locations.containsKey(owner.id) } }
     }
 
-    @Test // job 14
+    @Test
     fun nfcCardShowsItsFieldsAndOpensOne() {
         val owner = store.addUser("9711101401", "Nisha")
         store.addUser("9711101402", "Reader")
@@ -171,7 +171,7 @@ class OwnerJobsTest {
         assertEquals(store.userByPhone("9711101402")!!.id, store.scans.values.last().scannerId)
     }
 
-    @Test // job 15
+    @Test
     fun liveMapListsTheRoomAfterALocationUpdate() {
         val me = store.addUser("9711101501", "Kiran")
         val victim = store.addUser("9711101502", "Meera").apply { emergency.add(contact(me)) }
@@ -213,7 +213,7 @@ class OwnerJobsTest {
             SharedPreferenceHelper.getSharedPreferenceBoolean(app, "is_sos", false), host.isRunning(MyLocationService::class.java)))
     }
 
-    @Test // job 17
+    @Test
     fun maskedCallRingsWithThePopupUntilAnswered() {
         val owner = store.addUser("9711101701", "Asha")
         val finder = store.addUser("9711101702", "Finder")
@@ -232,7 +232,7 @@ class OwnerJobsTest {
         assertEquals(finder.phone, store.calls.last { it.ownerId == owner.id }.customerNumber)
     }
 
-    @Test // job 18
+    @Test
     fun notificationListShowsTheOwnersNotices() {
         val owner = store.addUser("9711101801", "Asha")
         val finder = store.addUser("9711101802", "Finder")
@@ -251,7 +251,7 @@ class OwnerJobsTest {
         assertTrue(shown.indexOf("Incoming call") < shown.indexOf("Your Personal safety tag was scanned"))
     }
 
-    @Test // job 41
+    @Test
     fun scheduledAlertPopsOnItsAlarm() {
         val owner = store.addUser("9711104101", "Asha")
         val sender = store.addUser("9711104102", "Ravi")

@@ -51,7 +51,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stub.server.Store
 
-/** Group D's SOS jobs and group G's profile jobs (issue 17), each from the launcher intent. */
+/** The SOS jobs and the profile jobs, each from the launcher intent. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileJobsTest {
     private val store = Backend.start().store()
@@ -95,7 +95,7 @@ class ProfileJobsTest {
         runFor(100)
     }
 
-    // Job 19: the SOS menu of a user without emergency contacts opens the contacts screen; once one is saved, the SOS options follow.
+    // The SOS menu of a user without emergency contacts opens the contacts screen; once one is saved, the SOS options follow.
     @Test
     fun sosMenuWithoutContactsOpensTheContactsScreenThenTheOptions() {
         val host = loggedIn("9730019001")
@@ -112,7 +112,7 @@ class ProfileJobsTest {
         host.shown<SosOptionDialogFragment>()
     }
 
-    // Job 20: audio SOS held and released sends the recording, the snap and the fix.
+    // Audio SOS held and released sends the recording, the snap and the fix.
     @Test
     fun audioSosSendsTheRecordingWithTheSnapAndFix() {
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java))
@@ -132,7 +132,7 @@ class ProfileJobsTest {
         assertTrue(sos.snapUrl, sos.snapUrl.endsWith(".jpg"))
     }
 
-    // Job 22: the emergency-call list shows the contacts and helplines and dials; the IVR dials.
+    // The emergency-call list shows the contacts and helplines and dials; the IVR dials.
     @Test
     fun emergencyCallListDialsAContactAndTheIvrDials() {
         val host = loggedIn("9730022001", contact("Ravi", "9730022002"), contact("Sita", "9730022003"))
@@ -154,7 +154,7 @@ class ProfileJobsTest {
         assertEquals(Uri.parse("tel:5550100200"), host.dialled())
     }
 
-    // Job 23: helpline for self, then for another: the list, the capture for the number, the call.
+    // Helpline for self, then for another: the list, the capture for the number, the call.
     @Test
     fun helplineForSelfThenForOtherOpensTheCaptureForTheChosenNumber() {
         val host = loggedIn("9730023001", contact("Ravi", "9730023002"))
@@ -178,7 +178,7 @@ class ProfileJobsTest {
         }
     }
 
-    // Job 30: profile update, refused once with an empty name.
+    // Profile update, refused once with an empty name.
     @Test
     fun profileUpdateRefusesAnEmptyNameThenSaves() {
         val host = loggedIn("9730030001")
@@ -199,7 +199,7 @@ class ProfileJobsTest {
         assertEquals(listOf("Meera Nair", "meera@example.com"), listOf(user.fullName, user.email))
     }
 
-    // Job 31: two emergency contacts from the contact picker, refused once without a first number.
+    // Two emergency contacts from the contact picker, refused once without a first number.
     @Test
     fun twoEmergencyContactsFromThePickerAfterAnEmptyFirstNumber() {
         store.addUser("9730031003", "Sita")
@@ -222,7 +222,7 @@ class ProfileJobsTest {
         assertEquals(listOf("Ravi" to "9730031002", "Sita" to "9730031003"), saved.map { it.fullName to it.phone })
     }
 
-    // Job 32: delivery address, refused once with an empty pin code.
+    // Delivery address, refused once with an empty pin code.
     @Test
     fun addressRefusesAnEmptyPinThenSaves() {
         val host = loggedIn("9730032001")
@@ -246,7 +246,7 @@ class ProfileJobsTest {
             listOf(address.name, address.house, address.city, address.state, address.pinCode))
     }
 
-    // Job 33: vehicles listed; from My Vehicles one edited on its own form and one deleted, the list current on return.
+    // Vehicles listed; from My Vehicles one edited on its own form and one deleted, the list current on return.
     @Test
     fun vehiclesListedEditedAndDeleted() {
         val user = store.addUser("9730033001", "Meera")
@@ -281,7 +281,7 @@ class ProfileJobsTest {
         assertEquals(listOf(330000), store.vehicles.values.filter { it.userId == user.id }.map { it.id })
     }
 
-    // Job 34: blood donation, then a donor search that lists the new donor.
+    // Blood donation, then a donor search that lists the new donor.
     @Test
     fun bloodDonationThenDonorSearchListsTheDonors() {
         val other = store.addUser("9730034002", "Arun")

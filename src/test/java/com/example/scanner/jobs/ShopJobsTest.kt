@@ -50,7 +50,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import stub.server.Store
 
-/** Group E–F: the NFC card and the shop (jobs 24–29). */
+/** The NFC card and the shop. */
 @RunWith(RobolectricTestRunner::class)
 class ShopJobsTest {
     private val store = Backend.start().store()
@@ -102,7 +102,7 @@ class ShopJobsTest {
     }
 
     @Test
-    fun nfcCardFieldsAreSavedAndToggled() { // job 24
+    fun nfcCardFieldsAreSavedAndToggled() {
         val owner = store.addUser("9876502401", "Neha")
         val card = store.addTag("https://qrtag.example/nfc/CARD2401", owner.phone, product("nfc").id, true).subscriptionId!!
         val host = startApp()
@@ -139,7 +139,7 @@ class ShopJobsTest {
     }
 
     @Test
-    fun productTileOpensItsDetailsAndBuyNowFillsTheCart() { // job 25
+    fun productTileOpensItsDetailsAndBuyNowFillsTheCart() {
         val user = store.addUser("9876502501", "Arun")
         val tag = product("parking")
         val host = startApp()
@@ -156,7 +156,7 @@ class ShopJobsTest {
     }
 
     @Test
-    fun cartOfTwoTakesAKnownCouponAndRefusesAnUnknownOne() { // job 26
+    fun cartOfTwoTakesAKnownCouponAndRefusesAnUnknownOne() {
         val user = store.addUser("9876502601", "Bina")
         val tags = listOf(product("parking"), product("tag"))
         tags.forEach { store.addToCart(user, it.id) }
@@ -182,7 +182,7 @@ class ShopJobsTest {
     }
 
     @Test
-    fun onlineOrderWaitsForThePaymentAndCashOnDeliveryIsPlaced() { // job 27
+    fun onlineOrderWaitsForThePaymentAndCashOnDeliveryIsPlaced() {
         val user = store.addUser("9876502701", "Kiran")
         val card = product("nfc")
         store.addToCart(user, card.id)
@@ -213,7 +213,7 @@ class ShopJobsTest {
     }
 
     @Test
-    fun vehicleTagBoughtCashOnDeliveryAsksForTheVehicleAndStoresIt() { // job 33, on the purchase path
+    fun vehicleTagBoughtCashOnDeliveryAsksForTheVehicleAndStoresIt() { // the vehicle form, on the purchase path
         val user = store.addUser("9876503301", "Ravi")
         store.addToCart(user, product("parking").id)
         val host = startApp()
@@ -228,7 +228,7 @@ class ShopJobsTest {
     }
 
     @Test
-    fun ordersAndProductsAreListedOnceEachAndOneIsDeactivated() { // job 28
+    fun ordersAndProductsAreListedOnceEachAndOneIsDeactivated() {
         val user = store.addUser("9876502801", "Dev")
         val tag = product("tag")
         val orders = (1..Store.PAGE + 1).map { i ->
@@ -263,7 +263,7 @@ class ShopJobsTest {
     }
 
     @Test
-    fun twoStickersScannedAreAssignedToTheKit() { // job 29
+    fun twoStickersScannedAreAssignedToTheKit() {
         val user = store.addUser("9876502901", "Ira")
         user.emergency.add(Store.Contact().apply { id = 1; fullName = "Om"; phone = "9876502902" })
         val kit = Store.Subscription().apply { id = store.id(); userId = user.id; productId = product("tag").id }

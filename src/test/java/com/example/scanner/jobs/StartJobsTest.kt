@@ -69,7 +69,7 @@ class StartJobsTest {
     private fun Host.back(): Unit = (activity as FragmentActivity).onBackPressedDispatcher.onBackPressed()
 
     @Test
-    fun splashFetchesChangesAndBaseDataThenShowsTheDashboard() { // job 1
+    fun splashFetchesChangesAndBaseDataThenShowsTheDashboard() {
         val from = Backend.requests.size
         val host = startApp()
         val asked = Backend.requests.drop(from)
@@ -80,7 +80,7 @@ class StartJobsTest {
     }
 
     @Test
-    fun linksAndTagTapsOpenTheirScreens() { // job 2
+    fun linksAndTagTapsOpenTheirScreens() {
         val card = store.addTag("CARD-9876500202", "9876500202", store.products.values.first { it.kind == "nfc" }.id, true)
         store.nfcData.add(Store.NfcData().apply { subscriptionId = card.subscriptionId; nfcId = 10; profile = JsonObject().apply { addProperty("name", "Asha Verma") } })
         store.nfcData.add(Store.NfcData().apply { subscriptionId = card.subscriptionId; nfcId = 11; messageText = "Diabetic, call my son" })
@@ -104,7 +104,7 @@ class StartJobsTest {
     }
 
     @Test
-    fun introSlidesLeadToTheDashboard() { // job 3
+    fun introSlidesLeadToTheDashboard() {
         store.addSlider(store.settings["refer_image"].toString(), "1")
         val host = Host(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         val intro = host.runUntil { it is IntroSlideActivity }
@@ -121,7 +121,7 @@ class StartJobsTest {
     }
 
     @Test
-    fun dashboardDrawerHeaderAndTileOpenTheirScreens() { // job 4
+    fun dashboardDrawerHeaderAndTileOpenTheirScreens() {
         store.addUser("9876500401", "Kiran Rao")
         val host = startApp()
         host.logIn("9876500401")
@@ -139,7 +139,7 @@ class StartJobsTest {
     }
 
     @Test
-    fun otpLoginRefusesAWrongCodeThenTakesANewUsersName() { // job 5
+    fun otpLoginRefusesAWrongCodeThenTakesANewUsersName() {
         val phone = "9876500501"
         val host = startApp()
         val login = DataBindingUtil.getBinding<FragmentLoginBinding>(host.shown<LoginDialogFragment>().requireView())!!
@@ -169,7 +169,7 @@ class StartJobsTest {
     }
 
     @Test
-    fun logoutAndDeleteAccountEndTheSession() { // job 6
+    fun logoutAndDeleteAccountEndTheSession() {
         val phone = "9876500601"
         store.addUser(phone, "Ravi Kumar")
         val host = startApp()
@@ -192,7 +192,7 @@ class StartJobsTest {
     }
 
     @Test
-    fun overlayPermissionOnboardingOpensTheSettings() { // job 7
+    fun overlayPermissionOnboardingOpensTheSettings() {
         store.addUser("9876500701", "Leela Nair")
         val host = startApp()
         ShadowSettings.setCanDrawOverlays(false)
@@ -207,7 +207,7 @@ class StartJobsTest {
     }
 
     @Test
-    fun policiesGrievancesAndAWebPage() { // job 45
+    fun policiesGrievancesAndAWebPage() {
         store.addUser("9876504501", "Gita Sen")
         val host = startApp()
         host.logIn("9876504501")
