@@ -23,7 +23,7 @@ class GlobalRetrofit {
              logging.level = if (BuildConfig.DEBUG) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
 
              // Holds TimeUnit.SECONDS, so each 20 passed with it below means 20 seconds.
-             val twentyOneDaySeconds = TimeUnit.SECONDS
+             val seconds = TimeUnit.SECONDS
 
              // The added interceptor casts its chain to RealInterceptorChain and throws
              // ClassCastException for any other Chain type.
@@ -37,9 +37,9 @@ class GlobalRetrofit {
                          realChain.proceed(request)
                      }
                      this.addInterceptor(logging)
-                     this.connectTimeout(20, twentyOneDaySeconds)
-                     this.readTimeout(20, twentyOneDaySeconds)
-                     this.writeTimeout(20, twentyOneDaySeconds)
+                     this.connectTimeout(20, seconds)
+                     this.readTimeout(20, seconds)
+                     this.writeTimeout(20, seconds)
                      this.connectionPool(ConnectionPool(0, 20, TimeUnit.SECONDS))
                      this.protocols(listOf(Protocol.HTTP_1_1))
                  }.build()

@@ -21,9 +21,8 @@ class GlobalRetrofit1 {
         fun initRetroFit(): ApiInterFace {
             val logging = HttpLoggingInterceptor()
             logging.level = HttpLoggingInterceptor.Level.BODY
-            // Holds TimeUnit.SECONDS, so each 10 passed with it below is 10 seconds, not 10
-            // ms.
-            val tenMilliSeconds = TimeUnit.SECONDS
+            // Holds TimeUnit.SECONDS, so each 10 passed with it below is 10 seconds.
+            val seconds = TimeUnit.SECONDS
             // The added interceptor casts its chain to RealInterceptorChain and throws
             // ClassCastException for any other Chain type.
             val client: OkHttpClient = OkHttpClient.Builder()
@@ -36,9 +35,9 @@ class GlobalRetrofit1 {
                         realChain.proceed(request)
                     }
                     this.addInterceptor(logging)
-                    this.connectTimeout(10, tenMilliSeconds)
-                    this.readTimeout(10, tenMilliSeconds)
-                    this.writeTimeout(10, tenMilliSeconds)
+                    this.connectTimeout(10, seconds)
+                    this.readTimeout(10, seconds)
+                    this.writeTimeout(10, seconds)
                     this.connectionPool(ConnectionPool(0, 10, TimeUnit.MILLISECONDS))
                     this.protocols(listOf(Protocol.HTTP_1_1))
                 }.build()

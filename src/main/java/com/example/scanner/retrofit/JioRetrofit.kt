@@ -23,7 +23,7 @@ class JioRetrofit {
              logging.level = HttpLoggingInterceptor.Level.BODY
 
              // Holds TimeUnit.SECONDS, so each 20 passed with it below means 20 seconds.
-             val urr = TimeUnit.SECONDS
+             val seconds = TimeUnit.SECONDS
 
              // The added interceptor casts its chain to RealInterceptorChain and throws
              // ClassCastException for any other Chain type.
@@ -37,9 +37,9 @@ class JioRetrofit {
                          realChain.proceed(request)
                      }
                      this.addInterceptor(logging)
-                     this.connectTimeout(20, urr)
-                     this.readTimeout(20, urr)
-                     this.writeTimeout(20, urr)
+                     this.connectTimeout(20, seconds)
+                     this.readTimeout(20, seconds)
+                     this.writeTimeout(20, seconds)
                      this.connectionPool(ConnectionPool(0, 20, TimeUnit.SECONDS))
                      this.protocols(listOf(Protocol.HTTP_1_1))
                  }.build()

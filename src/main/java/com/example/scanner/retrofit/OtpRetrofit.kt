@@ -20,7 +20,7 @@ class OtpRetrofit {
              logging.level = HttpLoggingInterceptor.Level.NONE
              // Holds TimeUnit.MINUTES, so each 1 passed with it below is one minute, i.e. 60
              // seconds.
-             val onemin = TimeUnit.MINUTES
+             val minutes = TimeUnit.MINUTES
 
              // The added interceptor casts its chain to RealInterceptorChain and throws
              // ClassCastException for any other Chain type.
@@ -34,9 +34,9 @@ class OtpRetrofit {
                          realChain.proceed(request)
                      }
                      this.addInterceptor(logging)
-                     this.connectTimeout(1, onemin)
-                     this.readTimeout(1, onemin)
-                     this.writeTimeout(1, onemin)
+                     this.connectTimeout(1, minutes)
+                     this.readTimeout(1, minutes)
+                     this.writeTimeout(1, minutes)
 
                  }.build()
 
