@@ -11,7 +11,7 @@ import com.google.android.gms.tasks.Task
 internal class SosVideoCaptureNewActivityGetLocation1(activity: SosVideoCaptureNewActivity):
         Function1<LocationSettingsResponse, Unit> {
         private val activity = activity
-        override fun invoke(p1: LocationSettingsResponse) {
+        override fun invoke(response: LocationSettingsResponse) {
             activity.isFetchingLocation = true
             UtilityClass.startLocationService(activity.applicationContext)
             val  task = activity.fusedLocationClient.lastLocation

@@ -12,12 +12,12 @@ internal class SosVideoCaptureNewActivityInitObserver1(activity: SosVideoCapture
      * The message appears twice, as a toast and in a dialog; backing out of the dialog takes
      * neither action.
      */
-    override fun invoke(p1: String) {
-        UtilityClass.showToastMessage(activity, p1)
+    override fun invoke(message: String) {
+        UtilityClass.showToastMessage(activity, message)
         AlertDialog.Builder(activity)
             .setIcon(R.drawable.app_logo)
             .setTitle("ERROR")
-            .setMessage(p1)
+            .setMessage(message)
             .setNeutralButton("Close") { dialog, which -> onCloseClicked(activity, dialog, which) }
             .setPositiveButton("Try Again") { dialog, which -> onTryAgain(activity, dialog, which) }
             .show()

@@ -14,9 +14,9 @@ internal class SosVideoCaptureNewActivitySamObserver(function: Function1<Any?, U
     /**
      * Wrappers of the same function compare equal, so removeObserver can match a new wrapper.
      */
-    override fun equals(p1: Any?): Boolean
-        = p1 is Observer<*> && p1 is FunctionAdapter
-            && getFunctionDelegate() == p1.getFunctionDelegate()
+    override fun equals(other: Any?): Boolean
+        = other is Observer<*> && other is FunctionAdapter
+            && getFunctionDelegate() == other.getFunctionDelegate()
 
     override fun hashCode(): Int {
         return getFunctionDelegate().hashCode()

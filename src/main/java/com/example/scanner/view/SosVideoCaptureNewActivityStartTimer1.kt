@@ -9,8 +9,8 @@ class SosVideoCaptureNewActivityStartTimer1(
     index: Ref.IntRef,
     activity: SosVideoCaptureNewActivity,
     videoDurationTimeStr: Ref.ObjectRef<Any?>,
-    p1: Long):
-    CountDownTimer(p1, 1005) {
+    millisInFuture: Long):
+    CountDownTimer(millisInFuture, 1005) {
         private val index = index
         private val activity = activity
         private val videoDurationTimeStr = videoDurationTimeStr
@@ -25,7 +25,7 @@ class SosVideoCaptureNewActivityStartTimer1(
             }
         }
 
-        override fun onTick(p1: Long) {
+        override fun onTick(millisUntilFinished: Long) {
             // Counts ticks, not exact seconds; CountDownTimer may skip ticks when the main thread
             // is busy.
             index.element++

@@ -144,7 +144,7 @@ class AlertMessageAudioFragment : DialogFragment(), View.OnTouchListener {
     }
 
     private lateinit var animation: Animation
-    override fun onTouch(p0: View?, mEvent: MotionEvent?): Boolean {
+    override fun onTouch(view: View?, mEvent: MotionEvent?): Boolean {
         when (mEvent?.action) {
             MotionEvent.ACTION_DOWN -> {
                 Log.e("NekInsan", "onTouch: DOWN = isAudioAlreadyRecord = $isAudioAlreadyRecord")
@@ -319,7 +319,7 @@ class AlertMessageAudioFragment : DialogFragment(), View.OnTouchListener {
     private fun startTimer() {
         timer =
             object : CountDownTimer((threasoldTime * 1005).toLong(), 1005) {
-                override fun onTick(p0: Long) {
+                override fun onTick(millisUntilFinished: Long) {
                     if (isAudioToRecord) {
                         // Ticks are counted only while a recording is active.
                         recordingTime++

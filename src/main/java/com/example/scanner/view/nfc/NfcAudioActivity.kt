@@ -299,7 +299,7 @@ class NfcAudioActivity : AppCompatActivity(), SlowNetworkInterface, View.OnTouch
      * the block at the bottom stops it and uploads. Once isAudioAlreadyRecord is set, nothing
      * resets it, so every later touch is ignored.
      */
-    override fun onTouch(p0: View?, event: MotionEvent?): Boolean {
+    override fun onTouch(view: View?, event: MotionEvent?): Boolean {
 
         when(event?.action){
             MotionEvent.ACTION_DOWN         ->  {

@@ -360,10 +360,10 @@ class AddAddressActivity : BaseActivity(), SlowNetworkInterface {
             fusedLocationClient.requestLocationUpdates(
                 locationRequest,
                 object : LocationCallback() {
-                    override fun onLocationResult(p0: LocationResult) {
+                    override fun onLocationResult(locationResult: LocationResult) {
                         Log.e("ScannerApp", "onLocationResult: Location Fetched")
                         // Only the first reported location is used
-                        for (location in p0.locations) {
+                        for (location in locationResult.locations) {
                             // Updates are removed on the first location, and the break at the end
                             // ends the loop, so exactly one fix is reverse-geocoded per tap.
                             fusedLocationClient.removeLocationUpdates(this)
