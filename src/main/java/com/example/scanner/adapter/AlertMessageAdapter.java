@@ -132,33 +132,32 @@ public final class AlertMessageAdapter extends RecyclerView.Adapter<AlertMessage
                 // Only the first media item decides the icons. With no media at all, only
                 // scanNoImage stays visible.
                 if (dataItem.getMediaList().size() > 0) {
-                    // Visibility 0 is VISIBLE and 8 is GONE. Type 2 is the only type that shows
-                    // videoImg.
+                    // Type 2 is the only type that shows videoImg.
                     if (((AlertData.MediaData) dataItem.getMediaList().get(0)).getMediaType() == 2) {
-                        ((ItemAlertMessageHistoryBinding) holder.getBinding()).videoImg.setVisibility(0);
+                        ((ItemAlertMessageHistoryBinding) holder.getBinding()).videoImg.setVisibility(View.VISIBLE);
                     } else {
-                        ((ItemAlertMessageHistoryBinding) holder.getBinding()).videoImg.setVisibility(8);
+                        ((ItemAlertMessageHistoryBinding) holder.getBinding()).videoImg.setVisibility(View.GONE);
                     }
-                    ((ItemAlertMessageHistoryBinding) holder.getBinding()).scanNoImage.setVisibility(8);
+                    ((ItemAlertMessageHistoryBinding) holder.getBinding()).scanNoImage.setVisibility(View.GONE);
                     // Types 1 and 2 get a picture in scanImage. Every other type shows audioImg
                     // instead.
                     if (((AlertData.MediaData) dataItem.getMediaList().get(0)).getMediaType() == 1 || ((AlertData.MediaData) dataItem.getMediaList().get(0)).getMediaType() == 2) {
-                        ((ItemAlertMessageHistoryBinding) holder.getBinding()).audioImg.setVisibility(8);
-                        ((ItemAlertMessageHistoryBinding) holder.getBinding()).scanImage.setVisibility(0);
+                        ((ItemAlertMessageHistoryBinding) holder.getBinding()).audioImg.setVisibility(View.GONE);
+                        ((ItemAlertMessageHistoryBinding) holder.getBinding()).scanImage.setVisibility(View.VISIBLE);
                         Context context = this.context;
                         Objects.requireNonNull(context);
                         com.bumptech.glide.Glide.with(context)
                                 .load(((AlertData.MediaData) dataItem.getMediaList().get(0)).getMediaFile())
                                 .into(itemAlertMessageHistoryBinding2.scanImage);
                     } else {
-                        ((ItemAlertMessageHistoryBinding) holder.getBinding()).scanImage.setVisibility(8);
-                        ((ItemAlertMessageHistoryBinding) holder.getBinding()).audioImg.setVisibility(0);
+                        ((ItemAlertMessageHistoryBinding) holder.getBinding()).scanImage.setVisibility(View.GONE);
+                        ((ItemAlertMessageHistoryBinding) holder.getBinding()).audioImg.setVisibility(View.VISIBLE);
                     }
                 } else {
-                    ((ItemAlertMessageHistoryBinding) holder.getBinding()).scanImage.setVisibility(8);
-                    ((ItemAlertMessageHistoryBinding) holder.getBinding()).scanNoImage.setVisibility(0);
-                    ((ItemAlertMessageHistoryBinding) holder.getBinding()).videoImg.setVisibility(8);
-                    ((ItemAlertMessageHistoryBinding) holder.getBinding()).audioImg.setVisibility(8);
+                    ((ItemAlertMessageHistoryBinding) holder.getBinding()).scanImage.setVisibility(View.GONE);
+                    ((ItemAlertMessageHistoryBinding) holder.getBinding()).scanNoImage.setVisibility(View.VISIBLE);
+                    ((ItemAlertMessageHistoryBinding) holder.getBinding()).videoImg.setVisibility(View.GONE);
+                    ((ItemAlertMessageHistoryBinding) holder.getBinding()).audioImg.setVisibility(View.GONE);
                 }
             }
             // calendar starts at "now". It is moved to the pop time only if parsing gives a date,
@@ -182,7 +181,7 @@ public final class AlertMessageAdapter extends RecyclerView.Adapter<AlertMessage
                     imageView2 = null;
                 }
                 if (imageView2 != null) {
-                    imageView2.setVisibility(8);
+                    imageView2.setVisibility(View.GONE);
                 }
             } else {
                 ItemAlertMessageHistoryBinding itemAlertMessageHistoryBinding10 = holder.getBinding();
@@ -192,7 +191,7 @@ public final class AlertMessageAdapter extends RecyclerView.Adapter<AlertMessage
                     imageView = null;
                 }
                 if (imageView != null) {
-                    imageView.setVisibility(0);
+                    imageView.setVisibility(View.VISIBLE);
                 }
             }
             // 12-hour display of the same instant. "14:30:00" becomes "02:30 PM", with the AM/PM

@@ -183,9 +183,9 @@ public final class MyHelplineAdapter extends RecyclerView.Adapter<MyHelplineAdap
                 hiddenTimeView = null;
             }
             if (hiddenTimeView != null) {
-                // 8 is View.GONE and 0 is View.VISIBLE. Each branch sets visibility explicitly
+                // Each branch sets visibility explicitly
                 // because a recycled row keeps the state of the row it showed before.
-                hiddenTimeView.setVisibility(8);
+                hiddenTimeView.setVisibility(View.GONE);
             }
         } else {
             HelpListItemBinding timeBinding = myViewHolder.getBinding();
@@ -195,7 +195,7 @@ public final class MyHelplineAdapter extends RecyclerView.Adapter<MyHelplineAdap
                 timeView = null;
             }
             if (timeView != null) {
-                timeView.setVisibility(0);
+                timeView.setVisibility(View.VISIBLE);
             }
             HelpListItemBinding callerBinding = myViewHolder.getBinding();
             if (callerBinding != null) {
@@ -297,13 +297,13 @@ public final class MyHelplineAdapter extends RecyclerView.Adapter<MyHelplineAdap
                     HelpListItemBinding videoBinding = myViewHolder.getBinding();
                     ImageView videoImg;
                     if (!(videoBinding == null || (videoImg = videoBinding.videoImg) == null)) {
-                        videoImg.setVisibility(0);
+                        videoImg.setVisibility(View.VISIBLE);
                     }
                 } else {
                     HelpListItemBinding videoBinding = myViewHolder.getBinding();
                     ImageView videoImg;
                     if (!(videoBinding == null || (videoImg = videoBinding.videoImg) == null)) {
-                        videoImg.setVisibility(8);
+                        videoImg.setVisibility(View.GONE);
                     }
                 }
                 // Media type 1 is an image and 2 a video; any other type is shown as audio
@@ -315,17 +315,17 @@ public final class MyHelplineAdapter extends RecyclerView.Adapter<MyHelplineAdap
                     HelpListItemBinding scanImageBinding = myViewHolder.getBinding();
                     ImageView scanImageView;
                     if (!(scanImageBinding == null || (scanImageView = scanImageBinding.scanImage) == null)) {
-                        scanImageView.setVisibility(0);
+                        scanImageView.setVisibility(View.VISIBLE);
                     }
                     HelpListItemBinding noImageBinding = myViewHolder.getBinding();
                     ImageView scanNoImage;
                     if (!(noImageBinding == null || (scanNoImage = noImageBinding.scanNoImage) == null)) {
-                        scanNoImage.setVisibility(8);
+                        scanNoImage.setVisibility(View.GONE);
                     }
                     HelpListItemBinding audioBinding = myViewHolder.getBinding();
                     View audioImg;
                     if (!(audioBinding == null || (audioImg = audioBinding.audioImg) == null)) {
-                        audioImg.setVisibility(8);
+                        audioImg.setVisibility(View.GONE);
                     }
                     // For SOS videos, the snap is loaded into the same ImageView after the
                     // picture. The later Glide load replaces the earlier one, so the row ends up
@@ -338,7 +338,7 @@ public final class MyHelplineAdapter extends RecyclerView.Adapter<MyHelplineAdap
                     HelpListItemBinding noImageBinding = myViewHolder.getBinding();
                     ImageView scanNoImage;
                     if (!(noImageBinding == null || (scanNoImage = noImageBinding.scanNoImage) == null)) {
-                        scanNoImage.setVisibility(8);
+                        scanNoImage.setVisibility(View.GONE);
                     }
                     // Audio without a snap shows the audio icons in place of the thumbnail. With a
                     // snap, the snap is shown with only the front audio icon over it.
@@ -346,16 +346,16 @@ public final class MyHelplineAdapter extends RecyclerView.Adapter<MyHelplineAdap
                         HelpListItemBinding audioBinding = myViewHolder.getBinding();
                         View audioImg;
                         if (!(audioBinding == null || (audioImg = audioBinding.audioImg) == null)) {
-                            audioImg.setVisibility(0);
+                            audioImg.setVisibility(View.VISIBLE);
                         }
-                        myViewHolder.getBinding().audioImgFront.setVisibility(0);
-                        myViewHolder.getBinding().audioImgBack.setVisibility(0);
-                        myViewHolder.getBinding().scanImage.setVisibility(8);
+                        myViewHolder.getBinding().audioImgFront.setVisibility(View.VISIBLE);
+                        myViewHolder.getBinding().audioImgBack.setVisibility(View.VISIBLE);
+                        myViewHolder.getBinding().scanImage.setVisibility(View.GONE);
                     } else {
-                        myViewHolder.getBinding().scanImage.setVisibility(0);
-                        myViewHolder.getBinding().audioImg.setVisibility(0);
-                        myViewHolder.getBinding().audioImgFront.setVisibility(0);
-                        myViewHolder.getBinding().audioImgBack.setVisibility(8);
+                        myViewHolder.getBinding().scanImage.setVisibility(View.VISIBLE);
+                        myViewHolder.getBinding().audioImg.setVisibility(View.VISIBLE);
+                        myViewHolder.getBinding().audioImgFront.setVisibility(View.VISIBLE);
+                        myViewHolder.getBinding().audioImgBack.setVisibility(View.GONE);
                         Context snapContext = this.context;
                         Glide.with(snapContext).load(this.dataList.get(myViewHolder.getAbsoluteAdapterPosition()).getSnap()).into(scanImage);
                     }
@@ -364,22 +364,22 @@ public final class MyHelplineAdapter extends RecyclerView.Adapter<MyHelplineAdap
                 HelpListItemBinding scanImageBinding = myViewHolder.getBinding();
                 ImageView scanImageView;
                 if (!(scanImageBinding == null || (scanImageView = scanImageBinding.scanImage) == null)) {
-                    scanImageView.setVisibility(8);
+                    scanImageView.setVisibility(View.GONE);
                 }
                 HelpListItemBinding noImageBinding = myViewHolder.getBinding();
                 ImageView scanNoImage;
                 if (!(noImageBinding == null || (scanNoImage = noImageBinding.scanNoImage) == null)) {
-                    scanNoImage.setVisibility(0);
+                    scanNoImage.setVisibility(View.VISIBLE);
                 }
                 HelpListItemBinding videoBinding = myViewHolder.getBinding();
                 ImageView videoImg;
                 if (!(videoBinding == null || (videoImg = videoBinding.videoImg) == null)) {
-                    videoImg.setVisibility(8);
+                    videoImg.setVisibility(View.GONE);
                 }
                 HelpListItemBinding audioBinding = myViewHolder.getBinding();
                 View audioImg;
                 if (!(audioBinding == null || (audioImg = audioBinding.audioImg) == null)) {
-                    audioImg.setVisibility(8);
+                    audioImg.setVisibility(View.GONE);
                 }
             }
         }

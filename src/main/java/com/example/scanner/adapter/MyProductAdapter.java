@@ -109,11 +109,11 @@ public final class MyProductAdapter extends RecyclerView.Adapter<MyProductAdapte
         if (this.dataList.get(i).getAssign()) {
             binding = myViewHolder.getBinding();
             view = binding.tvActive;
-            visibility = 0;
+            visibility = View.VISIBLE;
         } else {
             binding = myViewHolder.getBinding();
             view = binding.tvActive;
-            visibility = 8;
+            visibility = View.GONE;
         }
         view.setVisibility(visibility);
         // The listener captures i from this bind, so it points at the right row only until rows

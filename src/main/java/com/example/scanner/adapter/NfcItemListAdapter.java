@@ -58,8 +58,8 @@ public final class NfcItemListAdapter
     this.lastItemPosition = position;
     NfcItemBinding binding;
     ImageView edit;
-    // isEdit is changed only through showHideEdit, which rebinds every row. 0 is View.VISIBLE and
-    // 8 is View.GONE, so the hidden edit icon takes no layout space.
+    // isEdit is changed only through showHideEdit, which rebinds every row. The hidden edit
+    // icon is GONE, so it takes no layout space.
     if (this.isEdit)
     {
       binding = holder.getBinding();
@@ -69,7 +69,7 @@ public final class NfcItemListAdapter
         edit = null;
       }
       if (edit != null) {
-        edit.setVisibility(0);
+        edit.setVisibility(View.VISIBLE);
       }
     }
     else
@@ -81,7 +81,7 @@ public final class NfcItemListAdapter
         edit = null;
       }
       if (edit != null) {
-        edit.setVisibility(8);
+        edit.setVisibility(View.GONE);
       }
     }
     View outerCellPanel;

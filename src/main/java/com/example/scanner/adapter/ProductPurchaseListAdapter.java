@@ -318,8 +318,8 @@ public final class ProductPurchaseListAdapter extends RecyclerView.Adapter<Produ
                 ProductListBinding binding = holder.getBinding();
                 View basicContainer = binding != null ? binding.llBasicContainer : null;
                 if (basicContainer != null) {
-                    // Shows the plan's quantity controls; 0 is View.VISIBLE.
-                    basicContainer.setVisibility(0);
+                    // Shows the plan's quantity controls.
+                    basicContainer.setVisibility(View.VISIBLE);
                 }
                 ProductListBinding binding2 = holder.getBinding();
                 TextView quantityView = binding2 != null ? binding2.basicTvQuantity : null;
@@ -349,8 +349,8 @@ public final class ProductPurchaseListAdapter extends RecyclerView.Adapter<Produ
         ProductListBinding binding4 = holder.getBinding();
         View basicContainer = binding4 != null ? binding4.llBasicContainer : null;
         if (basicContainer != null) {
-            // Hides the plan's quantity controls; 8 is View.GONE.
-            basicContainer.setVisibility(8);
+            // Hides the plan's quantity controls.
+            basicContainer.setVisibility(View.GONE);
         }
         ProductListBinding binding5 = holder.getBinding();
         TextView quantityView = binding5 != null ? binding5.basicTvQuantity : null;
@@ -397,7 +397,7 @@ public final class ProductPurchaseListAdapter extends RecyclerView.Adapter<Produ
                 ProductListBinding binding = holder.getBinding();
                 View premiumContainer = binding != null ? binding.llPremium : null;
                 if (premiumContainer != null) {
-                    premiumContainer.setVisibility(0);
+                    premiumContainer.setVisibility(View.VISIBLE);
                 }
                 ProductListBinding binding2 = holder.getBinding();
                 TextView quantityView = binding2 != null ? binding2.premiumTvQty : null;
@@ -427,7 +427,7 @@ public final class ProductPurchaseListAdapter extends RecyclerView.Adapter<Produ
         ProductListBinding binding4 = holder.getBinding();
         View premiumContainer = binding4 != null ? binding4.llPremium : null;
         if (premiumContainer != null) {
-            premiumContainer.setVisibility(8);
+            premiumContainer.setVisibility(View.GONE);
         }
         ProductListBinding binding5 = holder.getBinding();
         TextView quantityView = binding5 != null ? binding5.premiumTvQty : null;

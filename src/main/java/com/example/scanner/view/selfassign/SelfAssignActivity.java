@@ -3,6 +3,7 @@ package com.example.scanner.view.selfassign;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.fragment.app.FragmentManager;
@@ -72,12 +73,12 @@ public final class SelfAssignActivity extends BaseActivity {
     }
 
     /**
-     * 0 is View.VISIBLE. A call before onCreate has set binding reaches the throwing branch.
+     * A call before onCreate has set binding reaches the throwing branch.
      */
     public final void showProgressbar() {
         ActivitySelfAssignBinding activitySelfAssignBinding = binding;
         if (activitySelfAssignBinding != null) {
-            activitySelfAssignBinding.pBar.setVisibility(0);
+            activitySelfAssignBinding.pBar.setVisibility(View.VISIBLE);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -85,13 +86,12 @@ public final class SelfAssignActivity extends BaseActivity {
     }
 
     /**
-     * 8 is View.GONE, which also frees the bar's layout space. A call before onCreate has set
-     * binding throws.
+     * GONE also frees the bar's layout space. A call before onCreate has set binding throws.
      */
     public final void hideProgressbar() {
         ActivitySelfAssignBinding activitySelfAssignBinding = binding;
         if (activitySelfAssignBinding != null) {
-            activitySelfAssignBinding.pBar.setVisibility(8);
+            activitySelfAssignBinding.pBar.setVisibility(View.GONE);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
