@@ -242,7 +242,7 @@ public final class AlertMessageAdapter extends RecyclerView.Adapter<AlertMessage
             intent.putExtra("media", ((AlertData.MediaData) dataItem.getMediaList().get(0)).getMediaFile());
         }
         // started from the adapter's context, so a new task is required
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         Context context = adapter.context;
         if (context != null) {
             context.startActivity(intent);

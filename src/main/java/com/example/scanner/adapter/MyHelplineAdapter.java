@@ -396,8 +396,7 @@ public final class MyHelplineAdapter extends RecyclerView.Adapter<MyHelplineAdap
         // and 77.25 give destination=12.5,77.25.
         String url = "https://www.google.com/maps/dir/?api=1&destination=" + latitude + "," + longitude + "&travelmode=walking&dir_action=navigate";
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
-        // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         myViewHolder.getBinding().loc.getContext().startActivity(intent);
     }
 

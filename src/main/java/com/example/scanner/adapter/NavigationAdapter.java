@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.annotation.SuppressLint;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -148,18 +149,17 @@ public final class NavigationAdapter
       if (llContainer != null) {
         // Highlight while pressed, publish the selected position on release
         llContainer.setOnTouchListener((v, event) -> {
-          // 0 is MotionEvent.ACTION_DOWN and 1 is ACTION_UP. Down paints the gradient with white
-          // text and icon. Up clears the background, applies the highlight color and reports the
-          // row. Any other action, such as move or cancel, clears the background and restores the
-          // highlight without reporting. Returning true consumes every event, so no click listener
-          // on the container fires.
+          // Down paints the gradient with white text and icon. Up clears the background, applies
+          // the highlight color and reports the row. Any other action, such as move or cancel,
+          // clears the background and restores the highlight without reporting. Returning true
+          // consumes every event, so no click listener on the container fires.
           int action = event.getAction();
           ImageView icon;
           String color;
-          if (action != 0)
+          if (action != MotionEvent.ACTION_DOWN)
           {
             v.setBackground(null);
-            if (action == 1)
+            if (action == MotionEvent.ACTION_UP)
             {
               holder.getBinding().tvName.setTextColor(Color.parseColor("#c61c54"));
               holder.getBinding().ivIcon.setColorFilter(Color.parseColor("#c61c54"));

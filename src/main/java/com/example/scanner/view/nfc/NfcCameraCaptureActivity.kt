@@ -22,6 +22,7 @@ import androidx.camera.core.CameraSelector
 import androidx.camera.core.ImageCapture
 import androidx.camera.core.ImageCaptureException
 import androidx.camera.core.Preview
+import androidx.camera.core.TorchState
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.camera.video.FileOutputOptions
 import androidx.camera.video.QualitySelector
@@ -396,9 +397,8 @@ class NfcCameraCaptureActivity : AppCompatActivity() , SlowNetworkInterface {
     private fun toggleFlash(camera: Camera) {
         if (camera.cameraInfo.hasFlashUnit()) {
             val currentTorchState: Int? = camera.cameraInfo.torchState.value
-            // 0 is TorchState.OFF. A null (not yet known) torch state takes the else branch and
-            // switches the torch off.
-            if (currentTorchState == 0) {
+            // A null (not yet known) torch state takes the else branch and switches the torch off.
+            if (currentTorchState == TorchState.OFF) {
                 camera.cameraControl.enableTorch(true)
                 binding.toggleFlash.setImageResource(R.drawable.round_flash_on_24)
             } else {
