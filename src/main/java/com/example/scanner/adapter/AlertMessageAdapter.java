@@ -133,31 +133,31 @@ public final class AlertMessageAdapter extends RecyclerView.Adapter<AlertMessage
                 // scanNoImage stays visible.
                 if (dataItem.getMediaList().size() > 0) {
                     // Type 2 is the only type that shows videoImg.
-                    if (((AlertData.MediaData) dataItem.getMediaList().get(0)).getMediaType() == 2) {
-                        ((ItemAlertMessageHistoryBinding) holder.getBinding()).videoImg.setVisibility(View.VISIBLE);
+                    if (dataItem.getMediaList().get(0).getMediaType() == 2) {
+                        holder.getBinding().videoImg.setVisibility(View.VISIBLE);
                     } else {
-                        ((ItemAlertMessageHistoryBinding) holder.getBinding()).videoImg.setVisibility(View.GONE);
+                        holder.getBinding().videoImg.setVisibility(View.GONE);
                     }
-                    ((ItemAlertMessageHistoryBinding) holder.getBinding()).scanNoImage.setVisibility(View.GONE);
+                    holder.getBinding().scanNoImage.setVisibility(View.GONE);
                     // Types 1 and 2 get a picture in scanImage. Every other type shows audioImg
                     // instead.
-                    if (((AlertData.MediaData) dataItem.getMediaList().get(0)).getMediaType() == 1 || ((AlertData.MediaData) dataItem.getMediaList().get(0)).getMediaType() == 2) {
-                        ((ItemAlertMessageHistoryBinding) holder.getBinding()).audioImg.setVisibility(View.GONE);
-                        ((ItemAlertMessageHistoryBinding) holder.getBinding()).scanImage.setVisibility(View.VISIBLE);
+                    if (dataItem.getMediaList().get(0).getMediaType() == 1 || dataItem.getMediaList().get(0).getMediaType() == 2) {
+                        holder.getBinding().audioImg.setVisibility(View.GONE);
+                        holder.getBinding().scanImage.setVisibility(View.VISIBLE);
                         Context context = this.context;
                         Objects.requireNonNull(context);
                         com.bumptech.glide.Glide.with(context)
-                                .load(((AlertData.MediaData) dataItem.getMediaList().get(0)).getMediaFile())
+                                .load(dataItem.getMediaList().get(0).getMediaFile())
                                 .into(itemAlertMessageHistoryBinding2.scanImage);
                     } else {
-                        ((ItemAlertMessageHistoryBinding) holder.getBinding()).scanImage.setVisibility(View.GONE);
-                        ((ItemAlertMessageHistoryBinding) holder.getBinding()).audioImg.setVisibility(View.VISIBLE);
+                        holder.getBinding().scanImage.setVisibility(View.GONE);
+                        holder.getBinding().audioImg.setVisibility(View.VISIBLE);
                     }
                 } else {
-                    ((ItemAlertMessageHistoryBinding) holder.getBinding()).scanImage.setVisibility(View.GONE);
-                    ((ItemAlertMessageHistoryBinding) holder.getBinding()).scanNoImage.setVisibility(View.VISIBLE);
-                    ((ItemAlertMessageHistoryBinding) holder.getBinding()).videoImg.setVisibility(View.GONE);
-                    ((ItemAlertMessageHistoryBinding) holder.getBinding()).audioImg.setVisibility(View.GONE);
+                    holder.getBinding().scanImage.setVisibility(View.GONE);
+                    holder.getBinding().scanNoImage.setVisibility(View.VISIBLE);
+                    holder.getBinding().videoImg.setVisibility(View.GONE);
+                    holder.getBinding().audioImg.setVisibility(View.GONE);
                 }
             }
             // calendar starts at "now". It is moved to the pop time only if parsing gives a date,
@@ -231,7 +231,7 @@ public final class AlertMessageAdapter extends RecyclerView.Adapter<AlertMessage
         intent.putExtra("Message", dataItem.getScheduledMessages());
         int mediaType;
         if (!dataItem.getMediaList().isEmpty()) {
-            mediaType = ((AlertData.MediaData) dataItem.getMediaList().get(0)).getMediaType();
+            mediaType = dataItem.getMediaList().get(0).getMediaType();
         } else {
             // 0 marks "no media". The media extra is added only for a non-zero type, so a first
             // item of type 0 also sends no file.
@@ -239,7 +239,7 @@ public final class AlertMessageAdapter extends RecyclerView.Adapter<AlertMessage
         }
         intent.putExtra("media_type", mediaType);
         if (mediaType != 0) {
-            intent.putExtra("media", ((AlertData.MediaData) dataItem.getMediaList().get(0)).getMediaFile());
+            intent.putExtra("media", dataItem.getMediaList().get(0).getMediaFile());
         }
         // started from the adapter's context, so a new task is required
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -31,7 +31,7 @@ class MyDataStore {
                 val jString = preferences[UserPreferencesKeys.INSTANCE.getUSER_PREFERENCES()]
                 if (jString != null) {
                     appData =
-                        Gson().fromJson(jString, AppDataResponse::class.java) as AppDataResponse?
+                        Gson().fromJson(jString, AppDataResponse::class.java)
                 }
             } catch (exception: IOException) {
                 exception.printStackTrace()

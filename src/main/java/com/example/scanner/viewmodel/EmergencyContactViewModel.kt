@@ -67,7 +67,7 @@ class EmergencyContactViewModel : ViewModel() {
             )
         )
         // The second contact is sent only when its number is non-empty.
-        if (!(secondNumber.value as CharSequence?).isNullOrEmpty()) {
+        if (!secondNumber.value.isNullOrEmpty()) {
             list.add(
                 EmergencyContact(
                     0,
