@@ -26,7 +26,7 @@ public final class MediaAppConverter {
     @TypeConverter
     public final List<MediaApp> toMediaAppList(String mediaString) {
         // The type token keeps the element type, so elements come back as MediaApp objects.
-        Type type = new MediaAppConverter$toMediaAppList$type$1().getType();
+        Type type = new MediaAppListType().getType();
         Object json = new Gson().fromJson(mediaString, type);
         return (List<MediaApp>) json;
     }

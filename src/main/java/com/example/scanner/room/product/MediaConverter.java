@@ -26,7 +26,7 @@ public final class MediaConverter {
     @TypeConverter
     public final List<Media> toMediaList(String mediaString) {
         // The type token keeps the element type, so elements come back as Media objects.
-        Type type = new MediaConverter$toMediaList$type$1().getType();
+        Type type = new MediaListType().getType();
         Object json = new Gson().fromJson(mediaString, type);
         return (List<Media>) json;
     }

@@ -8,4 +8,4 @@ import java.util.List;
 /**
  * Subclassed so that Gson can read the generic List element type at runtime.
  */
-public final class MediaAppConverter$toMediaAppList$type$1 extends TypeToken<List<? extends MediaApp>> {}
+public final class MediaAppListType extends TypeToken<List<? extends MediaApp>> {}

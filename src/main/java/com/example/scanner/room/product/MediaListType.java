@@ -8,4 +8,4 @@ import java.util.List;
 /**
  * Subclassed so that Gson can read the generic List element type at runtime.
  */
-public final class MediaConverter$toMediaList$type$1 extends TypeToken<List<? extends Media>> {}
+public final class MediaListType extends TypeToken<List<? extends Media>> {}
