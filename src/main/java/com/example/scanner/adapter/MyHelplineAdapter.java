@@ -446,10 +446,10 @@ public final class MyHelplineAdapter extends RecyclerView.Adapter<MyHelplineAdap
      * Opens ShowOtherActivity with media 1. SCAN_FLAG_OWNER is null on every call from openMedia,
      * and come_from is always "history". Does nothing when the picture is null.
      */
-    private final void showImage(String str, Double d, Double d2, String str2, String str3, String str4) {
-        if (str != null) {
+    private final void showImage(String picture, Double latitude, Double longitude, String caller, String scanFlagOwner, String dateTime) {
+        if (picture != null) {
             Context context = this.context;
-            context.startActivity(new Intent(this.context, ShowOtherActivity.class).putExtra("scan_image", str).putExtra("media", 1).putExtra("lat", d).putExtra("lng", d2).putExtra("mobile_no", str2).putExtra("SCAN_FLAG_OWNER", str3).putExtra("come_from", "history").putExtra("DATE_TIME", str4).putExtra("scan_id", "5178"));
+            context.startActivity(new Intent(this.context, ShowOtherActivity.class).putExtra("scan_image", picture).putExtra("media", 1).putExtra("lat", latitude).putExtra("lng", longitude).putExtra("mobile_no", caller).putExtra("SCAN_FLAG_OWNER", scanFlagOwner).putExtra("come_from", "history").putExtra("DATE_TIME", dateTime).putExtra("scan_id", "5178"));
         }
     }
 
@@ -457,10 +457,10 @@ public final class MyHelplineAdapter extends RecyclerView.Adapter<MyHelplineAdap
      * Sends the same extras as showImage, with media 2, plus IS_SOS and SNAP. Does nothing when
      * the picture is null.
      */
-    private final void showVideo(String str, Double d, Double d2, String str2, String str3, String str4, boolean z, String str5) {
-        if (str != null) {
+    private final void showVideo(String picture, Double latitude, Double longitude, String caller, String scanFlagOwner, String dateTime, boolean isSos, String snap) {
+        if (picture != null) {
             Context context = this.context;
-            context.startActivity(new Intent(this.context, ShowOtherActivity.class).putExtra("scan_image", str).putExtra("media", 2).putExtra("lat", d).putExtra("lng", d2).putExtra("mobile_no", str2).putExtra("SCAN_FLAG_OWNER", str3).putExtra("come_from", "history").putExtra("DATE_TIME", str4).putExtra("scan_id", "5178").putExtra("IS_SOS", z).putExtra("SNAP", str5));
+            context.startActivity(new Intent(this.context, ShowOtherActivity.class).putExtra("scan_image", picture).putExtra("media", 2).putExtra("lat", latitude).putExtra("lng", longitude).putExtra("mobile_no", caller).putExtra("SCAN_FLAG_OWNER", scanFlagOwner).putExtra("come_from", "history").putExtra("DATE_TIME", dateTime).putExtra("scan_id", "5178").putExtra("IS_SOS", isSos).putExtra("SNAP", snap));
         }
     }
 
@@ -468,8 +468,8 @@ public final class MyHelplineAdapter extends RecyclerView.Adapter<MyHelplineAdap
      * Has no picture check, so it opens even with a null picture. Passes the item's own media type
      * and an empty scan_id.
      */
-    private final void showAudio(String str, Double d, Double d2, String str2, String str3, String str4, int i, boolean z, String str5) {
+    private final void showAudio(String picture, Double latitude, Double longitude, String caller, String scanFlagOwner, String dateTime, int mediaType, boolean isSos, String snap) {
         Context context = this.context;
-        context.startActivity(new Intent(this.context, ShowOtherActivity.class).putExtra("scan_image", str).putExtra("media", i).putExtra("lat", d).putExtra("lng", d2).putExtra("mobile_no", str2).putExtra("SCAN_FLAG_OWNER", str3).putExtra("come_from", "history").putExtra("DATE_TIME", str4).putExtra("scan_id", "").putExtra("IS_SOS", z).putExtra("SNAP", str5));
+        context.startActivity(new Intent(this.context, ShowOtherActivity.class).putExtra("scan_image", picture).putExtra("media", mediaType).putExtra("lat", latitude).putExtra("lng", longitude).putExtra("mobile_no", caller).putExtra("SCAN_FLAG_OWNER", scanFlagOwner).putExtra("come_from", "history").putExtra("DATE_TIME", dateTime).putExtra("scan_id", "").putExtra("IS_SOS", isSos).putExtra("SNAP", snap));
     }
 }

@@ -51,12 +51,12 @@ public final class NfcTagAdapter extends RecyclerView.Adapter<NfcTagAdapter.MyVi
         }
     }
 
-    public NfcTagAdapter(NfcTagListActivity nfcTagListActivity, String str) {
+    public NfcTagAdapter(NfcTagListActivity nfcTagListActivity, String name) {
 
         this.activity = nfcTagListActivity;
 
         // The markup string is built once here. Each bind parses it again with Html.fromHtml.
-        this.nameStr = "<b><u>" + str + "</u></b>";
+        this.nameStr = "<b><u>" + name + "</u></b>";
     }
 
     /**

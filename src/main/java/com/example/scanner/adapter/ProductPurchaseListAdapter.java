@@ -227,8 +227,8 @@ public final class ProductPurchaseListAdapter extends RecyclerView.Adapter<Produ
         }
     }
 
-    static final void onBasicCheckedChange(ProductPurchaseListAdapter adapter, MyViewHolder holder, int item, CompoundButton compoundButton, boolean z) {
-        adapter.performActionOnCheckedBasic(holder, item, z);
+    static final void onBasicCheckedChange(ProductPurchaseListAdapter adapter, MyViewHolder holder, int item, CompoundButton compoundButton, boolean isChecked) {
+        adapter.performActionOnCheckedBasic(holder, item, isChecked);
     }
 
     static final void onIncreasePremiumClick(MyViewHolder holder, ProductPurchaseListAdapter adapter, int position, ProductModel productItem, View view) {
@@ -303,8 +303,8 @@ public final class ProductPurchaseListAdapter extends RecyclerView.Adapter<Produ
         }
     }
 
-    static final void onPremiumCheckedChange(ProductPurchaseListAdapter adapter, MyViewHolder holder, int item, CompoundButton compoundButton, boolean z) {
-        adapter.performActionOnCheckedPremium(holder, item, z);
+    static final void onPremiumCheckedChange(ProductPurchaseListAdapter adapter, MyViewHolder holder, int item, CompoundButton compoundButton, boolean isChecked) {
+        adapter.performActionOnCheckedPremium(holder, item, isChecked);
     }
 
     /**
@@ -312,8 +312,8 @@ public final class ProductPurchaseListAdapter extends RecyclerView.Adapter<Produ
      * unit price to the total and writes the map entry back. Unchecking takes off whatever
      * quantity was shown and drops the map entry.
      */
-    private final void performActionOnCheckedBasic(MyViewHolder holder, int item, boolean z) {
-        if (z) {
+    private final void performActionOnCheckedBasic(MyViewHolder holder, int item, boolean isChecked) {
+        if (isChecked) {
             try {
                 ProductListBinding binding = holder.getBinding();
                 View basicContainer = binding != null ? binding.llBasicContainer : null;
@@ -391,8 +391,8 @@ public final class ProductPurchaseListAdapter extends RecyclerView.Adapter<Produ
      * unit price to the total and writes the map entry back. Unchecking takes off whatever
      * quantity was shown and drops the map entry.
      */
-    private final void performActionOnCheckedPremium(MyViewHolder holder, int item, boolean z) {
-        if (z) {
+    private final void performActionOnCheckedPremium(MyViewHolder holder, int item, boolean isChecked) {
+        if (isChecked) {
             try {
                 ProductListBinding binding = holder.getBinding();
                 View premiumContainer = binding != null ? binding.llPremium : null;

@@ -72,9 +72,9 @@ public final class MediaService extends Service {
         return super.onStartCommand(intent, flags, startId);
     }
 
-    private static final void vibrateAndPlay(MediaService mediaService, Boolean bool, String str) {
+    private static final void vibrateAndPlay(MediaService mediaService, Boolean isSoundAvl, String soundFile) {
         MyApplication.Companion.getApplicationInstance().vibrateMobile();
-        mediaService.playMedia(bool.booleanValue(), str);
+        mediaService.playMedia(isSoundAvl.booleanValue(), soundFile);
     }
 
     private final void playMedia(boolean isSoundAvl, String soundFile) {

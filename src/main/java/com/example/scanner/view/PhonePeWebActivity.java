@@ -59,8 +59,8 @@ public final class PhonePeWebActivity extends BaseActivity {
             }
             activityWebBinding4.webview.setWebViewClient(new WebViewClient() {
                 @Override
-                public void onPageFinished(WebView webView, String str) {
-                    super.onPageFinished(webView, str);
+                public void onPageFinished(WebView webView, String url) {
+                    super.onPageFinished(webView, url);
                     PhonePeWebActivity.this.hideLoader();
                 }
             });

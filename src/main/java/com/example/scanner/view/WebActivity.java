@@ -58,8 +58,8 @@ public final class WebActivity extends BaseActivity {
             }
             activityWebBinding5.webview.setWebViewClient(new WebViewClient() {
                 @Override
-                public void onPageFinished(WebView webView, String str) {
-                    super.onPageFinished(webView, str);
+                public void onPageFinished(WebView webView, String url) {
+                    super.onPageFinished(webView, url);
                     WebActivity.this.hideLoader();
                 }
             });

@@ -56,40 +56,40 @@ public final class BloodRequestActivity extends BaseActivity implements CommonDi
      * toast.
      */
     public static final void onSubmitClick(BloodRequestActivity bloodRequestActivity, View view) {
-        String str;
-        boolean z;
+        String message;
+        boolean isValid;
         ActivityBloodRequestBinding activityBloodRequestBinding = bloodRequestActivity.binding;
         if (activityBloodRequestBinding != null) {
             // Position 0 counts as no blood group selected.
             if (activityBloodRequestBinding.groupSpinner.getSelectedItemPosition() == 0) {
-                str = "Please select blood group";
-                z = false;
+                message = "Please select blood group";
+                isValid = false;
             } else {
                 ActivityBloodRequestBinding activityBloodRequestBinding2 = bloodRequestActivity.binding;
                 if (activityBloodRequestBinding2 != null) {
                     // Only an exactly empty city fails here. A single space passes, unlike the
                     // two-character check in validateAndSendRequest.
                     if (Intrinsics.areEqual(activityBloodRequestBinding2.etCity.getText().toString(), "")) {
-                        str = "Please provide city";
-                        z = false;
+                        message = "Please provide city";
+                        isValid = false;
                     } else {
-                        z = true;
-                        str = "";
+                        isValid = true;
+                        message = "";
                     }
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
-            if (!z) {
-                UtilityClass.Companion.showToastMessage(bloodRequestActivity, str);
+            if (!isValid) {
+                UtilityClass.Companion.showToastMessage(bloodRequestActivity, message);
                 return;
             }
             // Whichever dialog button is pressed, the callbacks below end the activity.
-            String charSequence = bloodRequestActivity.getResources().getText(R.string.blood_request_submit).toString();
+            String text = bloodRequestActivity.getResources().getText(R.string.blood_request_submit).toString();
             CommonDialogFragment.Companion companion = CommonDialogFragment.Companion;
-            String string = bloodRequestActivity.getResources().getString(R.string.alert);
-            companion.newInstance(charSequence, charSequence, bloodRequestActivity, "FRAGMENT_TAG_EMERGENCY_LOGIN", string, true).show(bloodRequestActivity.getSupportFragmentManager(), "FRAGMENT_TAG_EXIT");
+            String header = bloodRequestActivity.getResources().getString(R.string.alert);
+            companion.newInstance(text, text, bloodRequestActivity, "FRAGMENT_TAG_EMERGENCY_LOGIN", header, true).show(bloodRequestActivity.getSupportFragmentManager(), "FRAGMENT_TAG_EXIT");
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -114,10 +114,10 @@ public final class BloodRequestActivity extends BaseActivity implements CommonDi
      * and a one-letter city, only the group message appears. A valid pair opens the donor list.
      */
     private final void validateAndSendRequest() {
-        String obj;
+        String city;
         ActivityBloodRequestBinding activityBloodRequestBinding = this.binding;
         if (activityBloodRequestBinding != null) {
-            obj = activityBloodRequestBinding.etCity.getText().toString();
+            city = activityBloodRequestBinding.etCity.getText().toString();
             ActivityBloodRequestBinding activityBloodRequestBinding2 = this.binding;
             if (activityBloodRequestBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -131,10 +131,10 @@ public final class BloodRequestActivity extends BaseActivity implements CommonDi
             throw null;
         }
         // The city needs at least 2 characters, and spaces count: "A" fails, "Ab" passes.
-        if (obj.length() < 2) {
+        if (city.length() < 2) {
             UtilityClass.Companion.showToastMessage(this, "Please enter city");
         } else {
-            startActivity(new Intent(this, BloodDonorListActivity.class).putExtra("city", obj).putExtra("group", this.binding.groupSpinner.getSelectedItem().toString()));
+            startActivity(new Intent(this, BloodDonorListActivity.class).putExtra("city", city).putExtra("group", this.binding.groupSpinner.getSelectedItem().toString()));
         }
     }
 
