@@ -448,8 +448,7 @@ public final class MyHelplineAdapter extends RecyclerView.Adapter<MyHelplineAdap
      */
     private final void showImage(String picture, Double latitude, Double longitude, String caller, String scanFlagOwner, String dateTime) {
         if (picture != null) {
-            Context context = this.context;
-            context.startActivity(new Intent(this.context, ShowOtherActivity.class).putExtra("scan_image", picture).putExtra("media", 1).putExtra("lat", latitude).putExtra("lng", longitude).putExtra("mobile_no", caller).putExtra("SCAN_FLAG_OWNER", scanFlagOwner).putExtra("come_from", "history").putExtra("DATE_TIME", dateTime).putExtra("scan_id", "5178"));
+            this.context.startActivity(new Intent(this.context, ShowOtherActivity.class).putExtra("scan_image", picture).putExtra("media", 1).putExtra("lat", latitude).putExtra("lng", longitude).putExtra("mobile_no", caller).putExtra("SCAN_FLAG_OWNER", scanFlagOwner).putExtra("come_from", "history").putExtra("DATE_TIME", dateTime).putExtra("scan_id", "5178"));
         }
     }
 
@@ -459,8 +458,7 @@ public final class MyHelplineAdapter extends RecyclerView.Adapter<MyHelplineAdap
      */
     private final void showVideo(String picture, Double latitude, Double longitude, String caller, String scanFlagOwner, String dateTime, boolean isSos, String snap) {
         if (picture != null) {
-            Context context = this.context;
-            context.startActivity(new Intent(this.context, ShowOtherActivity.class).putExtra("scan_image", picture).putExtra("media", 2).putExtra("lat", latitude).putExtra("lng", longitude).putExtra("mobile_no", caller).putExtra("SCAN_FLAG_OWNER", scanFlagOwner).putExtra("come_from", "history").putExtra("DATE_TIME", dateTime).putExtra("scan_id", "5178").putExtra("IS_SOS", isSos).putExtra("SNAP", snap));
+            this.context.startActivity(new Intent(this.context, ShowOtherActivity.class).putExtra("scan_image", picture).putExtra("media", 2).putExtra("lat", latitude).putExtra("lng", longitude).putExtra("mobile_no", caller).putExtra("SCAN_FLAG_OWNER", scanFlagOwner).putExtra("come_from", "history").putExtra("DATE_TIME", dateTime).putExtra("scan_id", "5178").putExtra("IS_SOS", isSos).putExtra("SNAP", snap));
         }
     }
 
@@ -469,7 +467,6 @@ public final class MyHelplineAdapter extends RecyclerView.Adapter<MyHelplineAdap
      * and an empty scan_id.
      */
     private final void showAudio(String picture, Double latitude, Double longitude, String caller, String scanFlagOwner, String dateTime, int mediaType, boolean isSos, String snap) {
-        Context context = this.context;
-        context.startActivity(new Intent(this.context, ShowOtherActivity.class).putExtra("scan_image", picture).putExtra("media", mediaType).putExtra("lat", latitude).putExtra("lng", longitude).putExtra("mobile_no", caller).putExtra("SCAN_FLAG_OWNER", scanFlagOwner).putExtra("come_from", "history").putExtra("DATE_TIME", dateTime).putExtra("scan_id", "").putExtra("IS_SOS", isSos).putExtra("SNAP", snap));
+        this.context.startActivity(new Intent(this.context, ShowOtherActivity.class).putExtra("scan_image", picture).putExtra("media", mediaType).putExtra("lat", latitude).putExtra("lng", longitude).putExtra("mobile_no", caller).putExtra("SCAN_FLAG_OWNER", scanFlagOwner).putExtra("come_from", "history").putExtra("DATE_TIME", dateTime).putExtra("scan_id", "").putExtra("IS_SOS", isSos).putExtra("SNAP", snap));
     }
 }

@@ -19,15 +19,13 @@ public final class MediaAppConverter {
      */
     @TypeConverter
     public final String fromMediaList(List<MediaApp> media) {
-        String json = new Gson().toJson(media);
-        return json;
+        return new Gson().toJson(media);
     }
 
     @TypeConverter
     public final List<MediaApp> toMediaAppList(String mediaString) {
         // The type token keeps the element type, so elements come back as MediaApp objects.
         Type type = new MediaAppListType().getType();
-        Object json = new Gson().fromJson(mediaString, type);
-        return (List<MediaApp>) json;
+        return new Gson().fromJson(mediaString, type);
     }
 };

@@ -19,15 +19,13 @@ public final class MediaConverter {
      */
     @TypeConverter
     public final String fromMediaList(List<Media> media) {
-        String json = new Gson().toJson(media);
-        return json;
+        return new Gson().toJson(media);
     }
 
     @TypeConverter
     public final List<Media> toMediaList(String mediaString) {
         // The type token keeps the element type, so elements come back as Media objects.
         Type type = new MediaListType().getType();
-        Object json = new Gson().fromJson(mediaString, type);
-        return (List<Media>) json;
+        return new Gson().fromJson(mediaString, type);
     }
 };

@@ -111,8 +111,7 @@ class LoginDialogFragment : DialogFragment(), SlowNetworkInterface {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialog: Dialog = super.onCreateDialog(savedInstanceState)
-        return dialog
+        return super.onCreateDialog(savedInstanceState)
     }
     override fun onStart() {
         super.onStart()
