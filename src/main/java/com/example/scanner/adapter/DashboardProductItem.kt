@@ -203,7 +203,7 @@ class DashboardProductItem(list: List<ProductData>, viewModel: MainActivityViewM
                 val mediaFileUrl = productList[position].mediaApp[0].mediaFile
                 Glide.with(icon.context)
                     .asBitmap()
-                    .load(productList[position].mediaApp[0].mediaFile)
+                    .load(mediaFileUrl)
                     .placeholder(R.drawable.ic_dummy)
                     .into(object : CustomTarget<Bitmap>() {
                         override fun onResourceReady(

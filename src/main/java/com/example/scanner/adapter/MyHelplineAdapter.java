@@ -246,8 +246,8 @@ public final class MyHelplineAdapter extends RecyclerView.Adapter<MyHelplineAdap
                 helplineView.setText("Call To : " + this.dataList.get(myViewHolder.getAbsoluteAdapterPosition()).getEmergency_num());
             }
         }
-        // tvLoc is written only when both coordinates parsed. When either is missing, the text is
-        // cleared.
+        // tvLoc gets a location text only when both coordinates parsed. When either is missing, the
+        // text is cleared.
         if (!(latitude == null || longitude == null)) {
             if (Intrinsics.areEqual(latitude, 0.0) || Intrinsics.areEqual(longitude, 0.0)) {
                 HelpListItemBinding noLocationBinding = myViewHolder.getBinding();

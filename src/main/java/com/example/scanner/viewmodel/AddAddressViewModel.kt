@@ -53,21 +53,28 @@ class AddAddressViewModel : ViewModel() {
 
     fun addAddress() {
         viewModelScope.launch(Dispatchers.Main) {
-            try {
             val apiService = GlobalRetrofit.initRetroFit()
-            val response = apiService.addAddress(
-                authToken,
-                name.value,
-                mobile.value,
-                alternateNumber.value,
-                house.value,
-                roadAreaSector.value,
-                landMark.value ?: "",
-                city.value,
-                district.value,
-                state.value,
-                pinCode.value
-            )
+            val response = try {
+                apiService.addAddress(
+                    authToken,
+                    name.value,
+                    mobile.value,
+                    alternateNumber.value,
+                    house.value,
+                    roadAreaSector.value,
+                    landMark.value ?: "",
+                    city.value,
+                    district.value,
+                    state.value,
+                    pinCode.value
+                )
+            } catch (e: Exception) {
+                Log.e("NekInsan", "Exception: ${e.message}")
+                progressBarStatus.value = false
+                // The screen hides its loader only on a response, so the failure is posted as one.
+                serverError.value = ResponseModel("Unable to save address, please try again", 0, "")
+                return@launch
+            }
             withContext(Dispatchers.Main) {
                 // Cleared before the status check, so the spinner stops on success and on error
                 // alike.
@@ -97,12 +104,6 @@ class AddAddressViewModel : ViewModel() {
                         }
                     }
                 }
-            }
-            } catch (e: Exception) {
-                Log.e("NekInsan", "Exception: ${e.message}")
-                progressBarStatus.value = false
-                // The screen hides its loader only on a response, so the failure is posted as one.
-                serverError.value = ResponseModel("Unable to save address, please try again", 0, "")
             }
         }
     }
@@ -142,15 +143,16 @@ class AddAddressViewModel : ViewModel() {
      */
     fun getUserAllData(authToken: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            try {
             val apiService = GlobalRetrofit.initRetroFit()
-            val response = apiService.getUserAllData(authToken)
+            val response = try {
+                apiService.getUserAllData(authToken)
+            } catch (e: Exception) {
+                Log.e("NekInsan", "Exception: ${e.message}")
+                return@launch
+            }
             withContext(Dispatchers.Main) {
                 // Null when the reply is not successful.
                 userProfileResponse.value = response.body()
-            }
-            } catch (e: Exception) {
-                Log.e("NekInsan", "Exception: ${e.message}")
             }
         }
     }

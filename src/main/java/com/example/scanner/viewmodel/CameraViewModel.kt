@@ -34,12 +34,14 @@ class CameraViewModel : BaseViewModel() {
             progressState.postValue(true)
             val api: ApiInterFace =
                 GlobalRetrofit.initRetroFit()
-            val response = try { api.uploadScanQrImage(
-                auth,
-                file,
-                scan_id,
-                1
-            ) } catch (e: IOException) {
+            val response = try {
+                api.uploadScanQrImage(
+                    auth,
+                    file,
+                    scan_id,
+                    1
+                )
+            } catch (e: IOException) {
                 progressState.postValue(false)
                 return@launch
             }

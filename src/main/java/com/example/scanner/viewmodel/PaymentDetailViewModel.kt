@@ -28,7 +28,10 @@ class PaymentDetailViewModel : BaseViewModel(){
             val retroClient = GlobalRetrofit.initRetroFit()
             val response = try {
                 retroClient.getPriceDetail("$authToken",allowWallet,couponApplied,couponCode)
-            } catch (e: Exception) { e.printStackTrace(); return@launch }
+            } catch (e: Exception) {
+                e.printStackTrace()
+                return@launch
+            }
             withContext(Dispatchers.Main){
 
                 // Only status 200 counts as success. Other 2xx codes carry no error body, so
@@ -63,7 +66,10 @@ class PaymentDetailViewModel : BaseViewModel(){
             // With an empty authToken the request is still sent.
             val response = try {
                 retroClient.getWalletPay("$authToken")
-            } catch (e: Exception) { e.printStackTrace(); return@launch }
+            } catch (e: Exception) {
+                e.printStackTrace()
+                return@launch
+            }
             withContext(Dispatchers.Main){
 
                 if(response.code() == HttpURLConnection.HTTP_OK){

@@ -100,8 +100,13 @@ class StoryViewModel : BaseViewModel() {
     fun getMyReview(pageNo: Int) {
 
         viewModelScope.launch(Dispatchers.Main) {
-            try {
-            val response: Response<ReviewListResponse> = GlobalRetrofit.initRetroFit().getMyReview(auth,pageNo)
+            val response: Response<ReviewListResponse> = try {
+                GlobalRetrofit.initRetroFit().getMyReview(auth,pageNo)
+            } catch (e: Exception) {
+                Log.e("NekInsan", "Exception: ${e.message}")
+                errorToastMsg.value = "Something went wrong"
+                return@launch
+            }
             withContext(Dispatchers.Main){
                 if(response.code()==200){
                     reviewResponse.value = response.body()
@@ -123,18 +128,18 @@ class StoryViewModel : BaseViewModel() {
                     }
                 }
             }
-            } catch (e: Exception) {
-                Log.e("NekInsan", "Exception: ${e.message}")
-                errorToastMsg.value = "Something went wrong"
-            }
         }
 
     }
 
     fun deletePost(id: Int) {
         viewModelScope.launch(Dispatchers.Main) {
-            try {
-            val response: Response<ResponseModel> = GlobalRetrofit.initRetroFit().deleteStory(auth,id)
+            val response: Response<ResponseModel> = try {
+                GlobalRetrofit.initRetroFit().deleteStory(auth,id)
+            } catch (e: Exception) {
+                Log.e("NekInsan", "Exception: ${e.message}")
+                return@launch
+            }
             withContext(Dispatchers.Main){
                 if(response.code()==200){
                     deletePostResponse.value = response.body()
@@ -155,9 +160,6 @@ class StoryViewModel : BaseViewModel() {
                         }
                     }
                 }
-            }
-            } catch (e: Exception) {
-                Log.e("NekInsan", "Exception: ${e.message}")
             }
         }
     }

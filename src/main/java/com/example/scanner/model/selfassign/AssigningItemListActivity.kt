@@ -211,7 +211,8 @@ class AssigningItemListActivity :AppCompatActivity(),SlowNetworkInterface {
 
     override fun onResume() {
         super.onResume()
-        // The list is hidden only while a picked row's scan is open (the scanner view starts visible).
+        // The list is hidden only while a picked row's scan is open (the scanner view starts
+        // visible).
         if (binding.rvIcons.visibility == View.GONE) {
             mCodeScanner.startPreview()
         }

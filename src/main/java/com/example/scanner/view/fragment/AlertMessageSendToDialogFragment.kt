@@ -179,24 +179,24 @@ class AlertMessageSendToDialogFragment : DialogFragment(), SlowNetworkInterface,
                     // Compressor.compress is a suspend call. The coroutine waits for it
                     // before the upload is queued.
                     lifecycleScope.launch {
-                      try {
-                        val compressedImageFile = Compressor.compress(requireActivity(), file)
-                        Log.e(
-                            "NekInsan",
-                            "onHandleIntent: bitmap size after compress ${compressedImageFile.length()}"
-                        )
+                        try {
+                            val compressedImageFile = Compressor.compress(requireActivity(), file)
+                            Log.e(
+                                "NekInsan",
+                                "onHandleIntent: bitmap size after compress ${compressedImageFile.length()}"
+                            )
 
-                        val requestBody = compressedImageFile.asRequestBody("multipart/form-data".toMediaTypeOrNull())
+                            val requestBody = compressedImageFile.asRequestBody("multipart/form-data".toMediaTypeOrNull())
 
-                        // The part name "media" is the one used for every upload. The original
-                        // file name is kept even though the compressed copy is what gets sent.
-                        val body = MultipartBody.Part.createFormData("media", file.name, requestBody)
+                            // The part name "media" is the one used for every upload. The original
+                            // file name is kept even though the compressed copy is what gets sent.
+                            val body = MultipartBody.Part.createFormData("media", file.name, requestBody)
 
-                        viewModel.scheduleAlert(scheduleTime,"Image Message", contactList,
-                            mediaType,body,isInstant)
-                      } catch (e: Exception) {
-                        Log.e("NekInsan", "scheduleMessage: ERROR in IMAGE COMPRESSION ${e.message}")
-                      }
+                            viewModel.scheduleAlert(scheduleTime,"Image Message", contactList,
+                                mediaType,body,isInstant)
+                        } catch (e: Exception) {
+                            Log.e("NekInsan", "scheduleMessage: ERROR in IMAGE COMPRESSION ${e.message}")
+                        }
                     }
                 }
 

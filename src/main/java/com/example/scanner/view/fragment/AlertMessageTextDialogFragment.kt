@@ -59,7 +59,8 @@ class AlertMessageTextDialogFragment : DialogFragment() {
             }
             val message = binding.etMessage.text.toString()
             // The callback gets the typed text with both numeric arguments fixed at 0. A dialog
-            // recreated by the system has no listener from newInstance, so the host activity gets it.
+            // recreated by the system has no listener from newInstance, so the host activity gets
+            // it.
             (if (::alertInterface.isInitialized) alertInterface else activity as? AlertInterface)
                 ?.onAlertMessageCreated(0, message, 0)
             dismiss()

@@ -177,7 +177,8 @@ class SelfHelplineHistory : Fragment() {
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
-        // Reload from the first page when the fragment becomes visible, is added and no request is running
+        // Reload from the first page when the fragment becomes visible, is added and no request is
+        // running
         if (isVisibleToUser && isAdded && !isLoading) {
             Log.e("QrHelpline", "setUserVisibleHint: called in SelfHelplineHistory")
 

@@ -62,7 +62,6 @@ import id.zelory.compressor.Compressor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
@@ -598,12 +597,11 @@ class SosDialogFragment : DialogFragment(), View.OnTouchListener , SlowNetworkIn
         }
 
         CoroutineScope(Dispatchers.Main).launch {
-        if(::previewFilePath.isInitialized) {
-            val file = File(previewFilePath)
-            Log.e("ScannerApp", "Compressing Image Called")
-            // Compression suspends this coroutine without blocking the main thread, so
-            // previewProfilePic is set before sendSos reads it.
-            run {
+            if(::previewFilePath.isInitialized) {
+                val file = File(previewFilePath)
+                Log.e("ScannerApp", "Compressing Image Called")
+                // Compression suspends this coroutine without blocking the main thread, so
+                // previewProfilePic is set before sendSos reads it.
                 val compressedImageFile =
                     Compressor.compress(requireActivity(), file)
                 Log.e("ScannerApp", "onHandleIntent: bitmap size after compress ${compressedImageFile.length()}")
@@ -612,7 +610,6 @@ class SosDialogFragment : DialogFragment(), View.OnTouchListener , SlowNetworkIn
                 previewProfilePic =
                     MultipartBody.Part.createFormData("snap", compressedImageFile.name, requestFile)
             }
-        }
 
             // The timer or touch can fire after the fragment is detached; sending needs
             // requireActivity.

@@ -151,8 +151,8 @@ class NfcItemActivity : AppCompatActivity(), SlowNetworkInterface {
                         var phoneNumber = pc.getString(pc.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER))
 
                         // Numbers shorter than 10 characters are ignored. Longer ones lose their
-                        // non-digit characters and keep the last 10 characters, e.g. "+91 98765 43210" (15)
-                        // becomes "919876543210" (12), then "9876543210".
+                        // non-digit characters and keep the last 10 characters, e.g.
+                        // "+91 98765 43210" (15) becomes "919876543210" (12), then "9876543210".
                         if(phoneNumber.length >= 10) {
                             phoneNumber = phoneNumber.replace(Regex("[^0-9]"), "")
                             if(phoneNumber.length > 10) {

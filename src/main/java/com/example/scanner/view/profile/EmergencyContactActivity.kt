@@ -237,8 +237,8 @@ class EmergencyContactActivity : BaseActivity(), EmergencyWithNotAppDialogFragme
                                 ContactsContract.CommonDataKinds.Phone.NUMBER
                             )
                         )
-                        // The length is checked before non-digits are removed. "+91 98765 43210" has
-                        // 15 characters, becomes "919876543210" (12) and is cut to the last 10,
+                        // The length is checked before non-digits are removed. "+91 98765 43210"
+                        // has 15 characters, becomes "919876543210" (12) and is cut to the last 10,
                         // "9876543210".
                         if (number.length >= 10) {
                             number = number.replace(Regex("[^0-9]"), "")
