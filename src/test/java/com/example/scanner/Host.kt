@@ -6,6 +6,7 @@ import android.content.ContentProvider
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
+import android.os.Bundle
 import android.os.Looper
 import android.os.SystemClock
 import android.provider.ContactsContract
@@ -109,6 +110,17 @@ class Host(first: Intent, private val follow: Boolean = true) {
         c.start().postCreate(null).resume().visible()
         below?.let { it.controller.stop(); it.stopped = true }
         stack.add(Entry(c, intent, requestCode))
+    }
+
+    /** The phone turns: the top activity saves its state and is destroyed, and a new one is built from that state. */
+    @Suppress("UNCHECKED_CAST")
+    fun turn() {
+        val top = stack.removeAt(stack.lastIndex)
+        val state = Bundle()
+        top.controller.pause().stop().saveInstanceState(state).destroy()
+        val c = Robolectric.buildActivity(top.controller.get().javaClass as Class<out Activity>, top.intent)
+            .create(state).start().restoreInstanceState(state).postCreate(state).resume().visible()
+        stack.add(Entry(c, top.intent, top.requestCode))
     }
 
     /** The top activity finished: the one below gets its result where it asked for one, and resumes. */

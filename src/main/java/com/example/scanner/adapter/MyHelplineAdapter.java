@@ -448,7 +448,7 @@ public final class MyHelplineAdapter extends RecyclerView.Adapter<MyHelplineAdap
      */
     private final void showImage(String picture, Double latitude, Double longitude, String caller, String scanFlagOwner, String dateTime) {
         if (picture != null) {
-            this.context.startActivity(new Intent(this.context, ShowOtherActivity.class).putExtra("scan_image", picture).putExtra("media", 1).putExtra("lat", latitude).putExtra("lng", longitude).putExtra("mobile_no", caller).putExtra("SCAN_FLAG_OWNER", scanFlagOwner).putExtra("come_from", "history").putExtra("DATE_TIME", dateTime).putExtra("scan_id", "5178"));
+            this.context.startActivity(new Intent(this.context, ShowOtherActivity.class).putExtra("scan_image", picture).putExtra("media", 1).putExtra("lat", latitude).putExtra("lng", longitude).putExtra("mobile_no", caller).putExtra("SCAN_FLAG_OWNER", scanFlagOwner).putExtra("come_from", "history").putExtra("DATE_TIME", dateTime).putExtra("scan_id", ""));
         }
     }
 
@@ -458,7 +458,7 @@ public final class MyHelplineAdapter extends RecyclerView.Adapter<MyHelplineAdap
      */
     private final void showVideo(String picture, Double latitude, Double longitude, String caller, String scanFlagOwner, String dateTime, boolean isSos, String snap) {
         if (picture != null) {
-            this.context.startActivity(new Intent(this.context, ShowOtherActivity.class).putExtra("scan_image", picture).putExtra("media", 2).putExtra("lat", latitude).putExtra("lng", longitude).putExtra("mobile_no", caller).putExtra("SCAN_FLAG_OWNER", scanFlagOwner).putExtra("come_from", "history").putExtra("DATE_TIME", dateTime).putExtra("scan_id", "5178").putExtra("IS_SOS", isSos).putExtra("SNAP", snap));
+            this.context.startActivity(new Intent(this.context, ShowOtherActivity.class).putExtra("scan_image", picture).putExtra("media", 2).putExtra("lat", latitude).putExtra("lng", longitude).putExtra("mobile_no", caller).putExtra("SCAN_FLAG_OWNER", scanFlagOwner).putExtra("come_from", "history").putExtra("DATE_TIME", dateTime).putExtra("scan_id", "").putExtra("IS_SOS", isSos).putExtra("SNAP", snap));
         }
     }
 

@@ -81,6 +81,7 @@ class MyScanAdapter(
         val scan_person = dataList[holder.absoluteAdapterPosition].scan_person
         val stickerOwner = dataList[holder.absoluteAdapterPosition].full_name
         val dateTime = dataList[holder.absoluteAdapterPosition].date
+        val scanId = dataList[holder.absoluteAdapterPosition].id
         holder.binding?.txtDate?.text = "Date : ".plus(dataList[holder.absoluteAdapterPosition].date)
 
 
@@ -170,14 +171,14 @@ class MyScanAdapter(
                 } else {
                     if (dataList[holder.absoluteAdapterPosition].media!!.media_type == 1) {
                         url = dataList[holder.absoluteAdapterPosition].media!!.media_file
-                        showImage(url, lat, lng, scan_person, stickerOwner, dateTime)
+                        showImage(url, lat, lng, scan_person, stickerOwner, dateTime, scanId)
                     } else {
-                        showVideo(dataList[holder.absoluteAdapterPosition].media!!.media_file , lat, lng, scan_person, stickerOwner, dateTime)
+                        showVideo(dataList[holder.absoluteAdapterPosition].media!!.media_file , lat, lng, scan_person, stickerOwner, dateTime, scanId)
                     }
                 }
             } else {
                 url = dataList[holder.absoluteAdapterPosition].scan_image
-                showImage(url, lat, lng, scan_person, stickerOwner, dateTime)
+                showImage(url, lat, lng, scan_person, stickerOwner, dateTime, scanId)
             }
         }
 
@@ -206,7 +207,8 @@ class MyScanAdapter(
         lng: Double?,
         scan_person: String?,
         full_name: String?,
-        date: String?
+        date: String?,
+        scanId: Int
     ) {
         if (url != null) {
             context!!.startActivity(
@@ -215,7 +217,7 @@ class MyScanAdapter(
                     .putExtra("lng", lng).putExtra("mobile_no", scan_person)
                     .putExtra("SCAN_FLAG_OWNER", full_name).putExtra("come_from", "history")
                     .putExtra("DATE_TIME", date)
-                    .putExtra("scan_id", "5178")
+                    .putExtra("scan_id", scanId.toString())
             )
         }
     }
@@ -226,7 +228,8 @@ class MyScanAdapter(
         lng: Double?,
         scan_person: String?,
         full_name: String?,
-        date: String?
+        date: String?,
+        scanId: Int
     ) {
         if (url != null) {
             context!!.startActivity(
@@ -235,7 +238,7 @@ class MyScanAdapter(
                     .putExtra("lng", lng).putExtra("mobile_no", scan_person)
                     .putExtra("SCAN_FLAG_OWNER", full_name).putExtra("come_from", "history")
                     .putExtra("DATE_TIME", date)
-                    .putExtra("scan_id", "5178")
+                    .putExtra("scan_id", scanId.toString())
             )
         }
     }

@@ -46,7 +46,7 @@ class PaymentDetails : BaseActivity(), ApplyCouponFieldDialogFragment.OnInputLis
     private var couponApply: Boolean = false
     private var isPaymentPageInitiate : Boolean = true
     private var isCouponListAvl: Boolean = false
-    private lateinit var couponListResponse : CouponListResponse
+    private var couponListResponse = CouponListResponse(emptyList(), "", 0)
     var mInput: String? = null
     private lateinit var cartData : Data
     private lateinit var viewModel1: MyCartViewMode
@@ -446,9 +446,8 @@ class PaymentDetails : BaseActivity(), ApplyCouponFieldDialogFragment.OnInputLis
                 isWalletAllow = intent.getIntExtra("isWallet",0)
                 coupon?.let { Log.e("coupon>>>", it) }
                 Log.e("couponapply>>>",couponApply.toString())
-                // couponListResponse and cartData are initialised only when COUPON_LIST is
-                // present. Both dialog paths read couponListResponse, so isCouponListAvl marks
-                // whether it is set.
+                // cartData is initialised only when COUPON_LIST is present, so isCouponListAvl marks
+                // whether it is set. Without the extra, the coupon dialog gets an empty list.
                 if(intent.hasExtra("COUPON_LIST")) {
                     isCouponListAvl = true
                     couponListResponse = intent.getSerializableExtra("COUPON_LIST") as CouponListResponse

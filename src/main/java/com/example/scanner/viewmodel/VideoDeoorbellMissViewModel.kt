@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.example.scanner.model.video.VideoCallRedirectResponse
 import com.example.scanner.retrofit.GlobalRetrofit
+import com.google.gson.Gson
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import kotlinx.coroutines.Dispatchers
@@ -31,12 +32,12 @@ class VideoDeoorbellMissViewModel : BaseViewModel() {
                 val response = GlobalRetrofit.initRetroFit().getScanDetailsForMissedVideoBell(url,id)
                 Log.e("NekInsan", "getScanDetails: Start scaanning call with response= " + response.code())
                 withContext(Dispatchers.Main) {
-                    // Only status 200 counts as success. Other 2xx codes go to the error branch
-                    // and post the body's detail, which is null when the body is absent.
+                    // Only status 200 counts as success. Other codes post the detail of the body,
+                    // or of the error body.
                     if (response.code() == 200){
                         codeScanResponse.value=response.body()
                     } else {
-                        val loginErrorResponse = response.body()
+                        val loginErrorResponse = response.body() ?: Gson().fromJson(response.errorBody()?.charStream(), VideoCallRedirectResponse::class.java)
                         apiFetchError.value = loginErrorResponse?.detail
 
                     }

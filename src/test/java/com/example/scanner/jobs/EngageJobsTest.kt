@@ -12,6 +12,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.EditText
+import android.widget.RadioButton
+import android.widget.RadioGroup
 import android.widget.RatingBar
 import android.widget.Spinner
 import android.widget.TextView
@@ -290,15 +292,24 @@ class EngageJobsTest {
                 host.runFor(600)
             }
             host.press(sendTo.findViewById(R.id.tvAvailOffer))
+            host.shown<AlertMessageContactWithNotAppDialogFragment>()
+            host.turn()
             host.press(host.shown<AlertMessageContactWithNotAppDialogFragment>().requireView().findViewById(R.id.close_popup))
         }
 
         host.press(host.activity.findViewById(R.id.ic_profile))
+        host.shown<AlertMessageOptionDialogFragment>()
+        host.turn()
         host.press(host.shown<AlertMessageOptionDialogFragment>().requireView().findViewById(R.id.option_message))
         val text = host.shown<AlertMessageTextDialogFragment>().requireView()
         text.findViewById<EditText>(R.id.et_message)!!.setText("Meet me at gate 2")
         host.press(text.findViewById(R.id.tvAvailOffer))
+        // Turned while each next dialog shows, the message goes on as typed.
+        host.shown<AlertMessageScheduleDialogFragment>()
+        host.turn()
         host.press(host.shown<AlertMessageScheduleDialogFragment>().requireView().findViewById(R.id.tv_instant))
+        host.shown<AlertMessageSendToDialogFragment>()
+        host.turn()
         sendTo(kiran, dev)
         val sent = store.alerts.values.single { it.senderId == me.id }
         assertEquals(listOf("Meet me at gate 2", true), listOf(sent.message, sent.instant))
@@ -406,7 +417,11 @@ class EngageJobsTest {
         host.logIn(me.phone)
         host.tapId(R.id.ivPartner)
         host.press(host.shown<ParttimeOptionDialogFragment>().requireView().findViewById(R.id.on_option_select))
+        host.runUntil { it is ShowOtherActivity && it.findViewById<View>(R.id.etEmail) != null }
+        // Turned, the form comes back in the same mode, with the venue panel.
+        host.turn()
         val form = host.runUntil { it is ShowOtherActivity && it.findViewById<View>(R.id.etEmail) != null }
+        assertEquals(View.VISIBLE, form.findViewById<View>(R.id.venue_panel)!!.visibility)
         form.findViewById<EditText>(R.id.etEmail)!!.setText("p")
         form.findViewById<EditText>(R.id.etVenue)!!.setText("Cafe Aroma")
         form.findViewById<EditText>(R.id.etVenueLocation)!!.setText("MG Road, Pune")
@@ -421,5 +436,18 @@ class EngageJobsTest {
         assertEquals(listOf("Pooja", "9876504401", "pooja@example.com", "Cafe Aroma", "MG Road, Pune", 1),
             listOf("full_name", "phone_no", "email", "venue", "location", "equerry_role").map { k ->
                 enquiry.get(k).let { if (k == "equerry_role") it.asInt else it.asString } })
+
+        // The second kind hides the venue panel, so the enquiry goes without a venue.
+        host.tapId(R.id.ivPartner)
+        val kinds = host.shown<ParttimeOptionDialogFragment>().requireView()
+        (kinds.findViewById<RadioGroup>(R.id.part_time_mode)!!.getChildAt(1) as RadioButton).isChecked = true
+        host.press(kinds.findViewById(R.id.on_option_select))
+        val partner = host.runUntil { it is ShowOtherActivity && it.findViewById<View>(R.id.etEmail) != null }
+        assertEquals(View.GONE, partner.findViewById<View>(R.id.venue_panel)!!.visibility)
+        partner.findViewById<EditText>(R.id.etEmail)!!.setText("pooja@example.com")
+        partner.findViewById<EditText>(R.id.etCity)!!.setText("Pune")
+        host.tapId(R.id.tvSave)
+        host.runUntil { it is MainActivity }
+        assertEquals(listOf(2, "", ""), store.enquiries.last().let { listOf(it.get("equerry_role").asInt, it.get("venue").asString, it.get("location").asString) })
     }
 }

@@ -184,6 +184,15 @@ class FinderJobsTest {
         host.runUntil { host.asked.any { it.action == Intent.ACTION_CALL } }
         assertEquals("tel:" + scansOf("9876501111").last().virtualNumber, host.asked.last { it.action == Intent.ACTION_CALL }.dataString)
         assertEquals(4, Backend.count("video-call-drop/BELL11"))
+
+        // Declined again, for a scan the server no longer holds: its refusal is told.
+        finderCall = ring()
+        drag(R.id.drop_call)
+        host.runUntil { it === finderCall }
+        synchronized(store) { store.scans.clear() }
+        tap(host.view(R.id.fab_call))
+        host.shown<VideoDoorbellMissDialogFragment>()
+        host.runUntil { ShadowToast.getTextOfLatestToast() == "Video call not found" }
     }
 
     @Test

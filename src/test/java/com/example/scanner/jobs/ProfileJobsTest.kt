@@ -108,8 +108,14 @@ class ProfileJobsTest {
         host.pick(R.id.contact1, ravi)
         tap(host.v(R.id.tvSave))
         host.runUntil { it is MainActivity }
+        // Turned while each dialog shows, its buttons still lead on.
+        host.shown<CommonDialogFragment>()
+        host.turn()
         tap(host.shown<CommonDialogFragment>().requireView().v(R.id.okay))
         host.shown<SosOptionDialogFragment>()
+        host.turn()
+        tap(host.shown<SosOptionDialogFragment>().requireView().v(R.id.qr_logs_call))
+        host.shown<EmergencyCallDialogFragment>()
     }
 
     // Audio SOS held and released sends the recording, the snap and the fix.
@@ -162,7 +168,14 @@ class ProfileJobsTest {
             host.runFor(1_000)
             tap(host.v(R.id.ic_helpline))
             // The notice comes the first time only.
-            if (row == 0) tap(host.shown<CommonDialogFragment>().requireView().v(R.id.okay))
+            if (row == 0) {
+                host.shown<CommonDialogFragment>()
+                host.turn()
+                tap(host.shown<CommonDialogFragment>().requireView().v(R.id.okay))
+            }
+            // Turned while the options show, the choice still opens the numbers.
+            host.shown<HelplineOptionDialogFragment>()
+            host.turn()
             tap(host.shown<HelplineOptionDialogFragment>().requireView().v(option))
             val list = host.shown<HelpDialogFragment>().requireView().v<RecyclerView>(R.id.recyclerView)
             host.runUntil { list.adapter?.itemCount == 2 }
@@ -216,8 +229,10 @@ class ProfileJobsTest {
 
         host.pick(R.id.contact1, ravi)
         tap(host.v(R.id.tvSave))
-        // Ravi has no account: the invite to the app is offered.
+        // Ravi has no account: the invite to the app is offered, and still lists him when turned.
         host.shown<EmergencyWithNotAppDialogFragment>()
+        host.turn()
+        assertEquals(1, host.shown<EmergencyWithNotAppDialogFragment>().requireView().v<RecyclerView>(R.id.rv_mobile_list).adapter!!.itemCount)
         val saved = store.userByPhone("9730031001").emergency
         assertEquals(listOf("Ravi" to "9730031002", "Sita" to "9730031003"), saved.map { it.fullName to it.phone })
     }

@@ -1,5 +1,9 @@
 package com.example.scanner.jobs
 
+import android.app.Activity
+import android.app.AlertDialog
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.webkit.WebView
 import android.widget.Button
@@ -35,6 +39,7 @@ import com.example.scanner.view.fragment.PaymentOptionDialogFragment
 import com.example.scanner.view.home.DashBoardFragment
 import com.example.scanner.view.home.MainActivity
 import com.example.scanner.view.nfc.NfcActivity
+import com.example.scanner.view.nfc.NfcCvUploadActivity
 import com.example.scanner.view.nfc.NfcItemActivity
 import com.example.scanner.view.nfc.NfcTagListActivity
 import com.example.scanner.view.productdetail.ProductDetailsActivity
@@ -46,7 +51,10 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import java.io.File
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 import stub.server.Store
 
@@ -136,6 +144,23 @@ class ShopJobsTest {
         val saved = store.nfcData.filter { it.subscriptionId == card }.associateBy { it.nfcId }
         assertEquals(listOf("9876502402", true), listOf(saved[5]!!.number, saved[5]!!.active))
         assertEquals(listOf("Call me after six", false), listOf(saved[11]!!.messageText, saved[11]!!.active))
+
+        // The CV whose upload went unanswered is sent again from the slow-network popup.
+        val cv = File(host.activity.cacheDir, "cv.pdf").apply { writeText("%PDF-1.4") }
+        tap(cell("CV"))
+        val upload = host.runUntil { it is NfcCvUploadActivity }
+        tap(upload.findViewById(R.id.btn_download))
+        host.runUntil { host.asked.lastOrNull()?.action == Intent.ACTION_OPEN_DOCUMENT }
+        Backend.stalled = true
+        try {
+            shadowOf(upload).receiveResult(host.asked.last(), Activity.RESULT_OK, Intent().setData(Uri.fromFile(cv)))
+            host.runUntil(40_000) { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+        } finally {
+            Backend.stalled = false
+        }
+        tap(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE))
+        host.runUntil { it is NfcActivity }
+        assertTrue(store.nfcData.any { it.subscriptionId == card && it.nfcId == 12 && it.messageFile.isNotEmpty() })
     }
 
     @Test
@@ -182,6 +207,33 @@ class ShopJobsTest {
     }
 
     @Test
+    fun couponTypedOnThePaymentScreenWhenNoneIsListed() {
+        val user = store.addUser("9876502651", "Chetan")
+        val tag = product("parking")
+        store.addToCart(user, tag.id)
+        val host = startApp()
+        host.logIn(user.phone)
+        store.coupons.values.forEach { it.inList = false }
+        try {
+            tap(host.activity.findViewById<View>(R.id.headerIconLayout)!!.findViewById(R.id.cart_container))
+            val cart = host.runUntil { it is MyCartActivity }
+            host.runUntil { cart.findViewById<RecyclerView>(R.id.recyclerView)!!.rowShowing(tag.name) != null }
+            tap(cart.findViewById(R.id.tvContinue))
+            host.runUntil { it is PaymentDetails }
+        } finally {
+            store.coupons.values.forEach { it.inList = true }
+        }
+        val details = host.activity
+        host.runUntil { details.findViewById<TextView>(R.id.tvPaybleAmount)!!.text.isNotEmpty() }
+        tap(details.findViewById(R.id.cv_apply_coupon))
+        val offer = host.shown<ApplyCouponFieldDialogFragment>().requireView()
+        offer.findViewById<EditText>(R.id.et_coupon)!!.setText("WELCOME10")
+        tap(offer.findViewById(R.id.tvAvailCoupon))
+        host.runUntil { details.findViewById<TextView>(R.id.tv_apply_coupon)!!.text == "Remove Coupon" }
+        assertEquals("WELCOME10", store.cartCoupon[user.id])
+    }
+
+    @Test
     fun onlineOrderWaitsForThePaymentAndCashOnDeliveryIsPlaced() {
         val user = store.addUser("9876502701", "Kiran")
         val card = product("nfc")
@@ -220,6 +272,9 @@ class ShopJobsTest {
         host.logIn(user.phone)
         host.checkOut(R.id.payment_mode_cod)
         tap(host.runUntil { it is EmergencyContactActivity }.findViewById(R.id.ll_add_vehicle))
+        // Turned, the form comes back.
+        host.shown<AddVehicleDetailsFragment>()
+        host.turn()
         val form = host.shown<AddVehicleDetailsFragment>()
         form.requireView().findViewById<EditText>(R.id.et_vehicle_no)!!.setText("DL03GH4321")
         tap(form.requireView().findViewById(R.id.tv_add_vehicle))

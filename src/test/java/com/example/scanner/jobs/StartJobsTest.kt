@@ -9,6 +9,7 @@ import android.provider.Settings
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
+import android.widget.ImageView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -107,7 +108,10 @@ class StartJobsTest {
     fun introSlidesLeadToTheDashboard() {
         store.addSlider(store.settings["refer_image"].toString(), "1")
         val host = Host(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
-        val intro = host.runUntil { it is IntroSlideActivity }
+        host.runUntil { it is IntroSlideActivity && it.findViewById<ImageView>(R.id.ivImage)?.drawable != null }
+        // Turned, the slide still shows its picture.
+        host.turn()
+        val intro = host.runUntil { it is IntroSlideActivity && it.findViewById<ImageView>(R.id.ivImage)?.drawable != null }
         val pager = intro.findViewById<ViewPager>(R.id.viewPager)!!
         assertEquals(2, pager.adapter!!.count)
         host.runFor(100) // the screen is drawn before the user taps

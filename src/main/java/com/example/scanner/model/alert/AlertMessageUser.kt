@@ -1,6 +1,7 @@
 package com.example.scanner.model.alert
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Gson ignores these Kotlin defaults, so a missing status can still arrive null.
@@ -14,4 +15,4 @@ data class AlertMessageUser (
     val status: String = "",
     @SerializedName("is_user")
     val isUser: Boolean = false
-)
+) : Serializable

@@ -1,6 +1,7 @@
 package com.example.scanner.model.productdetail
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * mediaType stays a plain string, so unrecognised types still deserialize.
@@ -12,4 +13,4 @@ data class Media(
     val mediaFile: String,
     @SerializedName("media_type")
     val mediaType: String
-)
+) : Serializable

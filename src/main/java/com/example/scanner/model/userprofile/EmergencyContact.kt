@@ -1,6 +1,7 @@
 package com.example.scanner.model.userprofile
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * The false default applies only when constructed from Kotlin; Gson bypasses it.
@@ -14,4 +15,4 @@ data class EmergencyContact(
     val phone_no: String,
     @SerializedName("is_register")
     val isRegister: Boolean = false,
-)
+) : Serializable

@@ -19,8 +19,7 @@ import com.example.scanner.viewmodel.MyProfileViewModel
 import com.example.scanner.viewmodel.VehicleViewModel
 
 /**
- * Expects newInstance to set activity before onCreateView. Constructing it directly leaves
- * activity uninitialised, and the first access throws.
+ * newInstance sets activity; a dialog the system recreates takes its host activity instead.
  */
 class AddVehicleDetailsFragment : DialogFragment() {
     lateinit var mediaPlayer: MediaPlayer
@@ -35,6 +34,7 @@ class AddVehicleDetailsFragment : DialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
+        if (!::activity.isInitialized) activity = requireActivity() as BaseActivity
         // attachToRoot is false because the dialog attaches the returned root view itself.
         binding = DataBindingUtil.inflate(inflater, R.layout.add_vehicle_details, container, false)
 

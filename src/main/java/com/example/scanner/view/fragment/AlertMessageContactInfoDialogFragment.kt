@@ -14,8 +14,8 @@ import com.example.scanner.interfaces.AlertInterface
 import com.example.scanner.model.alert.AlertMessageUser
 
 /**
- * Every field here must be set through newInstance, because the no-argument constructor leaves the
- * lateinit fields unassigned.
+ * Every field here is set through newInstance. A dialog the system recreates gets the contacts back
+ * and reports to the host activity.
  */
 class AlertMessageContactInfoDialogFragment : DialogFragment(), TextAdapter.TextAdapterInterface {
     private lateinit var binding: FragmentAlertMessageContactInfoDialogBinding
@@ -34,6 +34,20 @@ class AlertMessageContactInfoDialogFragment : DialogFragment(), TextAdapter.Text
                 // Copied so that sorting for display never reorders the caller's list.
                 this.contactList = contactList.toMutableList()
             }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            alertInterface = requireActivity() as AlertInterface
+            @Suppress("UNCHECKED_CAST")
+            contactList = it.getSerializable("contact_list") as MutableList<AlertMessageUser>
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putSerializable("contact_list", ArrayList(contactList))
     }
 
     override fun onCreateView(

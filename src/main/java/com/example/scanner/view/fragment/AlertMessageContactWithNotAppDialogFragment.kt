@@ -44,6 +44,25 @@ class AlertMessageContactWithNotAppDialogFragment : DialogFragment(), TextAdapte
             }
     }
 
+    /** A dialog the system recreates gets newInstance's values back, and reports to the host activity. */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            alertInterface = requireActivity() as AlertInterface
+            @Suppress("UNCHECKED_CAST")
+            contactList = it.getSerializable("contact_list") as MutableList<AlertMessageUser>
+            referralCode = it.getString("referral_code", "")
+            isInstant = it.getBoolean("is_instant")
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putSerializable("contact_list", ArrayList(contactList))
+        outState.putString("referral_code", referralCode)
+        outState.putBoolean("is_instant", isInstant)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?

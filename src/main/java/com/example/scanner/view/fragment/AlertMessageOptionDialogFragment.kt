@@ -17,8 +17,7 @@ import com.example.scanner.view.WebActivity
 import com.example.scanner.view.alert.AlertMessageHistoryActivity
 
 /**
- * alertInterface is only set through newInstance, and the no-argument constructor leaves it
- * unassigned.
+ * alertInterface is set through newInstance; a dialog the system recreates takes its host activity.
  */
 class AlertMessageOptionDialogFragment : DialogFragment() {
     private lateinit var binding: FragmentAlertMessageOptionBinding
@@ -36,6 +35,7 @@ class AlertMessageOptionDialogFragment : DialogFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
+        if (!::alertInterface.isInitialized) alertInterface = requireActivity() as AlertInterface
         binding =
             DataBindingUtil.inflate(
                 inflater,

@@ -62,6 +62,26 @@ class AlertMessageScheduleDialogFragment : DialogFragment() {
 
     }
 
+    /** A dialog the system recreates gets newInstance's values back, and reports to the host activity. */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            alertInterface = requireActivity() as AlertInterface
+            alertType = it.getInt("alert_type")
+            messageData = it.getString("message_data", "")
+            mediaType = it.getInt("media_type")
+            isEdit = it.getBoolean("is_edit")
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("alert_type", alertType)
+        outState.putString("message_data", messageData)
+        outState.putInt("media_type", mediaType)
+        outState.putBoolean("is_edit", isEdit)
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Inflate the layout for this fragment
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_alert_message_schedule_dialog, container, false)

@@ -83,6 +83,31 @@ class AlertMessageSendToDialogFragment : DialogFragment(), SlowNetworkInterface,
         )
     }
 
+    /**
+     * A dialog the system recreates gets newInstance's values back, and reports to the host
+     * activity. The contacts are picked again.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            alertInterface = requireActivity() as AlertInterface
+            alertType = it.getInt("alert_type")
+            messageData = it.getString("message_data", "")
+            scheduleTime = it.getString("schedule_time", "")
+            mediaType = it.getInt("media_type")
+            isInstant = it.getBoolean("is_instant")
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("alert_type", alertType)
+        outState.putString("message_data", messageData)
+        outState.putString("schedule_time", scheduleTime)
+        outState.putInt("media_type", mediaType)
+        outState.putBoolean("is_instant", isInstant)
+    }
+
     override fun onStart() {
         super.onStart()
 

@@ -25,11 +25,21 @@ class CaptureMsgDialogueFragment: DialogFragment() {
         @JvmStatic
         fun newInstance(message: CaptureMsg): CaptureMsgDialogueFragment {
             return  CaptureMsgDialogueFragment().apply {
-                // The message is held only in this field and onCreateView reads it, so build this
-                // fragment through newInstance.
+                // The message is held in this field, which onSaveInstanceState keeps for a dialog
+                // the system recreates.
                 this.message = message
             }
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let { message = it.getSerializable("message") as CaptureMsg }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putSerializable("message", message)
     }
 
     override fun onCreateView(

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
 import com.example.scanner.R
 import com.example.scanner.databinding.FragmentCommonDialogBinding
 
@@ -21,6 +22,10 @@ class CommonDialogFragment: DialogFragment() {
     private lateinit var text: String
     private lateinit var engText: String
     private lateinit var exitDialogInterface: CommonDialogInterface
+    /** The tag of the fragment that listens, for a dialog the system recreates. */
+    private var listenerTag: String? = null
+    private val listener get() = if (::exitDialogInterface.isInitialized) exitDialogInterface
+        else (listenerTag?.let { parentFragmentManager.findFragmentByTag(it) } ?: requireActivity()) as CommonDialogInterface
     private lateinit var binding: FragmentCommonDialogBinding
     private lateinit var header: String
     private lateinit var tag: String
@@ -36,8 +41,8 @@ class CommonDialogFragment: DialogFragment() {
             header: String,
             isLanguageToShow: Boolean
         ): CommonDialogFragment {
-            // All state lives in fields set here. onCreateView needs text, header, tag and the
-            // listener to be set.
+            // All state lives in fields set here, which onSaveInstanceState keeps for a dialog
+            // the system recreates.
             return  CommonDialogFragment().apply {
                 this.text = text
                 this.engText = text1
@@ -48,6 +53,33 @@ class CommonDialogFragment: DialogFragment() {
 
             }
         }
+    }
+
+    /**
+     * A dialog the system recreates gets newInstance's values back. Its listener is the fragment
+     * it was given, found by that fragment's tag when a button is tapped, or else the host
+     * activity.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            text = it.getString("text", "")
+            engText = it.getString("eng_text", "")
+            tag = it.getString("tag", "")
+            header = it.getString("header", "")
+            isLanguageToShow = it.getBoolean("is_language_to_show")
+            listenerTag = it.getString("listener_tag")
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("text", text)
+        outState.putString("eng_text", engText)
+        outState.putString("tag", tag)
+        outState.putString("header", header)
+        outState.putBoolean("is_language_to_show", isLanguageToShow)
+        outState.putString("listener_tag", (listener as? Fragment)?.tag)
     }
 
     override fun onCreateView(
@@ -75,12 +107,12 @@ class CommonDialogFragment: DialogFragment() {
             }
         binding.okay.setOnClickListener {
             // The listener is told before the dialog is dismissed.
-            exitDialogInterface.onCommonButtonClick(tag)
+            listener.onCommonButtonClick(tag)
 
             dismiss()
         }
         binding.imgClose.setOnClickListener {
-            exitDialogInterface.onCloseButtonClick(tag)
+            listener.onCloseButtonClick(tag)
             dismiss()
         }
 

@@ -33,8 +33,7 @@ class DeleteAccountDialogFragment : DialogFragment() {
         @JvmStatic
         fun newInstance(baseActivity: BaseActivity): DeleteAccountDialogFragment {
             val args = DeleteAccountDialogFragment().apply {
-                // Set only here, so onCreateView and the observers work only when the dialog is
-                // built through newInstance.
+                // A dialog the system recreates takes its host activity instead.
                 activity = baseActivity
             }
             return args
@@ -45,6 +44,7 @@ class DeleteAccountDialogFragment : DialogFragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?,
     ): View? {
+        if (!::activity.isInitialized) activity = requireActivity() as BaseActivity
 
         appData = SharedPreferenceHelper.getAddData(activity)
 

@@ -52,6 +52,21 @@ class EmergencyWithNotAppDialogFragment : DialogFragment(), TextAdapter.TextAdap
      }
 
 
+    /** A dialog the system recreates gets its contacts back, and reports to the host activity. */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            alertInterface = requireActivity() as EmergencyWithNoAppInterface
+            @Suppress("UNCHECKED_CAST")
+            contactList = it.getSerializable("contact_list") as List<EmergencyContact>
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putSerializable("contact_list", ArrayList(contactList))
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
 
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_emergency_contact_with_noapp_dialog, container, false)

@@ -31,6 +31,7 @@ class GrievancesDialogFragment : DialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
+        if (!::activity.isInitialized) activity = requireActivity() as BaseActivity
         binding = DataBindingUtil.inflate(
             inflater,
             R.layout.fragment_grievances_dialog,
@@ -82,8 +83,7 @@ class GrievancesDialogFragment : DialogFragment() {
         @JvmStatic
         fun newInstance(baseActivity: BaseActivity): GrievancesDialogFragment {
             val fragment = GrievancesDialogFragment()
-            // activity is lateinit, so an instance created without this call has it unset when
-            // onCreateView runs.
+            // A dialog the system recreates takes its host activity instead.
             fragment.activity = baseActivity
             return fragment
         }

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
 import com.example.scanner.R
 import com.example.scanner.databinding.FragmentHelplineOptionBinding
 import com.example.scanner.util.SharedPreferenceHelper
@@ -18,10 +19,13 @@ import com.example.scanner.view.WebActivity
  */
 class HelplineOptionDialogFragment : DialogFragment() {
     /**
-     * Assigned only in newInstance. Creating the fragment any other way leaves this uninitialized,
-     * so a click throws UninitializedPropertyAccessException.
+     * Assigned in newInstance. A dialog the system recreates finds the listening fragment again by
+     * its tag when an option is tapped.
      */
     private lateinit var helplineOptionInterface: HelplineOptionInterface
+    private var listenerTag: String? = null
+    private val listener get() = if (::helplineOptionInterface.isInitialized) helplineOptionInterface
+        else parentFragmentManager.findFragmentByTag(listenerTag) as HelplineOptionInterface
     private lateinit var binding: FragmentHelplineOptionBinding
 
     companion object {
@@ -31,6 +35,16 @@ class HelplineOptionDialogFragment : DialogFragment() {
             fragment.helplineOptionInterface = helplineOptInterface
             return fragment
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        listenerTag = savedInstanceState?.getString("listener_tag")
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("listener_tag", (listener as Fragment).tag)
     }
 
     override fun onCreateView(
@@ -50,12 +64,12 @@ class HelplineOptionDialogFragment : DialogFragment() {
     }
 
     fun selectSelf(view: View) {
-        helplineOptionInterface.onHelplineOptionSelect(0)
+        listener.onHelplineOptionSelect(0)
         dismiss()
     }
 
     fun selectOther(view: View) {
-        helplineOptionInterface.onHelplineOptionSelect(1)
+        listener.onHelplineOptionSelect(1)
         dismiss()
     }
 

@@ -36,8 +36,8 @@ class LogoutDialogFragment : DialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        // Needs baseActivity already set. An instance built any other way throws
-        // UninitializedPropertyAccessException here.
+        // newInstance sets baseActivity; a dialog the system recreates takes its host activity.
+        if (!::baseActivity.isInitialized) baseActivity = requireActivity() as BaseActivity
         appData = SharedPreferenceHelper.getAddData(baseActivity)
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_exit_dialog, container, false)
         binding.imgHeader.visibility=View.VISIBLE

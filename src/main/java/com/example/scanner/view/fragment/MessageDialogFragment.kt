@@ -29,6 +29,21 @@ class MessageDialogFragment : DialogFragment() {
 
     private lateinit var binding: FragmentMessageDialogBinding
 
+    /** A dialog the system recreates gets its title and message back. */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            text = it.getString("text", "")
+            title = it.getString("title", "")
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("text", text)
+        outState.putString("title", title)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?

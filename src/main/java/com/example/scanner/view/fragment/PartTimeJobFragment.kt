@@ -37,7 +37,14 @@ import com.google.android.gms.location.LocationSettingsResponse
 import com.google.android.gms.location.SettingsClient
 import com.google.android.gms.tasks.Task
 
-class PartTimeJobFragment(private var partTimeMode: Int) : Fragment() {
+class PartTimeJobFragment() : Fragment() {
+
+    /** The mode goes into the arguments, which the fragment the system recreates gets back. */
+    constructor(partTimeMode: Int) : this() {
+        arguments = Bundle().apply { putInt("mode", partTimeMode) }
+    }
+
+    private val partTimeMode get() = requireArguments().getInt("mode")
 
     companion object {
         var PERMISSIONS = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION)
@@ -301,8 +308,8 @@ class PartTimeJobFragment(private var partTimeMode: Int) : Fragment() {
         } else {
             binding.etEmailError.visibility = View.GONE
         }
-        // The venue location is required in every mode, even when its panel is hidden.
-        if (binding.etVenueLocation.text.isNullOrEmpty() || binding.etVenueLocation.text.length < 2) {
+        // The venue location is required only while its panel shows; other modes hide and clear it.
+        if (binding.venuePanel.visibility == View.VISIBLE && (binding.etVenueLocation.text.isNullOrEmpty() || binding.etVenueLocation.text.length < 2)) {
             binding.etVenueLocationError.text = "Please provide proper address"
             binding.etVenueLocationError.visibility = View.VISIBLE
             isFormValid = false

@@ -37,14 +37,14 @@ class ReferalDialogFragment : DialogFragment() {
 
     private lateinit var appData: AppDataResponse
     /**
-     * Set only by newInstance; onCreateView reads it at once, so the fragment must be created
-     * through newInstance.
+     * Set by newInstance; a dialog the system recreates takes its host activity instead.
      */
     private lateinit var activity: BaseActivity
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
+        if (!::activity.isInitialized) activity = requireActivity() as BaseActivity
         viewModel = ViewModelProvider(this).get(ReferalViewModel::class.java)
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_referal_dialog, container, false)
         appData = SharedPreferenceHelper.getAddData(activity)

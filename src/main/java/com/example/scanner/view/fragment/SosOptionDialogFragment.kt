@@ -67,8 +67,7 @@ class SosOptionDialogFragment : DialogFragment() {
         @JvmStatic
         fun newInstance(helplineOptInterface: SosOptionInterface): SosOptionDialogFragment {
             val sos = SosOptionDialogFragment()
-            // sosOptionInterface is lateinit and assigned only here, so the dialog must be created
-            // through newInstance.
+            // A dialog the system recreates takes its host activity as the listener instead.
             sos.sosOptionInterface = helplineOptInterface
             return sos
         }
@@ -81,6 +80,7 @@ class SosOptionDialogFragment : DialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
+        if (!::sosOptionInterface.isInitialized) sosOptionInterface = requireActivity() as SosOptionInterface
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_sos_option, container, false)
         initListener()
         dialog?.window?.let {

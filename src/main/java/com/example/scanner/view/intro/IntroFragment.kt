@@ -42,6 +42,21 @@ class IntroFragment : Fragment() {
         }
     }
 
+    /** A slide the system recreates gets back what newInstance gave it. */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            mediaModel = it.getSerializable("media_model") as Media?
+            imageResource = if (it.containsKey("image_resource")) it.getInt("image_resource") else null
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putSerializable("media_model", mediaModel)
+        imageResource?.let { outState.putInt("image_resource", it) }
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?

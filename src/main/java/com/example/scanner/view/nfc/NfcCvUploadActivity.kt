@@ -26,7 +26,7 @@ import java.net.SocketTimeoutException
  * Lets the user pick a PDF and uploads it together with the sub id, NFC id and field type. The
  * screen closes after a 200 response with a body.
  */
-class NfcCvUploadActivity : AppCompatActivity() {
+class NfcCvUploadActivity : AppCompatActivity(), SlowNetworkInterface {
 
     private lateinit var binding: ActivityNfcPdfUploadBinding
     private lateinit var nfcMainData: NfcSingleItem
@@ -37,6 +37,8 @@ class NfcCvUploadActivity : AppCompatActivity() {
      */
     private var isUploading = false
     private lateinit var pickPdfLauncher: ActivityResultLauncher<Array<String>>
+    /** The document last picked, which the slow-network popup's retry sends again. */
+    private var pickedUri: Uri? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -78,6 +80,7 @@ class NfcCvUploadActivity : AppCompatActivity() {
 
     private fun handlePickedPdf(uri: Uri) {
         println("Picked PDF URI: $uri")
+        pickedUri = uri
         sendFileToServer(uri)
     }
 
@@ -180,6 +183,14 @@ class NfcCvUploadActivity : AppCompatActivity() {
 
         UtilityClass.showSlowNetworkPopup(this, this as SlowNetworkInterface, "")
 
+    }
+
+    override fun close(apiName: String) {
+        finish()
+    }
+
+    override fun fetchAgain(apiName: String) {
+        pickedUri?.let { sendFileToServer(it) }
     }
 
 }

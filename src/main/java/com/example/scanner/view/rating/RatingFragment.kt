@@ -23,13 +23,9 @@ import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.ReviewManagerFactory
 
-/**
- * This is a top-level property, so every RatingFragment shares one binding. The most recent
- * onCreateView overwrites it.
- */
-lateinit var binding: FragmentRatingBottomSheetBinding
-
 class RatingFragment : BottomSheetDialogFragment() {
+
+    private lateinit var binding: FragmentRatingBottomSheetBinding
 
     companion object {
         @JvmStatic
