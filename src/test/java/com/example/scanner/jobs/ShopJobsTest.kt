@@ -226,10 +226,13 @@ class ShopJobsTest {
         val details = host.activity
         host.runUntil { details.findViewById<TextView>(R.id.tvPaybleAmount)!!.text.isNotEmpty() }
         tap(details.findViewById(R.id.cv_apply_coupon))
+        // Turned, the coupon dialog comes back and still applies the code.
+        host.shown<ApplyCouponFieldDialogFragment>()
+        host.turn()
         val offer = host.shown<ApplyCouponFieldDialogFragment>().requireView()
         offer.findViewById<EditText>(R.id.et_coupon)!!.setText("WELCOME10")
         tap(offer.findViewById(R.id.tvAvailCoupon))
-        host.runUntil { details.findViewById<TextView>(R.id.tv_apply_coupon)!!.text == "Remove Coupon" }
+        host.runUntil { it.findViewById<TextView>(R.id.tv_apply_coupon)!!.text == "Remove Coupon" }
         assertEquals("WELCOME10", store.cartCoupon[user.id])
     }
 

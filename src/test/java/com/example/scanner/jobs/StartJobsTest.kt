@@ -30,6 +30,7 @@ import com.example.scanner.view.PolicyHandlingActivity
 import com.example.scanner.view.StoryViewActivity
 import com.example.scanner.view.WebActivity
 import com.example.scanner.view.fragment.AlertMessageOptionDialogFragment
+import com.example.scanner.view.fragment.CongratesDialogFragment
 import com.example.scanner.view.fragment.DeleteAccountDialogFragment
 import com.example.scanner.view.fragment.GrievancesDialogFragment
 import com.example.scanner.view.fragment.HelplineOptionDialogFragment
@@ -161,6 +162,9 @@ class StartJobsTest {
         code.setText(otp.toString())
         host.runUntil { SharedPreferenceHelper.getAuthTokenWithoutBearer(it).isNotEmpty() && it is MainActivity }
 
+        // Turned while the name and then the greeting show, both still close the registration.
+        host.shown<NameDialogFragment>()
+        host.turn()
         val dialog = host.shown<NameDialogFragment>()
         val form = DataBindingUtil.getBinding<FragmentNameFieldDialogBinding>(dialog.requireView())!!
         tap(form.tvAvailOffer)
@@ -170,6 +174,10 @@ class StartJobsTest {
         tap(form.tvAvailOffer)
         host.runUntil { !dialog.isAdded }
         assertEquals("Meena Das", store.userByPhone(phone)!!.fullName)
+        host.shown<CongratesDialogFragment>()
+        host.turn()
+        tap(host.shown<CongratesDialogFragment>().requireView().findViewById(R.id.tvCloseDialog))
+        host.runUntil { SharedPreferenceHelper.getIsRegister(it) }
     }
 
     @Test
@@ -180,6 +188,8 @@ class StartJobsTest {
         host.logIn(phone)
         val guestLoads = Backend.count("/pre-login/")
         host.tapDrawerRow(12)
+        host.shown<LogoutDialogFragment>()
+        host.turn()
         tap(host.shown<LogoutDialogFragment>().requireView().findViewById(R.id.okay))
         host.shown<LoginDialogFragment>()
         assertEquals("", SharedPreferenceHelper.getAuthTokenWithoutBearer(app))
@@ -189,6 +199,8 @@ class StartJobsTest {
         tap(host.activity.findViewById(R.id.ivProfile))
         val profile = host.runUntil { it is MyProfileActivity }
         tap(profile.findViewById<View>(R.id.txt_delete_account)!!.findViewById(R.id.main_layout))
+        host.shown<DeleteAccountDialogFragment>()
+        host.turn()
         tap(host.shown<DeleteAccountDialogFragment>().requireView().findViewById(R.id.okay))
         host.shown<LoginDialogFragment>()
         assertNull(store.userByPhone(phone))

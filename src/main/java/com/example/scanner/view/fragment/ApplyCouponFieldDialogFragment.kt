@@ -44,8 +44,9 @@ class ApplyCouponFieldDialogFragment : DialogFragment() {
         @JvmStatic
         fun newInstance(baseActivity: BaseActivity, closeApplyCouponDialog: CloseApplyCouponDialog, couponCode: String?, isCouponListAvl: Boolean, data: CouponListResponse): ApplyCouponFieldDialogFragment =
             ApplyCouponFieldDialogFragment().apply {
-                // These values live only in fields, not in fragment arguments, so they are set
-                // only when built through newInstance.
+                // These values live in fields, not in fragment arguments; a dialog the system
+                // recreates gets the coupon list back from its saved state and takes its host
+                // activity.
                 activity = baseActivity
                 closeApplyCouponDialogFragment = closeApplyCouponDialog
                 // A null code keeps the default empty string.
@@ -82,6 +83,21 @@ class ApplyCouponFieldDialogFragment : DialogFragment() {
         } catch (e: ClassCastException) {
             Log.d("tag", "onAttach: ClassCastException: " + e.message)
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            activity = requireActivity() as BaseActivity
+            isCouponListAvl = it.getBoolean("is_coupon_list_avl")
+            couponListResponse = it.getSerializable("coupon_list") as CouponListResponse
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("is_coupon_list_avl", isCouponListAvl)
+        outState.putSerializable("coupon_list", couponListResponse)
     }
 
     override fun onCreateView(

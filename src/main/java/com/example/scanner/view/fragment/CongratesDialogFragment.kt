@@ -11,6 +11,7 @@ import com.example.scanner.databinding.FragmentCongratesDialogBinding
 import com.example.scanner.model.appdata.AppDataResponse
 import com.example.scanner.util.SharedPreferenceHelper
 import com.example.scanner.view.BaseActivity
+import com.example.scanner.view.home.MainActivity
 
 /**
  * Non-cancelable dialog that shows stored app data. The only way to close it is tvCloseDialog.
@@ -30,7 +31,8 @@ class CongratesDialogFragment : DialogFragment() {
         ): CongratesDialogFragment {
             return CongratesDialogFragment().apply {
                 // The activity and callback are kept only in fields. onCreateView needs the
-                // activity to read shared preferences.
+                // activity to read shared preferences; an instance the system recreates takes
+                // MainActivity, which showed it, and its callback.
                 this.activity = baseActivity
                 this.closeCongratesDialogFragment = closeCongratesDialog
             }
@@ -42,6 +44,10 @@ class CongratesDialogFragment : DialogFragment() {
         savedInstanceState: Bundle?
     ): View {
 
+        if (!::activity.isInitialized) {
+            activity = requireActivity() as BaseActivity
+            closeCongratesDialogFragment = (activity as MainActivity).closeCongratesDialogFragment
+        }
         // Read on each view creation, so it shows whatever data is stored at that time.
         appData = SharedPreferenceHelper.getAddData(activity)
         binding = DataBindingUtil.inflate(

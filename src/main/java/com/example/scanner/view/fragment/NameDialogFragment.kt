@@ -16,6 +16,7 @@ import com.example.scanner.model.appdata.AppDataResponse
 import com.example.scanner.util.SharedPreferenceHelper
 import com.example.scanner.util.UtilityClass
 import com.example.scanner.view.BaseActivity
+import com.example.scanner.view.home.MainActivity
 import com.example.scanner.viewmodel.NameFieldViewModel
 
 /**
@@ -37,8 +38,8 @@ class NameDialogFragment : DialogFragment() {
         @JvmStatic
         fun newInstance(closeNameDialog: CloseNameDialog) =
             NameDialogFragment().apply {
-                // The callback is kept only in this field, not in the arguments, so an instance
-                // the system recreates has it as null.
+                // The callback is kept only in this field, not in the arguments; an instance the
+                // system recreates takes MainActivity's, which showed it.
                 closeNameDialogFragment = closeNameDialog
             }
     }
@@ -107,7 +108,7 @@ class NameDialogFragment : DialogFragment() {
                 }
                 SharedPreferenceHelper.saveName(requireActivity(), binding.etName.text.text.toString())
                 // The callback, when given, is told before the dialog is dismissed.
-                closeNameDialogFragment?.dialogClosed()
+                (closeNameDialogFragment ?: (activity as? MainActivity)?.closeNameDialogFragment)?.dialogClosed()
                 dismiss()
             }
         })

@@ -1179,7 +1179,7 @@ class MainActivity : BaseActivity(), SlowNetworkInterface,
      * Closing the name dialog marks the user registered and shows the congratulations dialog,
      * which marks it again when closed.
      */
-    private val closeNameDialogFragment: NameDialogFragment.CloseNameDialog =
+    val closeNameDialogFragment: NameDialogFragment.CloseNameDialog =
         object : NameDialogFragment.CloseNameDialog {
             override fun dialogClosed() {
                 setResult(RESULT_OK)
@@ -1188,7 +1188,7 @@ class MainActivity : BaseActivity(), SlowNetworkInterface,
             }
         }
 
-    private val closeCongratesDialogFragment: CongratesDialogFragment.CloseCongratesDialog =
+    val closeCongratesDialogFragment: CongratesDialogFragment.CloseCongratesDialog =
         object : CongratesDialogFragment.CloseCongratesDialog {
             override fun dialogClosed() {
                 setResult(RESULT_OK)
