@@ -309,7 +309,8 @@ class PartTimeJobFragment() : Fragment() {
             binding.etEmailError.visibility = View.GONE
         }
         // The venue location is required only while its panel shows; other modes hide and clear it.
-        if (binding.venuePanel.visibility == View.VISIBLE && (binding.etVenueLocation.text.isNullOrEmpty() || binding.etVenueLocation.text.length < 2)) {
+        if (binding.venuePanel.visibility == View.VISIBLE &&
+            (binding.etVenueLocation.text.isNullOrEmpty() || binding.etVenueLocation.text.length < 2)) {
             binding.etVenueLocationError.text = "Please provide proper address"
             binding.etVenueLocationError.visibility = View.VISIBLE
             isFormValid = false
