@@ -316,7 +316,7 @@ class EngageJobsTest {
         assertEquals(listOf("9876504002", "9876504003"), sent.contacts.map { it[0] })
 
         host.runFor(1_000)
-        host.press(host.activity.findViewById(R.id.ic_profile))
+        host.tapId(R.id.ic_profile)
         host.press(host.shown<AlertMessageOptionDialogFragment>().requireView().findViewById(R.id.option_audio))
         val record = host.shown<AlertMessageAudioFragment>().requireView().findViewById<View>(R.id.record_audio)
         touch(record, MotionEvent.ACTION_DOWN)
@@ -335,7 +335,7 @@ class EngageJobsTest {
         assertTrue(audio.mediaUrl, audio.mediaUrl.endsWith(".m4a"))
 
         host.runFor(1_000)
-        host.press(host.activity.findViewById(R.id.ic_profile))
+        host.tapId(R.id.ic_profile)
         host.press(host.shown<AlertMessageOptionDialogFragment>().requireView().findViewById(R.id.tv_history))
         host.runUntil { it is AlertMessageHistoryActivity }
         val dd = DateTimeFormatter.ofPattern("dd-MM-yy")

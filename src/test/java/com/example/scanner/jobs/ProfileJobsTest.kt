@@ -170,12 +170,12 @@ class ProfileJobsTest {
             // The notice comes the first time only.
             if (row == 0) {
                 host.shown<CommonDialogFragment>()
-                host.turn()
+                host.turnOverDashboard()
                 tap(host.shown<CommonDialogFragment>().requireView().v(R.id.okay))
             }
             // Turned while the options show, the choice still opens the numbers.
             host.shown<HelplineOptionDialogFragment>()
-            host.turn()
+            host.turnOverDashboard()
             tap(host.shown<HelplineOptionDialogFragment>().requireView().v(option))
             val list = host.shown<HelpDialogFragment>().requireView().v<RecyclerView>(R.id.recyclerView)
             host.runUntil { list.adapter?.itemCount == 2 }
@@ -189,6 +189,12 @@ class ProfileJobsTest {
             host.runUntil { it is MainActivity && host.asked.size > row }
             assertEquals(Uri.parse("tel:" + listOf("100", "108")[row]), host.dialled())
         }
+    }
+
+    /** Turns the phone; MainActivity builds a new dashboard, which listens to its dialogs, once its data is back. */
+    private fun Host.turnOverDashboard() {
+        turn()
+        runUntil { (it as MainActivity).supportFragmentManager.findFragmentByTag("FRAGMENT_TAG_DASHBOARD")?.isResumed == true }
     }
 
     // Profile update, refused once with an empty name.

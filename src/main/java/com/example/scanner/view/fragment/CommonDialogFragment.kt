@@ -25,7 +25,7 @@ class CommonDialogFragment: DialogFragment() {
     /** The tag of the fragment that listens, for a dialog the system recreates. */
     private var listenerTag: String? = null
     private val listener get() = if (::exitDialogInterface.isInitialized) exitDialogInterface
-        else (listenerTag?.let { parentFragmentManager.findFragmentByTag(it) } ?: requireActivity()) as CommonDialogInterface
+        else (if (listenerTag == null) requireActivity() else parentFragmentManager.findFragmentByTag(listenerTag)) as? CommonDialogInterface
     private lateinit var binding: FragmentCommonDialogBinding
     private lateinit var header: String
     private lateinit var tag: String
@@ -58,7 +58,7 @@ class CommonDialogFragment: DialogFragment() {
     /**
      * A dialog the system recreates gets newInstance's values back. Its listener is the fragment
      * it was given, found by that fragment's tag when a button is tapped, or else the host
-     * activity.
+     * activity. A tap before that fragment is back only closes the dialog.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -79,7 +79,7 @@ class CommonDialogFragment: DialogFragment() {
         outState.putString("tag", tag)
         outState.putString("header", header)
         outState.putBoolean("is_language_to_show", isLanguageToShow)
-        outState.putString("listener_tag", (listener as? Fragment)?.tag)
+        outState.putString("listener_tag", (listener as? Fragment)?.tag ?: listenerTag)
     }
 
     override fun onCreateView(
@@ -107,12 +107,12 @@ class CommonDialogFragment: DialogFragment() {
             }
         binding.okay.setOnClickListener {
             // The listener is told before the dialog is dismissed.
-            listener.onCommonButtonClick(tag)
+            listener?.onCommonButtonClick(tag)
 
             dismiss()
         }
         binding.imgClose.setOnClickListener {
-            listener.onCloseButtonClick(tag)
+            listener?.onCloseButtonClick(tag)
             dismiss()
         }
 

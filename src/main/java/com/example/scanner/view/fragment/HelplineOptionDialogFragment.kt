@@ -20,12 +20,12 @@ import com.example.scanner.view.WebActivity
 class HelplineOptionDialogFragment : DialogFragment() {
     /**
      * Assigned in newInstance. A dialog the system recreates finds the listening fragment again by
-     * its tag when an option is tapped.
+     * its tag when an option is tapped. A tap before that fragment is back only closes the dialog.
      */
     private lateinit var helplineOptionInterface: HelplineOptionInterface
     private var listenerTag: String? = null
     private val listener get() = if (::helplineOptionInterface.isInitialized) helplineOptionInterface
-        else parentFragmentManager.findFragmentByTag(listenerTag) as HelplineOptionInterface
+        else parentFragmentManager.findFragmentByTag(listenerTag) as? HelplineOptionInterface
     private lateinit var binding: FragmentHelplineOptionBinding
 
     companion object {
@@ -44,7 +44,7 @@ class HelplineOptionDialogFragment : DialogFragment() {
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        outState.putString("listener_tag", (listener as Fragment).tag)
+        outState.putString("listener_tag", (listener as? Fragment)?.tag ?: listenerTag)
     }
 
     override fun onCreateView(
@@ -64,12 +64,12 @@ class HelplineOptionDialogFragment : DialogFragment() {
     }
 
     fun selectSelf(view: View) {
-        listener.onHelplineOptionSelect(0)
+        listener?.onHelplineOptionSelect(0)
         dismiss()
     }
 
     fun selectOther(view: View) {
-        listener.onHelplineOptionSelect(1)
+        listener?.onHelplineOptionSelect(1)
         dismiss()
     }
 
