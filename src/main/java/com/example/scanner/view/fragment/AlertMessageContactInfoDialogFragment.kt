@@ -36,6 +36,7 @@ class AlertMessageContactInfoDialogFragment : DialogFragment(), TextAdapter.Text
             }
     }
 
+    /** A dialog the system recreates gets its contacts back, and reports to the host activity. */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         savedInstanceState?.let {
