@@ -236,13 +236,14 @@ class SosVideoCaptureNewActivity : BaseActivity(), SlowNetworkInterface {
                 cameraHelper.createSession(camera, listOf(surface, frontReader!!.surface), "openFrontCamera") { session ->
                     val preview = camera.createCaptureRequest(CameraDevice.TEMPLATE_PREVIEW).apply { addTarget(surface) }
                     session.setRepeatingRequest(preview.build(), null, cameraHelper.cameraHandler)
-                    // A short wait lets exposure settle before the snap.
+                    // A short wait lets exposure settle before the snap. A skip during the wait
+                    // closes the camera and the reader, so the still is built inside the try.
                     cameraHelper.cameraHandler?.postDelayed({
-                        val still = camera.createCaptureRequest(CameraDevice.TEMPLATE_STILL_CAPTURE).apply {
-                            addTarget(frontReader!!.surface)
-                            set(CaptureRequest.JPEG_ORIENTATION, cameraHelper.sensorOrientation)
-                        }
                         try {
+                            val still = camera.createCaptureRequest(CameraDevice.TEMPLATE_STILL_CAPTURE).apply {
+                                addTarget(frontReader!!.surface)
+                                set(CaptureRequest.JPEG_ORIENTATION, cameraHelper.sensorOrientation)
+                            }
                             session.capture(still.build(), SosVideoCaptureNewActivityStartFrontCameraPreview3OnConfigured1(this@SosVideoCaptureNewActivity), cameraHelper.cameraHandler)
                         } catch (e: Exception) {
                             Log.e("ScannerApp", "openFrontCamera: snap failed ${e.message}")

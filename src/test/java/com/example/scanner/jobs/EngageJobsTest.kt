@@ -6,6 +6,8 @@ import android.app.Dialog
 import android.app.TimePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
 import android.net.Uri
 import android.view.MotionEvent
 import android.view.View
@@ -418,8 +420,13 @@ class EngageJobsTest {
         host.tapId(R.id.ivPartner)
         host.press(host.shown<ParttimeOptionDialogFragment>().requireView().findViewById(R.id.on_option_select))
         host.runUntil { it is ShowOtherActivity && it.findViewById<View>(R.id.etEmail) != null }
-        // Turned, the form comes back in the same mode, with the venue panel.
+        // Turned while it waits for a location fix, the form comes back in the same mode, with the
+        // venue panel, and the fix that comes later reaches no gone form.
+        host.tapId(R.id.img_location)
         host.turn()
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java))
+            .simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 18.52; longitude = 73.85 })
+        host.runFor(100)
         val form = host.runUntil { it is ShowOtherActivity && it.findViewById<View>(R.id.etEmail) != null }
         assertEquals(View.VISIBLE, form.findViewById<View>(R.id.venue_panel)!!.visibility)
         form.findViewById<EditText>(R.id.etEmail)!!.setText("p")

@@ -114,6 +114,16 @@ class OwnerJobsTest {
         assertTrue(call.findViewById<TextView>(R.id.date_time)!!.text.contains(
             SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(date)))
         assertEquals(View.VISIBLE, call.findViewById<View>(R.id.call_back)!!.visibility)
+
+        // A socket call (media 4) has nothing to play: its audio icon leaves the end panel up.
+        val second = host.activity
+        send(friend, "emergency-history-v3/?called_number=100&lat=28.6&long=77.2&media_type=4")
+        push(lastPush(owner))
+        host.runUntil { it is ShowOtherActivity && it !== second }
+        val socket = host.shown<VideoPlayFragment>().requireView()
+        tap(socket.findViewById(R.id.record_audio_icon))
+        host.runFor(2_000)
+        assertEquals(View.VISIBLE, socket.findViewById<View>(R.id.video_end_panel)!!.visibility)
     }
 
     @Test

@@ -19,6 +19,7 @@ import com.example.scanner.Host
 import com.example.scanner.R
 import com.example.scanner.databinding.FragmentLoginBinding
 import com.example.scanner.databinding.FragmentNameFieldDialogBinding
+import com.example.scanner.loadPage
 import com.example.scanner.logIn
 import com.example.scanner.shown
 import com.example.scanner.startApp
@@ -46,6 +47,7 @@ import com.example.scanner.view.profile.MyProfileActivity
 import com.example.scanner.view.scanner.ScannerActivity
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -53,6 +55,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowToast
 import stub.server.Store
@@ -232,6 +235,14 @@ class StartJobsTest {
             .map { shadowOf(it.requireView() as WebView).lastLoadedUrl }
         host.runUntil { it is PolicyHandlingActivity && pages().size >= 2 }
         assertEquals(listOf(store.settings["terms_and_conditions"], store.settings["privacy_policy"]), pages().take(2))
+        // The loader closes when the pages finish, and when a tab is left before its page finishes.
+        (host.activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<WebFragment>()
+            .forEach { (it.requireView() as WebView).loadPage() }
+        val tabs = host.activity.findViewById<ViewPager>(R.id.viewPager)!!
+        tabs.setCurrentItem(1, false)
+        tabs.setCurrentItem(0, false)
+        host.runFor(100)
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
         host.back()
         host.runUntil { it is MainActivity }
 

@@ -1,6 +1,7 @@
 package com.example.scanner.model.product
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * The key "product_detail" is read into id; price is Int, so fractional JSON prices fail.
@@ -14,4 +15,4 @@ data class DataPlan(
     val validity: Int,
     @SerializedName("minute")
     val minute: Int
-)
+) : Serializable

@@ -1,6 +1,7 @@
 package com.example.scanner.model.product
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Unlike ProductData, product_type parses as an Int here, and basic and premium are declared as
@@ -29,4 +30,4 @@ data class ProductModel(
     val basic: DataPlan,
     @SerializedName("premium")
     val premium: DataPlan
-)
+) : Serializable

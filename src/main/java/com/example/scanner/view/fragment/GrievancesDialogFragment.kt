@@ -18,8 +18,8 @@ import com.example.scanner.util.SharedPreferenceHelper
 import com.example.scanner.view.BaseActivity
 
 /**
- * Offers email or phone contact for grievances. Create it only through newInstance, because
- * activity is set there and read in onCreateView.
+ * Offers email or phone contact for grievances. newInstance sets activity, which onCreateView
+ * reads; a recreated dialog takes its host activity.
  */
 class GrievancesDialogFragment : DialogFragment() {
     private lateinit var binding: FragmentGrievancesDialogBinding

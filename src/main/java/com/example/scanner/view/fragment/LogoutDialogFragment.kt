@@ -21,8 +21,7 @@ import com.example.scanner.view.BaseActivity
 import com.example.scanner.view.SplashActivity
 
 /**
- * Logout confirmation dialog. Create it only through newInstance, because baseActivity is assigned
- * nowhere else.
+ * Logout confirmation dialog. newInstance assigns baseActivity; a recreated dialog takes its host.
  */
 class LogoutDialogFragment : DialogFragment() {
 

@@ -52,6 +52,8 @@ class PartTimeJobFragment() : Fragment() {
 
     lateinit var binding: FragmentPartTimeJobBinding
     lateinit var fusedLocationClient: FusedLocationProviderClient
+    /** The last location request's callback; its updates stop when the fragment is destroyed. */
+    private var locationCallback: LocationCallback? = null
     private lateinit var viewModel: PartTimeJoblViewModel
     /**
      * Registered as a property because registerForActivityResult must run before the fragment
@@ -147,7 +149,7 @@ class PartTimeJobFragment() : Fragment() {
                             break
                         }
                     }
-                }, Looper.getMainLooper()
+                }.also { locationCallback = it }, Looper.getMainLooper()
             )
         }
 
@@ -220,6 +222,12 @@ class PartTimeJobFragment() : Fragment() {
         viewModel = ViewModelProvider(this).get(
             PartTimeJoblViewModel::class.java
         )
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // A fix that came after this would need the activity the fragment no longer has.
+        locationCallback?.let { fusedLocationClient.removeLocationUpdates(it) }
     }
 
     override fun onCreateView(

@@ -596,9 +596,9 @@ class VideoPlayFragment : Fragment(), ExitDialogFragment.ExitDialogInterface {
     }
 
     fun onRecordAudioClicked() {
-        // -1 means no media. For any other kind, the icon pulse plays first and playback starts
-        // when it ends.
-        if (mediaType != -1) {
+        // -1 (no media) and 4 (socket) have nothing to play. For any other kind, the icon pulse
+        // plays first and playback starts when it ends.
+        if (mediaType != -1 && mediaType != 4) {
             val growCircles = UtilityClass.getZoomInZoomOutAnimation(binding.recordAudioIcon)
             growCircles.addListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {

@@ -15,7 +15,7 @@ import com.example.scanner.view.BaseActivity
 
 /**
  * Shows one of three pages in a WebView, chosen by the position argument. The loader is shown
- * before loading and hidden when a page finishes.
+ * before loading and hidden when a page finishes, or when the view goes before it finishes.
  */
 class WebFragment : Fragment() {
     private var _binding: FragmentWebviewBinding? = null
@@ -66,6 +66,12 @@ class WebFragment : Fragment() {
                 }
             }
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // A page that had not finished no longer reports back, so its loader closes here.
+        (requireActivity() as BaseActivity).hideLoader()
     }
 
     fun loadData(position: Int) {

@@ -26,8 +26,8 @@ class ProductDetailFragment : Fragment() {
 
     companion object {
         /**
-         * The product is set on the instance, not through arguments, like ProductPurchaseFragment,
-         * so this factory must be used.
+         * The product is set on the instance, not through arguments, like ProductPurchaseFragment;
+         * a fragment the system recreates gets it back from its saved state.
          */
         fun newInstance(product: ProductModel): ProductDetailFragment =
             ProductDetailFragment().apply { this.product = product }
@@ -45,6 +45,16 @@ class ProductDetailFragment : Fragment() {
                 .addToBackStack(null)
                 .commit()
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let { product = it.getSerializable("product") as ProductModel }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putSerializable("product", product)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

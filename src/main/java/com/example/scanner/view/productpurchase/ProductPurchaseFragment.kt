@@ -32,7 +32,8 @@ class ProductPurchaseFragment : Fragment() {
     companion object {
         /**
          * Both fields are set directly on the new instance, not through arguments, and
-         * onActivityCreated reads them, so this factory must be used to create the fragment.
+         * onActivityCreated reads them. A fragment the system recreates gets the products back
+         * from its saved state and takes its host activity.
          */
         fun newInstance(product: List<ProductModel>, activity: BaseActivity): ProductPurchaseFragment {
             val productPurchaseFragment = ProductPurchaseFragment().apply {
@@ -50,6 +51,19 @@ class ProductPurchaseFragment : Fragment() {
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         adapter = ProductPurchaseListAdapter(productList, viewModel)
         binding.recyclerView.adapter = adapter
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            productList = it.getSerializable("product_list") as List<ProductModel>
+            basicActivity = requireActivity() as BaseActivity
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putSerializable("product_list", ArrayList(productList))
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
